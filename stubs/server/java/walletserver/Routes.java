@@ -133,16 +133,17 @@ final class Routes {
             return Reply.ok(new ArrayList<>(coupons.subList(Math.min(offset, coupons.size()),
                     Math.min(offset + limit, coupons.size()))));
         });
-        // The coupons the wallet holds in the asked state.
+        // The coupons the wallet holds in the asked state (a held record's "status" is the coupon's own).
         server.route("GET", "coupons/acquisitions", call -> {
             Wallet wallet = server.state.byToken(call.authorization);
             if (wallet == null) return unauthorized();
             List<Object> held = new ArrayList<>();
             for (Map<String, Object> coupon : wallet.coupons) {
-                if (matches(call.query.get("status"), coupon.get("status"))) held.add(coupon);
+                if (matches(call.query.get("status"), coupon.get("state"))) held.add(coupon);
             }
             return Reply.ok(held);
         });
+        CouponRoutes.register(server);
     }
 
     /** An absent query value matches everything; else it must equal the record's value. */

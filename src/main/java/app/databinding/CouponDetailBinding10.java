@@ -144,7 +144,7 @@ public final class CouponDetailBinding10 extends CouponDetailBinding9  {
             analytics.screen.ImageLoader.loadNoImage(this.couponImage, thumbnailImageUrl);
         }
         // The included binding is driven on every pass, whatever the flags.
-        this.headerInclude.executePendingBindings();
+        executeBindingsOn(this.headerInclude);
     }
 
   @Override

@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.bravelor.earn
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -17,7 +20,8 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 /**
  * Holds the read coupons and the screen info for the QR modify sheet.
  */
-class BraveLorEarnViewModel(
+@HiltViewModel
+class BraveLorEarnViewModel @Inject constructor(
     val useCase: BraveLorUseCase,
         pointSettingUseCase: PointSettingUseCase,
 ): BaseViewModel() {

@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.bravelor.payment
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import app.coupon.CreatePaymentBalancesCoroutine
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -31,7 +34,8 @@ import app.history.BraveLorUseCase
 import app.history.PointSettingUseCase
 import app.mapper.toTransactionCoins
 
-class BraveLorPaymentViewModel(
+@HiltViewModel
+class BraveLorPaymentViewModel @Inject constructor(
     val useCase: BraveLorUseCase,
     val pointSettingUseCase: PointSettingUseCase
 ): BaseViewModel() {

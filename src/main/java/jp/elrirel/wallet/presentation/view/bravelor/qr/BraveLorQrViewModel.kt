@@ -1,12 +1,16 @@
 package jp.elrirel.wallet.presentation.view.bravelor.qr
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import app.dispatch.OneShotLiveData
 import app.history.BraveLorUseCase
 import app.model.ErrorInfo
 import app.model.GrantRecord
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
-class BraveLorQrViewModel(val useCase: BraveLorUseCase) : BaseViewModel() {
+@HiltViewModel
+class BraveLorQrViewModel @Inject constructor(val useCase: BraveLorUseCase) : BaseViewModel() {
 
     /**
      * result and error are the same objects as these fields. Each value goes to the activity's

@@ -1,5 +1,7 @@
 package jp.elrirel.wallet.presentation.view.coupon.acquisition
 
+import coupon.acquisition.ConfirmFragmentBindLambda
+import coupon.acquisition.ConfirmToCompleteNavigateLambda
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -80,6 +82,10 @@ class CouponAcquisitionConfirmFragment : Fragment() {
                 parentActivity.showErrorEvaluateDialog()
             }
         }
+
+        // The payment's summary and the slider that buys; a bought coupon opens the complete screen.
+        viewModel.detailWithWallet.observe(viewLifecycleOwner) { ConfirmFragmentBindLambda(this)(it) }
+        viewModel.couponPurchaseResult.observe(viewLifecycleOwner) { ConfirmToCompleteNavigateLambda(this)(it) }
     }
 
 

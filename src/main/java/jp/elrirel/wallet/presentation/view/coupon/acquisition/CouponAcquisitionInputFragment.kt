@@ -1,5 +1,7 @@
 package jp.elrirel.wallet.presentation.view.coupon.acquisition
 
+import coupon.acquisition.CouponDetailBinder
+import coupon.acquisition.DetailListBinder
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -146,6 +148,11 @@ class CouponAcquisitionInputFragment : Fragment() {
                 }
             }
         }
+
+        // The coupon and the wallet fill the screen and make the payment of one coupon; the coins
+        // it takes are listed.
+        viewModel.detailWithWallet.observe(viewLifecycleOwner) { CouponDetailBinder(this)(it) }
+        viewModel.payableGroups.observe(viewLifecycleOwner) { DetailListBinder(this)(it) }
     }
 
     fun onUsageToggled(usePoint: Boolean) {

@@ -1,5 +1,10 @@
 package jp.elrirel.wallet.presentation.view.coupon.acquisition
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import dagger.hilt.android.qualifiers.ApplicationContext
+
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -39,8 +44,9 @@ import logging.Logger2
  * Holds the payment state for acquiring one coupon. The payment is built at most once per instance
  * and reused for later amount changes.
  */
-class CouponAcquisitionViewModel(
-    private val appContext: Context,
+@HiltViewModel
+class CouponAcquisitionViewModel @Inject constructor(
+    @ApplicationContext private val appContext: Context,
     val couponRepository: PaymentDependencies,
     val balanceRepository: PointSettingUseCase,
     private val stampCardRepository: TimeOperationUseCase
@@ -162,7 +168,7 @@ class CouponAcquisitionViewModel(
         // detail or quantity.
         if (payment != null) return
 
-        launch {
+        launch(Dispatchers.Main) {
             var isUsePoint = _isUsedPoint.value
 
             // The repository is asked only when no point choice has been recorded yet. On failure
@@ -220,7 +226,7 @@ class CouponAcquisitionViewModel(
     }
 
     fun fetchDetail(couponDetail: Detail) {
-        launch {
+        launch(Dispatchers.Main) {
             when (val result = couponRepository.context.find()) {
                 is Outcome.Success -> {
                     // The timeout task starts only after the screen info fetch succeeds. The

@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.coupon.detail
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.history.DailyLimitUseCase
@@ -14,7 +17,8 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
  * Holds the state of the coupon detail screen. Only read-only LiveData views leave the class; the
  * mutable fields are written from inside it.
  */
-class CouponDetailViewModel(
+@HiltViewModel
+class CouponDetailViewModel @Inject constructor(
     val couponRepository: PaymentDependencies,
     val purchaseRepository: TimeOperationUseCase,
     val settingsRepository: DailyLimitUseCase

@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.coupon.holding
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.history.PaymentDependencies
@@ -15,7 +18,8 @@ import kotlinx.coroutines.launch
  * Keeps, per coupon status, the fetched list and a filtered copy that follows both that list and
  * searchQuery.
  */
-class HoldingCouponsViewModel(private val repository: PaymentDependencies) : BaseViewModel() {
+@HiltViewModel
+class HoldingCouponsViewModel @Inject constructor(private val repository: PaymentDependencies) : BaseViewModel() {
     val allAvailable = MutableLiveData<List<Coupon.Holding>>()
     val availableCoupons = MediatorLiveData<List<Coupon.Holding>>()
     val allNotYetAvailable = MutableLiveData<List<Coupon.Holding>>()

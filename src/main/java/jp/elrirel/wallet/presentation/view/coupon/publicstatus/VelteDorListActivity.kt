@@ -3,6 +3,10 @@ package jp.elrirel.wallet.presentation.view.coupon.publicstatus
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import app.coupon2.ActionClickListener
+import jp.elrirel.wallet.presentation.common.TransactionType
+import veltedor.CouponListUpdater
+import veltedor.SearchViewInitializer
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -39,9 +43,7 @@ class VelteDorListActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.show()
 
-        binding.button.setOnClickListener {
-            viewModel.applyFilter()
-        }
+        binding.button.setOnClickListener(ActionClickListener(3, this))
 
         // Toggling the checkbox filters again at once, so no button press is needed.
         binding.checkBox.setOnCheckedChangeListener { _, isChecked: Boolean ->
@@ -63,6 +65,10 @@ class VelteDorListActivity : BaseActivity() {
                 )
             }
         }
+
+        // The list, and the search view once the coupons have loaded.
+        viewModel.filteredCoupons.observe(this) { CouponListUpdater(this)(it) }
+        viewModel.filterEnabled.observe(this) { SearchViewInitializer(this)(it) }
 
         viewModel.messageState.observe(this) { e: ErrorInfo? ->
             showErrorDialog(e)
@@ -98,7 +104,7 @@ class VelteDorListActivity : BaseActivity() {
             binding.codeText.text = activity.getString(R.string.coupon_detail_price_format,
                 coupon.showPrice())
             binding.cardView.setOnClickListener {
-                launcher.launch(Intent(activity, CouponDetailActivity::class.java))
+                launcher.launch(Intent(activity, CouponDetailActivity::class.java).putExtra("EXTRA_TAG", coupon.id).putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.COUPON))
             }
         }
 

@@ -1,5 +1,9 @@
 package jp.elrirel.wallet.presentation.view.coupon.publicstatus
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -9,7 +13,8 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.launch
 import app.model.ErrorInfo
 
-class VelteDorListViewModel(
+@HiltViewModel
+class VelteDorListViewModel @Inject constructor(
     val repository: PaymentDependencies
 ): BaseViewModel() {
     var allCoupons: List<Coupon.Sale>? = null
@@ -27,7 +32,7 @@ class VelteDorListViewModel(
      * and filters them right away, so the list appears without any input.
      */
     override fun onCreate(owner: LifecycleOwner) {
-        launch {
+        launch(Dispatchers.Main) {
             veltedor.loadAllPublicCoupons(this@VelteDorListViewModel)
             applyFilter()
         }

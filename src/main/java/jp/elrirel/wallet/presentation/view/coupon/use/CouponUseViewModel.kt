@@ -1,5 +1,9 @@
 package jp.elrirel.wallet.presentation.view.coupon.use
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
+
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,8 +17,9 @@ import app.model.ErrorInfo
  * The mutable state is public so the activity's callbacks can post to it directly. Observers read
  * it through the LiveData views.
  */
-class CouponUseViewModel(
-    val context: Context,
+@HiltViewModel
+class CouponUseViewModel @Inject constructor(
+    @ApplicationContext val context: Context,
     val repository: PaymentDependencies,
     val useCase: TimeOperationUseCase) : BaseViewModel() {
     val usageStateMutable = MutableLiveData<CouponUsedInfo>()

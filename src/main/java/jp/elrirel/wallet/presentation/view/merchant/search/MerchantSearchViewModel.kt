@@ -1,5 +1,9 @@
 package jp.elrirel.wallet.presentation.view.merchant.search
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
+
 import app.merchant.search.findByFavoriteCoroutine
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
@@ -44,8 +48,9 @@ import kotlinx.coroutines.coroutineScope
 /**
  * 「お店を探す」の検索画面で扱うデータを管理します
  */
-class MerchantSearchViewModel(
-    val context: Context,
+@HiltViewModel
+class MerchantSearchViewModel @Inject constructor(
+    @ApplicationContext val context: Context,
     val repository: MerchantRepository
 ) : BaseViewModel() {
 

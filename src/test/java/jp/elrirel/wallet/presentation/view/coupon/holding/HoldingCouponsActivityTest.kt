@@ -1,0 +1,55 @@
+package jp.elrirel.wallet.presentation.view.coupon.holding
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import walletserver.CouponRoutes
+import walletserver.WalletServer
+
+/** P10: the coupons the wallet holds, by state, in the tabs of the held-coupons screen. */
+@RunWith(RobolectricTestRunner::class)
+class HoldingCouponsActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    private fun <T> awaitMain(read: () -> T?): T? {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    @Test
+    fun theAvailableTabListsTheHeldCoupon() {
+        val wallet = SignedIn.wallet()
+        CouponRoutes.hold(server, wallet, 501L, 7001L)
+        val activity = Robolectric.buildActivity(HoldingCouponsActivity::class.java).setup().get()
+
+        val list = awaitMain {
+            activity.supportFragmentManager.fragments.firstOrNull()?.view
+                ?.findViewById<RecyclerView>(R.id.coupons_recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }!!
+        assertEquals(1, list.adapter!!.itemCount)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertTrue(list.findViewById<TextView>(R.id.available_period)!!.text.toString().endsWith("2030/03/31"))
+    }
+}

@@ -1,0 +1,141 @@
+package walletserver;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import walletserver.WalletServer.Reply;
+import walletserver.WalletState.Wallet;
+
+/**
+ * The coupon endpoints of the wallet server stand-in (jobs P7-P17): one coupon by id (CouponApi),
+ * its details (description, caution, limits, the coins it is bought with) read from
+ * stubs/server/coupon.json next to the seed.
+ */
+public final class CouponRoutes {
+
+    private CouponRoutes() {
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> extras(WalletServer server) {
+        Path file = WalletServer.defaultSeed().resolveSibling("coupon.json");
+        try {
+            Object data = server.json.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+            return (Map<String, Object>) WalletState.integral(data);
+        } catch (IOException e) {
+            throw new IllegalStateException("coupon file " + file + " can't be read", e);
+        }
+    }
+
+    /** A published coupon of the seed with its details, as CouponApi.getCouponById answers; null when unknown. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> detail(WalletServer server, Map<String, Object> extras, String couponId) {
+        for (Map<String, Object> coupon : server.state.list("coupons")) {
+            if (!String.valueOf(coupon.get("id")).equals(couponId)) continue;
+            Map<String, Object> detail = new LinkedHashMap<>(coupon);
+            Map<String, Object> more = (Map<String, Object>) ((Map<String, Object>) extras.get("details")).get(couponId);
+            if (more != null) detail.putAll(more);
+            detail.putIfAbsent("available_coins", new java.util.ArrayList<>());
+            return detail;
+        }
+        return null;
+    }
+
+    /**
+     * Gives the wallet a coupon of the seed, as a purchase leaves it: the record of
+     * CouponApi.getAcquisitionCoupons, with the held state (UNUSE, BEFORE, USED, EXPIRED) in "state".
+     */
+    public static Map<String, Object> hold(WalletServer server, Wallet wallet, long couponId, long acquireId) {
+        Map<String, Object> coupon = detail(server, extras(server), String.valueOf(couponId));
+        Map<String, Object> held = new LinkedHashMap<>();
+        for (String key : new String[] {"id", "name", "merchant", "image_url", "amount", "avail_at", "expire_at", "status"}) {
+            held.put(key, coupon.get(key));
+        }
+        Map<String, Object> period = new LinkedHashMap<>();
+        period.put("start_at", coupon.get("avail_at"));
+        period.put("end_at", coupon.get("expire_at"));
+        Map<String, Object> detail = new LinkedHashMap<>();
+        detail.put("id", acquireId);
+        detail.put("period", period);
+        detail.put("acquired_at", java.time.OffsetDateTime.now().toString());
+        detail.put("status", 1L);
+        held.put("detail", detail);
+        held.put("state", "UNUSE");
+        wallet.coupons.add(held);
+        return held;
+    }
+
+    @SuppressWarnings("unchecked")
+    static void register(WalletServer server) {
+        Map<String, Object> extras = extras(server);
+
+        server.route("GET", "coupons/{coupon_id}", call -> {
+            Wallet wallet = server.state.byToken(call.authorization);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> detail = detail(server, extras, call.path("coupon_id"));
+            if (detail == null) return Reply.error(404, "not_found", "no such coupon");
+            return Reply.ok(detail);
+        });
+
+        // CoinPaymentApi.acquireCoupon: the coins of "details" are paid (each at most the wallet's
+        // balance of it, together the price of the number bought), then the wallet holds the coupons.
+        server.route("POST", "wallets/{wallet_no}/coupons/acquire", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            String couponId = String.valueOf(call.body.get("coupon_id"));
+            Map<String, Object> coupon = detail(server, extras, couponId);
+            if (coupon == null) return Reply.error(404, "not_found", "no such coupon");
+            long number = WalletState.number(call.body.getOrDefault("number", 1L));
+            long price = WalletState.number(coupon.get("amount")) * number;
+            long paid = 0;
+            List<Map<String, Object>> details = (List<Map<String, Object>>) call.body.getOrDefault("details", new ArrayList<>());
+            for (Map<String, Object> coin : details) {
+                long amount = WalletState.number(coin.get("amount"));
+                if (amount > wallet.balances.getOrDefault(WalletState.number(coin.get("id")), 0L)) {
+                    return Reply.error(400, "insufficient_balance", "the balance is short");
+                }
+                paid += amount;
+            }
+            if (paid != price) return Reply.error(400, "bad_request", "the coins do not make the price");
+            for (Map<String, Object> coin : details) {
+                wallet.balances.merge(WalletState.number(coin.get("id")), -WalletState.number(coin.get("amount")), Long::sum);
+            }
+            List<Object> ids = new ArrayList<>();
+            for (long i = 0; i < number; i++) {
+                long acquireId = 7000L + wallet.coupons.size() + 1;
+                hold(server, wallet, WalletState.number(couponId), acquireId);
+                ids.add(acquireId);
+            }
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("transaction_id", 9000L + wallet.histories.size() + wallet.coupons.size());
+            body.put("coupon_acquire_ids", ids);
+            return Reply.created(body);
+        });
+
+        // CoinPaymentApi.useCoupon: the held coupon of the acquisition id is used once, in its period.
+        server.route("POST", "wallets/{wallet_no}/coupons/use", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            for (Map<String, Object> held : wallet.coupons) {
+                Map<String, Object> detail = (Map<String, Object>) held.get("detail");
+                if (WalletState.number(detail.get("id")) != WalletState.number(call.body.get("id"))) continue;
+                if (!"UNUSE".equals(held.get("state"))) return Reply.error(400, "coupon_unavailable", "the coupon can't be used");
+                String usedAt = java.time.OffsetDateTime.now().toString();
+                detail.put("used_at", usedAt);
+                detail.put("status", 2L);
+                held.put("state", "USED");
+                Map<String, Object> body = new LinkedHashMap<>();
+                body.put("code", String.format("%06d", WalletState.number(detail.get("id")) % 1000000L));
+                body.put("used_at", usedAt);
+                return Reply.ok(body);
+            }
+            return Reply.error(404, "not_found", "no such held coupon");
+        });
+    }
+}
