@@ -9,8 +9,11 @@ import app.model.Listing
 import app.model.Merchant2
 import model.Wallet as Wallet2
 import jp.elrirel.wallet.presentation.view.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ReloadViewModel(private val repository: ReloadUseCase): BaseViewModel() {
+@HiltViewModel
+class ReloadViewModel @Inject constructor(private val repository: ReloadUseCase): BaseViewModel() {
 
     /**
      * This is only a starting value; updateSources replaces it with initialBalance.
@@ -54,7 +57,17 @@ class ReloadViewModel(private val repository: ReloadUseCase): BaseViewModel() {
         walletLiveData.setValue(wallet)
         balanceLiveData.setValue(merchant)
         balanceLimit = initialBalance
+        mutableBalances.setValue(reloadableBalances(wallet, merchant))
     }
+
+    /**
+     * The balances the input screen offers: each coin the merchant reloads, with the wallet's
+     * balance of it (a coin the wallet holds none of is listed at zero).
+     */
+    private fun reloadableBalances(wallet: Wallet2, merchant: Merchant2): List<Listing> =
+        merchant.reloadableCoins.orEmpty().map { coin ->
+            wallet.balances?.find { it.id == coin.id } ?: app.model.Coin2(id = coin.id, name = coin.name.orEmpty())
+        }
     /** The use case under the name the reload steps (app/reload) read. */
     val useCase: ReloadUseCase get() = repository
 

@@ -31,8 +31,11 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class BankPayReloadViewModel(
+@HiltViewModel
+class BankPayReloadViewModel @Inject constructor(
     serviceHolder: ServiceHolder,
     val repository: BankPayReloadUseCase
 ) : BaseViewModel() {

@@ -22,8 +22,11 @@ import time.DateTime
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MinaBankingReloadViewModel(
+@HiltViewModel
+class MinaBankingReloadViewModel @Inject constructor(
         private val repository: AppSettingsRepository
 ) : BaseViewModel() {
     private val validityMutable = MutableLiveData<Boolean>()

@@ -14,8 +14,11 @@ import app.model.ErrorInfo
 import app.model.ScanResult
 import app.history.ReloadUseCase
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MachineReloadViewModel(private val repository: ReloadUseCase) :
+@HiltViewModel
+class MachineReloadViewModel @Inject constructor(private val repository: ReloadUseCase) :
     BaseViewModel() {
 
     val machine: LiveData<ScanResult.ReloadMachineQr?> get() = _machine

@@ -24,8 +24,11 @@ import jp.elrirel.wallet.model.RealTimeBankAccount
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class RealTimeBankReloadViewModel constructor(serviceHolder: ServiceHolder,
+@HiltViewModel
+class RealTimeBankReloadViewModel @Inject constructor(serviceHolder: ServiceHolder,
                                               val repository: RealTimeBankReloadUseCase)
     : BaseViewModel() {
 
