@@ -145,6 +145,7 @@ final class Routes {
         });
         ShellRoutes.register(server);
         CouponRoutes.register(server);
+        ReloadRoutes.register(server);
     }
 
     /** An absent query value matches everything; else it must equal the record's value. */
