@@ -1,0 +1,133 @@
+package walletserver;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import walletserver.WalletServer.Call;
+import walletserver.WalletServer.Reply;
+import walletserver.WalletState.Wallet;
+
+/**
+ * The service endpoints of the wallet server stand-in (jobs M6-M17): tickets on sale, bought and
+ * used (BookTicketApi), ... Seeded from stubs/server/services.json (next to the seed file).
+ */
+public final class ServicesRoutes {
+
+    /** What the server keeps about the services of one {@link WalletState}. */
+    public static final class Book {
+        /** The tickets on sale, as BookTicket records. */
+        public final List<Map<String, Object>> tickets = new ArrayList<>();
+        /** Wallet number to the tickets it holds (BookTicketAvailable records). */
+        public final Map<String, List<Map<String, Object>>> heldTickets = new LinkedHashMap<>();
+        private long nextAcquireId = 9001L;
+        private long nextTransactionId = 70001L;
+
+        public List<Map<String, Object>> held(Wallet wallet) {
+            return heldTickets.computeIfAbsent(wallet.walletNo, k -> new ArrayList<>());
+        }
+    }
+
+    private static final Map<WalletState, Book> BOOKS = new WeakHashMap<>();
+
+    private ServicesRoutes() {
+    }
+
+    /** The services book of the server's current state (a reset starts a new one, seeded again). */
+    public static synchronized Book book(WalletServer server) {
+        Book book = BOOKS.get(server.state);
+        if (book == null) {
+            book = new Book();
+            BOOKS.put(server.state, book);
+            seed(server, book);
+        }
+        return book;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void seed(WalletServer server, Book book) {
+        Path file = WalletServer.defaultSeed().resolveSibling("services.json");
+        if (!Files.isReadable(file)) return;
+        try {
+            Map<String, Object> seed = (Map<String, Object>) WalletState.integral(
+                    server.json.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
+            for (Object ticket : (List<Object>) seed.getOrDefault("booktickets", new ArrayList<>())) {
+                book.tickets.add((Map<String, Object>) ticket);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("services file " + file + " can't be read", e);
+        }
+    }
+
+    static String now() {
+        return OffsetDateTime.now(ZoneOffset.ofHours(9)).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+    }
+
+    static void register(WalletServer server) {
+        // BookTicketApi: the tickets on sale, one ticket, and the tickets a wallet holds
+        server.route("GET", "booktickets", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            return Reply.ok(book(server).tickets);
+        });
+        server.route("GET", "booktickets/{ticket_id}", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            Map<String, Object> ticket = ticket(server, WalletState.number(call.path("ticket_id")));
+            return ticket == null ? Reply.error(404, "not_found", "no such ticket") : Reply.ok(ticket);
+        });
+        server.route("GET", "wallets/{wallet_no}/booktickets", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            return Reply.ok(book(server).held(wallet));
+        });
+        server.route("GET", "wallets/{wallet_no}/booktickets/{acquire_id}", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> held = heldTicket(book(server).held(wallet), WalletState.number(call.path("acquire_id")));
+            return held == null ? Reply.error(404, "not_found", "no such held ticket") : Reply.ok(held);
+        });
+    }
+
+    /** The wallet now holds the ticket, with all its uses left (a BookTicketAvailable record). */
+    public static Map<String, Object> acquire(WalletServer server, Wallet wallet, Map<String, Object> ticket) {
+        Book book = book(server);
+        Map<String, Object> held = new LinkedHashMap<>(ticket);
+        held.put("acquire_id", book.nextAcquireId++);
+        held.put("sales_times", ticket.get("times"));
+        held.put("acquired_at", now());
+        held.put("expire_at", OffsetDateTime.now(ZoneOffset.ofHours(9)).withNano(0)
+                .plusDays(WalletState.number(ticket.getOrDefault("expire_days", 365L)))
+                .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        book.held(wallet).add(held);
+        return held;
+    }
+
+    public static Map<String, Object> ticket(WalletServer server, long id) {
+        for (Map<String, Object> ticket : book(server).tickets) {
+            if (WalletState.number(ticket.get("id")) == id) return ticket;
+        }
+        return null;
+    }
+
+    static Map<String, Object> ticketByCode(WalletServer server, String code) {
+        for (Map<String, Object> ticket : book(server).tickets) {
+            if (String.valueOf(ticket.get("code")).equals(code)) return ticket;
+        }
+        return null;
+    }
+
+    static Map<String, Object> heldTicket(List<Map<String, Object>> held, long acquireId) {
+        for (Map<String, Object> ticket : held) {
+            if (WalletState.number(ticket.get("acquire_id")) == acquireId) return ticket;
+        }
+        return null;
+    }
+}
