@@ -143,6 +143,7 @@ final class Routes {
             }
             return Reply.ok(held);
         });
+        StartRoutes.register(server);
     }
 
     /** An absent query value matches everything; else it must equal the record's value. */

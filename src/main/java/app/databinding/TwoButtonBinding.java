@@ -19,9 +19,9 @@ public abstract class TwoButtonBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.messageText = messageText;
         this.confirmButton = confirmButton;
-        this.buttonAtFirstTime = cancelButton;
+        this.buttonAtFirstTime = confirmButton;
         this.fanshipId = messageText;
-        this.startHaveAccountButton = confirmButton;
+        this.startHaveAccountButton = cancelButton;
     }
     public final Button cancelButton;
     public final TextView messageText;

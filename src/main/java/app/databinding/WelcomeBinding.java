@@ -24,7 +24,8 @@ public final class WelcomeBinding extends TwoButtonBinding {
     private WelcomeBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         // Slots 2 and 3 are the two buttons and slot 4 is the text view. image_view at 1 is mapped
         // but not passed on.
-        super(dataBindingComponent, view, (Button) bindings[2], (TextView) bindings[4], (Button) bindings[3]);
+        // The have-account button (3) is the cancel button, which opens login.
+        super(dataBindingComponent, view, (Button) bindings[3], (TextView) bindings[4], (Button) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         // Sets flags to 1 and requests the first rebind.
