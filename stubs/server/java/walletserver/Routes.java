@@ -147,6 +147,7 @@ final class Routes {
         CouponRoutes.register(server);
         ReloadRoutes.register(server);
         ServicesRoutes.register(server);
+        StartRoutes.register(server);
     }
 
     /** An absent query value matches everything; else it must equal the record's value. */
