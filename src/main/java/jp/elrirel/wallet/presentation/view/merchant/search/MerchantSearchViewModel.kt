@@ -48,9 +48,6 @@ import kotlinx.coroutines.coroutineScope
 /**
  * 「お店を探す」の検索画面で扱うデータを管理します
  */
-@dagger.hilt.android.lifecycle.HiltViewModel
-class MerchantSearchViewModel @javax.inject.Inject constructor(
-    @dagger.hilt.android.qualifiers.ApplicationContext val context: Context,
 @HiltViewModel
 class MerchantSearchViewModel @Inject constructor(
     @ApplicationContext val context: Context,
