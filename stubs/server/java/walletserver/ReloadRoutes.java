@@ -16,7 +16,7 @@ import walletserver.WalletState.Wallet;
 
 /**
  * The reload endpoints of the wallet server stand-in (jobs R1-R15): counter reload applications
- * (PremiumCouponApi), campaign gifts (CampaignApi) and their result texts, with the seed data of stubs/server/reload.json (next to the seed file).
+ * (PremiumCouponApi), the account-transfer link state (AccountTransferApi), campaign gifts (CampaignApi) and their result texts, with the seed data of stubs/server/reload.json (next to the seed file).
  * A received gift or a reload raises the wallet's balance and adds a history row.
  */
 public final class ReloadRoutes {
@@ -29,6 +29,8 @@ public final class ReloadRoutes {
         public final List<String> received = new ArrayList<>();
         /** The counter reload applications: id, wallet_no, shop_user_id, amount, code. */
         public final List<Map<String, Object>> counterApplications = new ArrayList<>();
+        /** The wallets whose bank account is linked for account-transfer reloads (AccountTransferApi). */
+        public final List<String> accountTransferLinked = new ArrayList<>();
         private long nextId = 1L;
 
         long nextId() {
@@ -79,6 +81,14 @@ public final class ReloadRoutes {
     }
 
     static void register(WalletServer server) {
+        // AccountTransferApi.getTokensStatus: whether the wallet's linked bank account may be used
+        server.route("GET", "account/transfer/tokens/status", call -> {
+            Wallet wallet = server.state.byToken(call.authorization);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("available", book(server).accountTransferLinked.contains(wallet.walletNo));
+            return Reply.ok(body);
+        });
         // PremiumCouponApi.requestPremiumCouponReload: a counter reload application at a shop; the
         // one-time code is shown at the counter, where the shop pays the amount in.
         server.route("POST", "wallets/{wallet_no}/premium_coupons/{shop_user_id}/reloads", call -> {
@@ -101,7 +111,7 @@ public final class ReloadRoutes {
             book.counterApplications.add(application);
             Map<String, Object> coin = new LinkedHashMap<>();
             coin.put("id", 1L);
-            coin.put("name", "Coin");
+            coin.put("name", "コイン");
             coin.put("amount", amount);
             Map<String, Object> request = new LinkedHashMap<>();
             request.put("reload_application_id", id);

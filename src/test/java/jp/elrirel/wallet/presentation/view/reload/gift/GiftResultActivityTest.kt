@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.reload.gift
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -32,6 +33,12 @@ class GiftResultActivityTest {
         server.reset()
     }
 
+    /** A returning user: a server wallet, with the push ID the push SDK gave this device on the first run. */
+    private fun signIn() = SignedIn.wallet().also { wallet ->
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("popinfo_sdk", Context.MODE_PRIVATE)
+            .edit().putString("popinfo_id", wallet.popinfoId).commit()
+    }
+
     private fun <T> awaitMain(read: () -> T?): T? {
         repeat(250) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -50,7 +57,7 @@ class GiftResultActivityTest {
 
     @Test
     fun theCampaignsCoinsReachTheWallet() {
-        val wallet = SignedIn.wallet()
+        val wallet = signIn()
         val activity = open("SPRING2026")
 
         assertNotNull(awaitMain { wallet.balances[1L].takeIf { it == 4000L } })
@@ -60,9 +67,11 @@ class GiftResultActivityTest {
 
     @Test
     fun aGiftReceivedTwiceShowsAnErrorAndAddsNothing() {
-        val wallet = SignedIn.wallet()
+        val wallet = signIn()
         open("SPRING2026")
         awaitMain { wallet.balances[1L].takeIf { it == 4000L } }
+
+        assertNull(ShadowDialog.getLatestDialog())
 
         val again = open("SPRING2026")
         val dialog = awaitMain { ShadowDialog.getLatestDialog() }
