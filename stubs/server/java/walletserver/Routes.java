@@ -55,6 +55,14 @@ final class Routes {
         // wallets: the wallet with its balances, and its limits
         server.route("GET", "wallets/{wallet_no}", call -> {
             Wallet wallet = walletOf(server.state, call);
+            // Another user's wallet (a transfer's target): its identity, not its balances.
+            Wallet other = server.state.walletsByNo.get(call.path("wallet_no"));
+            if (wallet == null && other != null && server.state.byToken(call.authorization) != null) {
+                Map<String, Object> body = new LinkedHashMap<>();
+                body.put("identity", server.state.identity(other));
+                body.put("balances", new ArrayList<>());
+                return Reply.ok(body);
+            }
             if (wallet == null) return unauthorized();
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("identity", server.state.identity(wallet));
@@ -143,6 +151,7 @@ final class Routes {
             }
             return Reply.ok(held);
         });
+        MoneyRoutes.register(server);
     }
 
     /** An absent query value matches everything; else it must equal the record's value. */

@@ -22,6 +22,8 @@ public final class WalletState {
         public String phoneNumber = "";
         public String emailAddress;
         public long usePoint;
+        /** The identity check (eKYC) passed: transfers need it on both sides. */
+        public boolean verified;
         /** Usage-limit type (1 monthly, 2 daily, ...) to the amount spent in that term. */
         public final Map<Long, Long> spentByLimitType = new LinkedHashMap<>();
         public String token;
@@ -99,7 +101,7 @@ public final class WalletState {
         Map<String, Object> identity = new LinkedHashMap<>();
         identity.put("user_id", wallet.userId);
         identity.put("wallet_no", wallet.walletNo);
-        identity.put("verified", 0L);
+        identity.put("verified", wallet.verified ? 1L : 0L);
         identity.put("type", "User");
         identity.put("user_status", "Active");
         identity.put("wallet_suspended", 0L);

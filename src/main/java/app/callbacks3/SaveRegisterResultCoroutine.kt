@@ -3,7 +3,8 @@ package app.callbacks3
 import app.model.ErrorInfo
 import app.model.Outcome
 import app.model.SessionState
-import app.transfer.AccountTransferResult
+import nttd.transfer.NttdAccountTransferResponse
+import nttd.transfer.TransferStatus
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadViewModel
 import app.history.RealTimeBankReloadUseCase
 import app.model.RealTimeBankLimit
@@ -87,7 +88,7 @@ suspend fun RealTimeBankReloadViewModel.saveRegisterResultCoroutine(
             else -> 6
         }
 
-        val resultItem = AccountTransferResult(
+        val resultItem = NttdAccountTransferResponse(
                 userId,
                 authInfo,
                 serviceTypeCode,
@@ -99,7 +100,7 @@ suspend fun RealTimeBankReloadViewModel.saveRegisterResultCoroutine(
                 requestDate,
                 branchKana,
                 requestNo,
-                statusType,
+                TransferStatus.of(statusType),
                 resultCode
         )
 
@@ -108,13 +109,13 @@ suspend fun RealTimeBankReloadViewModel.saveRegisterResultCoroutine(
         }) {
             is SessionState.Idle -> {
                 // Only status 1 goes on to load the account
-                if (resultItem.statusType in listOf(2, 4, 6)) {
+                if (resultItem.status.code in listOf(2, 4, 6)) {
                     // Statuses 2, 4 and 6 end here after setting isLimitLoading; 3 and 5 set
                     // isBalanceLoading instead.
                     _isLimitLoading.value = true
                     return@coroutineScope
                 }
-                if (resultItem.statusType in listOf(3, 5)) {
+                if (resultItem.status.code in listOf(3, 5)) {
                     _isBalanceLoading.value = true
                     return@coroutineScope
                 }
@@ -217,13 +218,13 @@ private suspend fun RealTimeBankReloadRepository.loadRealtimeBankLimit(bankCode:
  * read and the status as its number. A non-2xx reply throws HttpException (the label step turns it
  * into Failed).
  */
-private suspend fun RealTimeBankReloadRepository.saveRegisterResult(result: AccountTransferResult): SessionState {
+private suspend fun RealTimeBankReloadRepository.saveRegisterResult(result: NttdAccountTransferResponse): SessionState {
     val request = AccountTransferReceptions(
         accountInfo = AcceptAccountTransfer(
             agencyTransactionDate = result.agencyTransactionDate,
             agencyTransactionTime = result.agencyTransactionTime,
             agencyTransactionCode = result.agencyTransactionCode,
-            status = result.statusType,
+            status = result.status.code,
             resultCode = result.resultCode,
             financialTransactionDate = result.financialTransactionDate,
             financialTransactionTime = result.financialTransactionTime,

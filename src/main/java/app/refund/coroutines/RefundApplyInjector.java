@@ -23,7 +23,7 @@ public final class RefundApplyInjector implements ComponentListener {
             RefundApplyHandler handler = (RefundApplyHandler) this.owner.generatedComponent();
             // Fails fast if the owner is not the expected activity type.
             RefundApplyActivity activity = (RefundApplyActivity) this.owner;
-            handler.applyRefund();
+            handler.applyRefund(activity);
         }
     }
 }

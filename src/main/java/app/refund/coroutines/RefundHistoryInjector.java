@@ -23,7 +23,7 @@ public final class RefundHistoryInjector implements ComponentListener {
             RefundHistoryHandler handler = (RefundHistoryHandler) this.owner.generatedComponent();
             // Fails fast if the owner is not the expected activity type.
             RefundHistoryActivity activity = (RefundHistoryActivity) this.owner;
-            handler.cancelHistory();
+            handler.cancelHistory(activity);
         }
     }
 }

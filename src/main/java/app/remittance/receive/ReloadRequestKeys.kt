@@ -14,6 +14,7 @@ import app.dispatch.LoadingDialog
 import app.dispatch.textChangeAsFlow
 import jp.elrirel.wallet.presentation.view.remittance.receive.ReceiveActivity
 import jp.elrirel.wallet.presentation.view.remittance.receive.ReceiveViewModel
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 
 class ReloadRequestKeys : ReceiveRequestBaseFragment() {
@@ -54,9 +55,10 @@ class ReloadRequestKeys : ReceiveRequestBaseFragment() {
         binding.okButton.setOnClickListener {
             onSubmitButtonClicked()
         }
+        // The flow sets the field's text itself: a text equal to the last one is not handled again.
         // Typed amounts are collected only while the lifecycle is at least STARTED, and collection
         // stops when lifecycleScope is cancelled.
-        AmountEditTextFlow(binding.editAmount.textChangeAsFlow(), this)
+        AmountEditTextFlow(binding.editAmount.textChangeAsFlow().distinctUntilChanged(), this)
             .flowWithLifecycle(lifecycle)
             .launchIn(lifecycleScope)
 

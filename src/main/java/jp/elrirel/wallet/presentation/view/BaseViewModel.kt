@@ -17,7 +17,7 @@ abstract class BaseViewModel: ViewModel(), CoroutineScope, DefaultLifecycleObser
     }
 
     final override val coroutineContext: CoroutineContext
-        get() = Dispatchers.IO + scope
+        get() = Dispatchers.Main + scope
 
     /** The screen's first-start work; runs when the owner's lifecycle reaches CREATED. */
     open fun onInitialize(owner: LifecycleOwner) {}

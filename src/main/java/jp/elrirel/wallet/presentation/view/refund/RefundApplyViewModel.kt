@@ -1,5 +1,7 @@
 package jp.elrirel.wallet.presentation.view.refund
 
+import javax.inject.Inject
+
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -14,7 +16,9 @@ import app.model.Refund
 import refundui.LoadRefundCoroutine
 import app.refund.coroutines.timeoutCountCoroutine
 
-class RefundApplyViewModel(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class RefundApplyViewModel @Inject constructor(
+    @dagger.hilt.android.qualifiers.ApplicationContext
     val context: Context,
     val repository: SettingUseCase,
     val walletRepository: TimeOperationUseCase,

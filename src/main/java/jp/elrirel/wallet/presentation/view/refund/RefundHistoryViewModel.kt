@@ -1,5 +1,7 @@
 package jp.elrirel.wallet.presentation.view.refund
 
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.history.SettingUseCase
@@ -7,7 +9,8 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 import app.model.ErrorInfo
 import app.model.RefundHistory
 
-class RefundHistoryViewModel(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class RefundHistoryViewModel @Inject constructor(
     val repository: SettingUseCase,
 ) : BaseViewModel() {
     /**

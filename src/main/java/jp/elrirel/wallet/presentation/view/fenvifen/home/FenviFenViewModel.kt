@@ -1,5 +1,7 @@
 package jp.elrirel.wallet.presentation.view.fenvifen.home
 
+import javax.inject.Inject
+
 import app.fenvifen.ui.LoadHistoryCoroutine
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -27,7 +29,8 @@ import kotlinx.coroutines.launch
 import app.fenvifen.ui.InitializeCoroutine
 import values.PostalAddress
 
-class FenviFenViewModel(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class FenviFenViewModel @Inject constructor(
     @JvmField
     val useCase: FenviFenUseCase
 ) : BaseViewModel() {

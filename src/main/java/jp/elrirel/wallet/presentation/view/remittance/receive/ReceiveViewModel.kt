@@ -10,11 +10,14 @@ import app.model.Outcome
 import app.model.ReceiveRequest
 import app.repository.TransferRequestReceive
 import app.history.ConfigUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Sends one request and publishes the result through receiveInfo or error.
  */
-class ReceiveViewModel(private val repository: ConfigUseCase) : BaseViewModel() {
+@HiltViewModel
+class ReceiveViewModel @Inject constructor(private val repository: ConfigUseCase) : BaseViewModel() {
 
     private val mutableReceiveInfo = MutableLiveData<ReceiveRequest>()
     val receiveInfo: LiveData<ReceiveRequest> = mutableReceiveInfo

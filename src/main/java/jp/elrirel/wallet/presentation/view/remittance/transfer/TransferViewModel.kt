@@ -1,5 +1,7 @@
 package jp.elrirel.wallet.presentation.view.remittance.transfer
 
+import javax.inject.Inject
+
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
@@ -26,8 +28,10 @@ import app.history.TransferUseCase
  * @param repository 送金処理のUseCase。
  * @param eventRepository 業務時刻の記録に関わるUseCase。
  */
-class TransferViewModel(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class TransferViewModel @Inject constructor(
 
+    @dagger.hilt.android.qualifiers.ApplicationContext
     @SuppressLint("StaticFieldLeak") val context: Context, // アプリケーションのコンテキスト
     val repository: TransferUseCase, // 送金処理のUseCase
     private val eventRepository: TimeOperationUseCase, // 業務時刻の記録に関わるUseCase

@@ -1,5 +1,7 @@
 package jp.elrirel.wallet.presentation.view.fenvifen.payment.balance
 
+import javax.inject.Inject
+
 import app.callbacks2.PaymentRequestAction
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -22,7 +24,8 @@ import app.history.PointSettingUseCase
 /**
  * Pairs the chosen wallet and return gift, and submits the balance payment once a card is present.
  */
-class FenviFenBalancePaymentViewModel(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class FenviFenBalancePaymentViewModel @Inject constructor(
     val fenviFenUseCase: FenviFenUseCase,
     val pointSettingUseCase: PointSettingUseCase
 ) : BaseViewModel() {

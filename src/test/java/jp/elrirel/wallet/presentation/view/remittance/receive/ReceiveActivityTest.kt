@@ -1,0 +1,64 @@
+package jp.elrirel.wallet.presentation.view.remittance.receive
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import walletserver.MoneyRoutes
+import walletserver.WalletServer
+
+/** R16: the receive screen shows the request URL the server issued; a request with an amount is stored and shown. */
+@RunWith(RobolectricTestRunner::class)
+class ReceiveActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    private fun <T> awaitMain(read: () -> T?): T? {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    @Test
+    fun aRequestWithAnAmountIsStoredAndShown() {
+        val wallet = SignedIn.wallet()
+        val activity = Robolectric.buildActivity(ReceiveActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ReceiveActivity::class.java)).setup().get()
+
+        val url = awaitMain { activity.findViewById<TextView>(R.id.request_url)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertTrue(url!!, url.contains("wn=" + wallet.walletNo.chunked(4).joinToString("-")))
+
+        activity.findViewById<View>(R.id.request_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<EditText>(R.id.edit_amount)!!.setText("1200")
+        activity.findViewById<EditText>(R.id.edit_message)!!.setText("lunch")
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.ok_button)!!.performClick()
+
+        val label = awaitMain { activity.findViewById<TextView>(R.id.request_amount_label)?.takeIf { it.visibility == View.VISIBLE } }
+        assertTrue(label!!.text.toString(), label.text.toString().contains("1,200"))
+        val stored = MoneyRoutes.book(server).requests.values.last()
+        assertEquals(1200L, stored["amount"])
+        assertEquals("lunch", stored["description"])
+    }
+}

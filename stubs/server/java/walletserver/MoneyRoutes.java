@@ -1,0 +1,271 @@
+package walletserver;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import walletserver.WalletServer.Reply;
+import walletserver.WalletState.Wallet;
+
+/**
+ * The money endpoints of the wallet server stand-in (jobs R16-R19, M1-M5): receive requests and
+ * their lookup (TransferApi); transfers of a transferable coin between two verified wallets
+ * (CoinPaymentApi.transferCoins); refunds of the refundable coins, their history and their cancel
+ * (RefundApi); hometown-tax gift coins (ReturnGiftApi). The refund fee rule and the gift coins
+ * are read from stubs/server/money.json.
+ */
+public final class MoneyRoutes {
+
+    /** What the server keeps about money moves of one {@link WalletState}. */
+    public static final class Book {
+        /** Receive requests: code to {wallet_no, amount, description}. */
+        public final Map<String, Map<String, Object>> requests = new LinkedHashMap<>();
+        private long nextCode = 1L;
+        /** Refund applications, in the shape RefundApplication reads, with their coins' amounts. */
+        public final List<Map<String, Object>> refunds = new ArrayList<>();
+        private long nextRefundId = 1L;
+        private long nextTransactionId = 1L;
+    }
+
+    private static final Map<WalletState, Book> BOOKS = new WeakHashMap<>();
+
+    private MoneyRoutes() {
+    }
+
+    /** The money book of the server's current state (a reset starts a new one). */
+    public static synchronized Book book(WalletServer server) {
+        return BOOKS.computeIfAbsent(server.state, state -> new Book());
+    }
+
+    /** The deep link the app opens for a receive request: the transfer route with code and wallet number. */
+    static String requestUrl(String code, String walletNo) {
+        return "foxtrot-paysvc://app.foxtrot.paysvc.example/transfer?cd=" + code + "&wn=" + formatted(walletNo);
+    }
+
+    /** A wallet number in four groups of four digits. */
+    static String formatted(String walletNo) {
+        return walletNo.replaceAll("(\\d{4})(?=\\d)", "$1-");
+    }
+
+    /** The seed's coin of this id (null when none). */
+    static Map<String, Object> coin(WalletServer server, long id) {
+        for (Map<String, Object> c : server.state.list("coins")) if (WalletState.number(c.get("id")) == id) return c;
+        return null;
+    }
+
+    /** The seed of the money endpoints (stubs/server/money.json, next to the seed file). */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> seed(WalletServer server) {
+        Path file = WalletServer.defaultSeed().resolveSibling("money.json");
+        try {
+            return (Map<String, Object>) WalletState.integral(server.json.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
+        } catch (IOException e) {
+            throw new IllegalStateException("money file " + file + " can't be read", e);
+        }
+    }
+
+    /**
+     * The refund of the posted coins: each must be a refundable coin the wallet holds enough of.
+     * The fee is the base fee plus the rate of the amount (tax included, as its tax share).
+     * Null when the request can't be refunded.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> refundOf(WalletServer server, Wallet wallet, Map<String, Object> body) {
+        List<Object> details = (List<Object>) body.get("details");
+        if (details == null || details.isEmpty()) return null;
+        long amount = 0;
+        for (Object d : details) {
+            Map<String, Object> detail = (Map<String, Object>) d;
+            long id = WalletState.number(detail.get("id"));
+            long coinAmount = WalletState.number(detail.get("amount"));
+            Map<String, Object> coin = null;
+            for (Map<String, Object> c : server.state.list("coins")) if (WalletState.number(c.get("id")) == id) coin = c;
+            if (coin == null || WalletState.number(coin.getOrDefault("refundable", 0L)) != 1L) return null;
+            if (coinAmount <= 0 || coinAmount > wallet.balances.getOrDefault(id, 0L)) return null;
+            amount += coinAmount;
+        }
+        Map<String, Object> rule = (Map<String, Object>) seed(server).get("refund_fee");
+        long baseFee = WalletState.number(rule.get("base_fee"));
+        double feeRate = ((Number) rule.get("fee_rate")).doubleValue();
+        long taxRate = WalletState.number(rule.get("tax_percent"));
+        long fee = baseFee + Math.round(amount * feeRate);
+        if (fee >= amount) return null;
+        Map<String, Object> refund = new LinkedHashMap<>();
+        refund.put("amount", amount);
+        refund.put("fee", fee);
+        refund.put("fee_rate", feeRate);
+        refund.put("base_fee", baseFee);
+        refund.put("tax", fee * taxRate / (100 + taxRate));
+        refund.put("details", details);
+        return refund;
+    }
+
+    static void register(WalletServer server) {
+        // TransferApi.requestTransfer: a receive request of the caller's wallet (amount and message optional)
+        server.route("POST", "transfers/request", call -> {
+            Wallet wallet = server.state.byToken(call.authorization);
+            if (wallet == null) return Routes.unauthorized();
+            Book book = book(server);
+            String code = String.format("R%06d", book.nextCode++);
+            Map<String, Object> request = new LinkedHashMap<>();
+            request.put("wallet_no", wallet.walletNo);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> detail = (Map<String, Object>) call.body.get("detail");
+            request.put("amount", detail == null ? null : detail.get("amount"));
+            request.put("description", detail == null ? null : detail.get("description"));
+            book.requests.put(code, request);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("result", requestUrl(code, wallet.walletNo));
+            return Reply.ok(body);
+        });
+        // TransferApi.getTransferInfo: the request behind a code, with the identity it pays to
+        server.route("GET", "transfers/info", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            Map<String, Object> request = book(server).requests.get(call.query.get("code"));
+            String walletNo = call.query.get("wallet_no") == null ? "" : call.query.get("wallet_no").replace("-", "");
+            if (request == null || !walletNo.equals(request.get("wallet_no"))) {
+                return Reply.error(404, "not_found", "no such transfer request");
+            }
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("to_identity", server.state.identity(server.state.walletsByNo.get(walletNo)));
+            body.put("amount", request.get("amount"));
+            body.put("description", request.get("description"));
+            return Reply.ok(body);
+        });
+
+        // ReturnGiftApi.listReturnGiftCoins: the local governments' gift coins with their sets
+        server.route("GET", "return_gifts/coins", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            return Reply.ok(seed(server).get("return_gift_coins"));
+        });
+        // CoinPaymentApi.transferCoins: the coins move from the path's wallet to to_wallet_no
+        server.route("POST", "wallets/{wallet_no}/transfers", call -> {
+            Wallet from = Routes.walletOf(server.state, call);
+            if (from == null) return Routes.unauthorized();
+            Wallet to = server.state.walletsByNo.get(String.valueOf(call.query.get("to_wallet_no")).replace("-", ""));
+            if (to == null) return Reply.error(404, "not_found", "no such wallet");
+            if (to == from) return Reply.error(400, "invalid_transfer", "a wallet can't send to itself");
+            if (!from.verified || !to.verified) return Reply.error(403, "not_verified", "both users must be verified");
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> details = (List<Map<String, Object>>) call.body.get("details");
+            if (details == null || details.isEmpty()) return Reply.error(400, "invalid_transfer", "no coins");
+            for (Map<String, Object> detail : details) {
+                long id = WalletState.number(detail.get("id"));
+                long amount = WalletState.number(detail.get("amount"));
+                Map<String, Object> coin = coin(server, id);
+                if (coin == null || WalletState.number(coin.getOrDefault("transferable", 0L)) != 1L) {
+                    return Reply.error(400, "invalid_transfer", "the coin can't be transferred");
+                }
+                if (amount <= 0 || amount > from.balances.getOrDefault(id, 0L)) {
+                    return Reply.error(400, "insufficient_balance", "the balance is too low");
+                }
+            }
+            for (Map<String, Object> detail : details) {
+                long id = WalletState.number(detail.get("id"));
+                long amount = WalletState.number(detail.get("amount"));
+                from.balances.merge(id, -amount, Long::sum);
+                to.balances.merge(id, amount, Long::sum);
+            }
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("transaction_id", book(server).nextTransactionId++);
+            return Reply.created(body);
+        });
+
+        // RefundApi.confirmRefund: the fee of a refund, before it is asked for
+        server.route("POST", "wallets/{wallet_no}/refunds/confirm", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> refund = refundOf(server, wallet, call.body);
+            if (refund == null) return Reply.error(400, "invalid_refund", "the coins can't be refunded");
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("refund_confirm", refund);
+            return Reply.ok(body);
+        });
+        // RefundApi.requestRefund: the coins leave the wallet and wait, requested, for the office
+        server.route("POST", "wallets/{wallet_no}/refunds", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> refund = refundOf(server, wallet, call.body);
+            if (refund == null) return Reply.error(400, "invalid_refund", "the coins can't be refunded");
+            Book book = book(server);
+            long id = book.nextRefundId++;
+            refund.put("refund_application_id", id);
+            List<Object> named = new ArrayList<>();
+            for (Object d : (List<?>) refund.get("details")) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> detail = new LinkedHashMap<>((Map<String, Object>) d);
+                long coinId = WalletState.number(detail.get("id"));
+                wallet.balances.merge(coinId, -WalletState.number(detail.get("amount")), Long::sum);
+                for (Map<String, Object> c : server.state.list("coins")) {
+                    if (WalletState.number(c.get("id")) == coinId) detail.put("name", c.get("name"));
+                }
+                named.add(detail);
+            }
+            Map<String, Object> application = new LinkedHashMap<>();
+            application.put("refund_application_id", id);
+            application.put("wallet_no", wallet.walletNo);
+            application.put("amount", refund.get("amount"));
+            application.put("fee", refund.get("fee"));
+            application.put("tax", refund.get("tax"));
+            application.put("details", named);
+            application.put("nickname", wallet.nickname);
+            application.put("requested_at", java.time.OffsetDateTime.now().withNano(0).toString());
+            application.put("status", "REQUESTED");
+            book.refunds.add(application);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("refund_application", refund);
+            return Reply.created(body);
+        });
+        // RefundApi.getRefunds: the wallet's applications requested in the date range, newest first
+        server.route("GET", "wallets/{wallet_no}/refunds", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            java.time.OffsetDateTime start = dateOf(call.query.get("start_date"));
+            java.time.OffsetDateTime end = dateOf(call.query.get("end_date"));
+            List<Object> found = new ArrayList<>();
+            List<Map<String, Object>> refunds = book(server).refunds;
+            for (int i = refunds.size() - 1; i >= 0; i--) {
+                Map<String, Object> refund = refunds.get(i);
+                if (!wallet.walletNo.equals(refund.get("wallet_no"))) continue;
+                java.time.OffsetDateTime at = java.time.OffsetDateTime.parse((String) refund.get("requested_at"));
+                if ((start != null && at.isBefore(start)) || (end != null && at.isAfter(end))) continue;
+                found.add(refund);
+            }
+            // offset is the page, from 1 (the app asks for page 1 of 100)
+            int limit = call.query.containsKey("limit") ? Integer.parseInt(call.query.get("limit")) : Math.max(1, found.size());
+            int page = call.query.containsKey("offset") ? Integer.parseInt(call.query.get("offset")) : 1;
+            int from = Math.min((page - 1) * limit, found.size());
+            return Reply.ok(new ArrayList<>(found.subList(from, Math.min(from + limit, found.size()))));
+        });
+        // RefundApi.deleteRefund: a requested (not yet accepted) application is cancelled; the coins come back
+        server.route("DELETE", "refunds/{refund_application_id}", call -> {
+            Wallet wallet = server.state.byToken(call.authorization);
+            if (wallet == null) return Routes.unauthorized();
+            for (Map<String, Object> refund : book(server).refunds) {
+                if (!call.path("refund_application_id").equals(String.valueOf(refund.get("refund_application_id")))) continue;
+                if (!wallet.walletNo.equals(refund.get("wallet_no"))) break;
+                if (!"REQUESTED".equals(refund.get("status"))) return Reply.error(400, "not_cancelable", "the refund is no longer requested");
+                refund.put("status", "CANCELED");
+                for (Object d : (List<?>) refund.get("details")) {
+                    Map<?, ?> detail = (Map<?, ?>) d;
+                    wallet.balances.merge(WalletState.number(detail.get("id")), WalletState.number(detail.get("amount")), Long::sum);
+                }
+                return Reply.ok(new LinkedHashMap<>());
+            }
+            return Reply.error(404, "not_found", "no such refund application");
+        });
+    }
+
+    /** A date query as Retrofit writes a ZonedDateTime (an offset date-time, maybe with a zone id in brackets). */
+    static java.time.OffsetDateTime dateOf(String value) {
+        if (value == null) return null;
+        int zone = value.indexOf('[');
+        return java.time.OffsetDateTime.parse(zone < 0 ? value : value.substring(0, zone));
+    }
+}
