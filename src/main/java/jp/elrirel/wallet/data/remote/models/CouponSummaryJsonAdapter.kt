@@ -128,7 +128,7 @@ class CouponSummaryJsonAdapter(
           Long::class.javaPrimitiveType,
           ZonedDateTime::class.java,
           ZonedDateTime::class.java,
-          Long::class.java,
+          Long::class.javaObjectType,
           Int::class.javaPrimitiveType,
           Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }

@@ -138,7 +138,7 @@ class CouponAcquisitionViewModel @Inject constructor(
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        launch(block = PaymentSoundPreparer(this))
+        launch(Dispatchers.Main, block = PaymentSoundPreparer(this))
     }
 
     fun purchaseCoupon(detail: Detail, quantity: Long) {
@@ -232,7 +232,7 @@ class CouponAcquisitionViewModel @Inject constructor(
                     // The timeout task starts only after the screen info fetch succeeds. The
                     // detail is set before the screen info, so the pair is emitted on the second
                     // assignment.
-                    this@CouponAcquisitionViewModel.launch(block = TimeoutCountTask(this@CouponAcquisitionViewModel))
+                    this@CouponAcquisitionViewModel.launch(Dispatchers.Main, block = TimeoutCountTask(this@CouponAcquisitionViewModel))
                     _couponDetail.value = couponDetail
                     _screenInfo.value = result.value
                 }
