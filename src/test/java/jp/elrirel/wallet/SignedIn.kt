@@ -10,8 +10,9 @@ import walletserver.WalletState
 
 /**
  * Test fixture: a wallet made on the server stand-in and kept in the app's settings as the first
- * run keeps it (WalletRepository.create), with terms, settlement, tutorial and push opt-in done,
- * so that a test can open any screen as a returning user.
+ * run keeps it (WalletRepository.create), with terms, settlement, tutorial and push opt-in done
+ * and the device's push ID kept as the push SDK keeps it on its first start, so that a test can
+ * open any screen as a returning user.
  */
 object SignedIn {
 
@@ -22,6 +23,8 @@ object SignedIn {
 
     fun wallet(server: WalletServer = WalletServer.shared()): WalletState.Wallet {
         val wallet = server.state.createWallet("test-device", "tester")
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("popinfo_sdk", Context.MODE_PRIVATE)
+            .edit().putString("popinfo_id", wallet.popinfoId).commit()
         val prefs = preferences()
         prefs.setJwtOathToken(wallet.token)
         prefs.setReauthToken(wallet.reauthToken)
