@@ -1,0 +1,89 @@
+package jp.elrirel.wallet.presentation.view.qr
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.qr.reader.QrScanResultHandler
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.presentation.common.TransactionType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import com.google.zxing.client.android.BeepManager
+import walletserver.WalletServer
+
+/** The scanner's beep is the device's speaker: silent here. */
+@Implements(value = BeepManager::class, isInAndroidSdk = false)
+class SilentBeepManager {
+    @Implementation
+    fun playBeepSoundAndVibrate() {
+    }
+}
+
+/** S15: a scanned code routes to the screen its format names; a code of no known format is refused. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
+class QrReaderActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun signIn() {
+        server.reset()
+        SignedIn.wallet(server)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    private fun <T> awaitMain(read: () -> T?): T? {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    /** Opened as the main screen's pay button opens it (QrReaderActivity.Launcher.start with PAYMENT). */
+    private fun open(): QrReaderActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), QrReaderActivity::class.java)
+            .putExtra("EXTRA_TAG", TransactionType.PAYMENT)
+        return Robolectric.buildActivity(QrReaderActivity::class.java, intent).setup().get()
+    }
+
+    /** The camera read this text: the reader's own callback gets it. */
+    private fun scan(activity: QrReaderActivity, text: String) {
+        QrScanResultHandler(activity).barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null))
+    }
+
+    @Test
+    fun aCodeOfNoKnownFormatOrUnknownToTheServerIsRefused() {
+        val activity = open()
+        val formatError = activity.getString(R.string.qr_read_error_format)
+        scan(activity, "hello")
+        assertEquals(formatError, ShadowDialog.getLatestDialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        scan(activity, "000201010211unknown")
+        assertNotNull(awaitMain {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()?.takeIf { it == formatError }
+        })
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
