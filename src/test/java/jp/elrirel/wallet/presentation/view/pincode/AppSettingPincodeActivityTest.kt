@@ -2,6 +2,7 @@ package jp.elrirel.wallet.presentation.view.pincode
 
 import android.content.Intent
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.widget.CompoundButton
 import androidx.test.core.app.ApplicationProvider
@@ -47,6 +48,8 @@ class AppSettingPincodeActivityTest {
             .putExtra("EXTRA_TAG", user)
         val activity = Robolectric.buildActivity(AppSettingPincodeActivity::class.java, intent).setup().get()
         assertNotNull(awaitMain { if (activity.findViewById<View>(R.id.progressbar)!!.visibility == View.GONE) true else null })
+        // the binding shows the setting on the next frame
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         return activity
     }
 
