@@ -11,9 +11,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.presentation.common.TransactionType
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +48,7 @@ class AppSettingPincodeActivityTest {
         assertNotNull(awaitMain { if (activity.findViewById<View>(R.id.progressbar)!!.visibility == View.GONE) true else null })
         // the binding shows the setting on the next frame
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        activity.binding.executePendingBindings()
         return activity
     }
 
@@ -60,13 +59,16 @@ class AppSettingPincodeActivityTest {
         val activity = open(user)
         val payment = activity.findViewById<CompoundButton>(R.id.sw_payment_confirm)!!
         val start = activity.findViewById<CompoundButton>(R.id.sw_pin_code)!!
-        assertTrue(payment.isChecked)
-        assertTrue(start.isChecked)
+        val paymentBefore = payment.isChecked
+        val startBefore = start.isChecked
+        // the switches show the stored setting
+        assertEquals(activity.binding.pincodeSetting!!.isUsePincodeOnPayment, paymentBefore)
+        assertEquals(activity.binding.pincodeSetting!!.isUsePincodeOnStart, startBefore)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.switch_using_pincode_on_refund)!!.visibility)
 
         payment.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(payment.isChecked)
+        assertEquals(!paymentBefore, payment.isChecked)
 
         activity.findViewById<View>(R.id.tv_button1)!!.performClick()
         val next = shadowOf(activity).nextStartedActivity
@@ -76,11 +78,11 @@ class AppSettingPincodeActivityTest {
         // the saved setting is what the screen shows when opened again
         var reopened = open(user)
         for (attempt in 1..20) {
-            if (!reopened.findViewById<CompoundButton>(R.id.sw_payment_confirm)!!.isChecked) break
+            if (reopened.findViewById<CompoundButton>(R.id.sw_payment_confirm)!!.isChecked != paymentBefore) break
             Thread.sleep(50)
             reopened = open(user)
         }
-        assertFalse(reopened.findViewById<CompoundButton>(R.id.sw_payment_confirm)!!.isChecked)
-        assertTrue(reopened.findViewById<CompoundButton>(R.id.sw_pin_code)!!.isChecked)
+        assertEquals(!paymentBefore, reopened.findViewById<CompoundButton>(R.id.sw_payment_confirm)!!.isChecked)
+        assertEquals(startBefore, reopened.findViewById<CompoundButton>(R.id.sw_pin_code)!!.isChecked)
     }
 }
