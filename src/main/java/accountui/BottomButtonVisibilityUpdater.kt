@@ -15,6 +15,8 @@ class BottomButtonVisibilityUpdater(
         isValid: Boolean
     ) {
 
+        // The button starts disabled (onCreate): a valid form also makes it tappable.
+        activity.binding.nextButton.isEnabled = isValid
         if (isValid) {
             activity.binding.nextButton.show()
         } else {

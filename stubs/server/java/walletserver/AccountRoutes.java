@@ -343,7 +343,15 @@ public final class AccountRoutes {
     private static Reply loggedIn(WalletServer server, Wallet wallet, boolean withRoles) {
         server.state.issueTokens(wallet);
         Map<String, Object> body = new LinkedHashMap<>();
-        body.put("identity", Routes.identityWithEmail(server.state, wallet));
+        Map<String, Object> identity = Routes.identityWithEmail(server.state, wallet);
+        if (!withRoles) {
+            // LoginResponse1's identity (UserIdentity) names this device alone
+            Map<String, Object> device = new LinkedHashMap<>();
+            device.put("popinfo_id", wallet.popinfoId);
+            device.put("pin_code_reset", 0L);
+            identity.put("device", device);
+        }
+        body.put("identity", identity);
         body.put("reauth_token", wallet.reauthToken);
         body.put("expire_at", null);
         body.put("balances", server.state.balances(wallet));

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import jp.elrirel.wallet.presentation.common.PermissionResultObserver
 
 /**
@@ -29,6 +32,17 @@ object PermissionRequester {
     ) {
         if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
             callback.onGranted()
+            return
+        }
+        // Asked from the activity's onCreate: the observer registers its launcher when the
+        // activity reaches CREATED, so the request waits until then.
+        if (activity is LifecycleOwner && !activity.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+            activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onCreate(owner: LifecycleOwner) {
+                    activity.lifecycle.removeObserver(this)
+                    request(activity, permission, permissionObserver, callback)
+                }
+            })
             return
         }
         val show = {

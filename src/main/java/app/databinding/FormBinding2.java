@@ -73,12 +73,12 @@ public abstract class FormBinding2 extends ViewDataBinding {
     this.errorText = errorText;
     this.passwordLayout = passwordLayout;
     this.errorGroup = errorGroup;
-        this.btnLogin = clearButton;
+        this.btnLogin = submitButton;
         this.checkAgree = chkExample;
         this.editMail = emailEditText;
         this.editPassword = passwordEditText;
         this.emailTextInputLayout = emailLayout;
-        this.moveToReset = submitButton;
+        this.moveToReset = clearButton;
         this.moveToTerm = errorText;
         this.passwordTextInputLayout = passwordLayout;
         this.privacyPolicyArea = errorGroup;

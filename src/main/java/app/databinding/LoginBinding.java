@@ -34,13 +34,15 @@ public final class LoginBinding extends FormBinding2  {
     private LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor. For example, slot 13 is
         // btn_login, 12 is check_agree and 4 is edit_mail.
+        // The login fragment sends with submitButton (btn_login) and opens the reset with
+        // clearButton's view (move_to_reset).
         super(bindingComponent, root,
-                (Button) bindings[13],
+                (Button) bindings[14],
                 (CheckBox) bindings[12],
                 (ExAppCompatEditText) bindings[4],
                 (ExAppCompatEditText) bindings[6],
                 (TextInputLayout) bindings[3],
-                (Button) bindings[14],
+                (Button) bindings[13],
                 (TextView) bindings[10],
                 (TextInputLayout) bindings[5],
                 (Group) bindings[7]);

@@ -98,6 +98,8 @@ class LoginAuthenticationFragment : LoginBaseFragment() {
             Observer(UserAttributeObserver(this)))
         loginViewModel.checkResult.observe(viewLifecycleOwner,
             Observer(ErrorObserver(this)))
+        // The entered code was accepted (AuthCodeFlow): the settings are read, and the login ends.
+        loginViewModel.navigateNext.observe(viewLifecycleOwner) { if (it == true) loginViewModel.loadWalletState() }
         loginActivity.binding.titleText.text =
             loginActivity.getString(R.string.login_auth_title)
 

@@ -90,7 +90,7 @@ class MyPageViewModel @Inject constructor(
      * Settings load asynchronously, so settingState stays empty until loadSettings completes.
      */
     override fun onCreate(owner: LifecycleOwner) {
-        launch { loadSettings() }
+        launch(kotlinx.coroutines.Dispatchers.Main) { loadSettings() }
     }
 
     /**

@@ -37,7 +37,7 @@ class UserAccountAttentionActivity : AttentionActivityBase() {
 
         // Cancel only finishes this screen and logs no end event.
         binding.cancelButton.setOnClickListener { finish() }
-        binding.submitFab.setOnClickListener { navigateToMain() }
+        binding.submitFab.setOnClickListener(jp.quavalor.popinfo.sdk.ClickDispatcher(4, this))
         viewModel.loading.observe(this, ScreenEventObserver(UserAccountAttentionResultHandler(this), 6))
         viewModel.error.observe(this, AccountEventObserver(UserAccountAttentionErrorHandler(this), 9))
         lifecycle.addObserver(viewModel)

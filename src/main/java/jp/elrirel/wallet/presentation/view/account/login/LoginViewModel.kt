@@ -118,6 +118,19 @@ class LoginViewModel @Inject constructor(
     /** The login button: the typed mail address and password, as the form holds them. */
     fun login(email: String, password: String) = loginWithCredentials(Email(email), Password(password))
 
+    /**
+     * After the login code was accepted: the overall setting is read and handed to walletState,
+     * which closes the login (LoginResultHandler); a failure goes to checkResult.
+     */
+    fun loadWalletState() {
+        launch {
+            when (val result = authRepository.readSettings()) {
+                is app.model.Outcome.Success -> mutableWalletState.postValue(result.value)
+                is app.model.Outcome.Failure -> mutableCheckResult.postValue(result.error)
+            }
+        }
+    }
+
     fun emitAction(action: LoginAction) {
         mutableCheckResult.postValue(null)
         mutableAction.postValue(action)

@@ -63,6 +63,8 @@ class ModifyEmailFragment : ModifyFlowFragment() {
             effectiveResponse.fieldError?.emailMessageId?.let {
                 showEmailError(it)
             }
+            // The loaded account fills the form and arms its send button.
+            account.modify.flow.EmailViewInitializer(this)(effectiveResponse)
         }
 
         // Handled the same way as accountData, but without re-enabling the field.
@@ -80,6 +82,8 @@ class ModifyEmailFragment : ModifyFlowFragment() {
             effectiveResponse.fieldError?.emailMessageId?.let {
                 showEmailError(it)
             }
+            // The address was saved: the done message, then back to the account info.
+            account.modify.flow.ModifySuccessHandler(this)(effectiveResponse)
         }
     }
 

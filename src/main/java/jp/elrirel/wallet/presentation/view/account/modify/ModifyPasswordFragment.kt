@@ -54,6 +54,8 @@ class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
             effectiveResponse.fieldError?.newPasswordMessageId?.let {
                 showNewPasswordError(it)
             }
+            // The loaded account arms the form's checks and its buttons.
+            account.modify.flow.PasswordInputSetup(this)(effectiveResponse)
         }
 
         // Uses the same order as accountData so both streams show errors alike.
@@ -75,6 +77,8 @@ class ModifyPasswordFragment : ModifyPasswordFlowFragment() {
             effectiveResponse.fieldError?.newPasswordMessageId?.let {
                 showNewPasswordError(it)
             }
+            // The password was changed: the done message, then back to the account info.
+            account.modify.flow.PasswordChangedHandler(this)(effectiveResponse)
         }
     }
 

@@ -49,7 +49,7 @@ class UserAccountModifyViewModel @Inject constructor(val repository: PointSettin
 
     /** Loads the signed-in account into accountData (a failure goes to errorMessageData). */
     fun loadAccount() {
-        launch {
+        launch(kotlinx.coroutines.Dispatchers.Main) {
             when (val outcome = repository.findPointSetting()) {
                 is Outcome.Success -> _accountLiveData.value = outcome.value
                 is Outcome.Failure -> errorMessageLiveData.value = outcome.error
