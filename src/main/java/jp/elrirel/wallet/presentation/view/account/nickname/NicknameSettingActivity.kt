@@ -42,6 +42,8 @@ class NicknameSettingActivity : NicknameSettingBaseActivity() {
         binding.submitButton.isEnabled = false
         binding.submitButton.setOnClickListener {
             loadingDialog.show()
+            // The typed nickname is saved on the server (app.nickname.saveNickname).
+            app.measurement.CoroutineLauncher.launch(viewModel) { app.nickname.saveNickname(viewModel, binding.inputText.text.toString()) }
         }
 
         // Collected only while the lifecycle is at least STARTED. Null or empty text disables the
@@ -49,6 +51,8 @@ class NicknameSettingActivity : NicknameSettingBaseActivity() {
         binding.inputText.textChangeAsFlowWithCleanup()
             .onEach { text ->
                 binding.submitButton.isEnabled = !text.isNullOrEmpty()
+                // The nickname's rules (not empty, no comma) with their messages.
+                app.nickname.NicknameValidationCollector(this).collect(text?.toString() ?: "")
             }
             .flowWithLifecycle(lifecycle)
             .launchIn(lifecycleScope)
@@ -75,6 +79,8 @@ class NicknameSettingActivity : NicknameSettingBaseActivity() {
         viewModel.saveEnabledData.observe(this) { enable ->
             loadingDialog.dismiss()
             binding.submitButton.isEnabled = enable
+            // Saved: the done message, whose button closes the screen.
+            app.nickname.NicknameDialogShowLambda(this)(enable)
         }
         // Only errors that carry a response open a dialog, and closing it ends the screen. Other
         // errors only hide the loading dialog.
