@@ -32,6 +32,11 @@ object AmountFormatter {
     fun filterAvailableBalances(context: android.content.Context, balances: List<app.model.Listing>): List<app.model.Listing> =
         balances.filter { it.startAt > 0L }
 
+    /** The home balance card's name for filterAvailableBalances. */
+    @JvmStatic
+    fun availableBalances(context: android.content.Context, balances: List<app.model.Listing>): List<app.model.Listing> =
+        filterAvailableBalances(context, balances)
+
     /** A typed coupon code as it is sent: without the blanks around it. */
     fun formatCode(code: String): String = code.trim()
 }

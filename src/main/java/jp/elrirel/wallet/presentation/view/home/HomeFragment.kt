@@ -14,6 +14,7 @@ import app.databinding.CampaignItemBinding2
 import app.databinding.CouponItemBinding6
 import app.databinding.MainContentBinding
 import app.databinding.ManualItemBinding
+import app.home.inject.BalanceCardBinder
 import app.home.inject.CampaignListBinder
 import app.home.inject.CautionBannerVisibilityHandler
 import app.home.inject.HomeBalanceClickListener
@@ -105,12 +106,12 @@ class HomeFragment : HomeFragmentBase() {
         val owner = viewLifecycleOwner
         val model = mainViewModel
         model.wallet.observe(owner, Observer(HomeCardsBinder(this)))
+        // The balance card shows the wallet once both the wallet and the settings are known.
         model.combinedWalletLiveData.observe(owner) { pair ->
             val wallet = pair.first
-            binding.balanceCardProgressbar.visibility = View.GONE
-            binding.balanceCardViewComponents.visibility = View.VISIBLE
-            if (wallet != null) {
-                binding.rootLayout.setOnClickListener(ClickListener(11, this, wallet))
+            val setting = pair.second
+            if (wallet != null && setting != null) {
+                BalanceCardBinder(this)(Pair(wallet, setting))
             }
         }
         model.setting.observe(owner, Observer(CautionBannerVisibilityHandler(this)))

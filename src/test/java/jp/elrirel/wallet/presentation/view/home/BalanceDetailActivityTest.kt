@@ -1,0 +1,65 @@
+package jp.elrirel.wallet.presentation.view.home
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.quavalor.popinfo.sdk.Popinfo
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import walletserver.WalletServer
+
+/** S10: the home balance card opens the balance detail, which shows the day's remaining limit from the server. */
+@RunWith(RobolectricTestRunner::class)
+class BalanceDetailActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    private fun <T> awaitMain(read: () -> T?): T? {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    @Test
+    fun theBalanceCardOpensTheDetailWithTheRemainingLimit() {
+        Popinfo.start(Robolectric.buildActivity(Activity::class.java).setup().get())
+        SignedIn.wallet()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
+        val home = awaitMain {
+            (main.supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull() as? HomeFragment)
+                ?.takeIf { it.binding.headerText.text.isNotEmpty() }
+        }!!
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        while (app.nextStartedActivity != null) Unit
+        home.binding.rootLayout.performClick()
+        val toDetail = app.nextStartedActivity
+        assertNotNull(toDetail)
+
+        val detail = Robolectric.buildActivity(BalanceDetailActivity::class.java, toDetail).setup().get()
+        val limits = server.state.list("balance_usage_limits").map { String.format("%,d", WalletServer_number(it["limit"])) }
+        val shown = awaitMain { detail.findViewById<TextView>(R.id.day_limit_amount)!!.text.toString().takeIf { it in limits } }
+        assertNotNull("day limit shown: " + detail.findViewById<TextView>(R.id.day_limit_amount)!!.text, shown)
+    }
+
+    private fun WalletServer_number(value: Any?): Long = walletserver.WalletState.number(value)
+}
