@@ -72,7 +72,57 @@ public final class ServicesRoutes {
         return OffsetDateTime.now(ZoneOffset.ofHours(9)).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
+    /** Reads a date query as Retrofit sends a ZonedDateTime (ISO, with or without the zone id). */
+    static OffsetDateTime time(String value) {
+        return value == null ? null : java.time.ZonedDateTime.parse(value).toOffsetDateTime();
+    }
+
+    /** Adds a row to the wallet's history (a History record): paid amounts are negative. */
+    public static Map<String, Object> addHistory(Wallet wallet, String type, String doneAt, String dealedWith,
+                                                 String dealedWithWalletNo, List<Map<String, Object>> details) {
+        long amount = 0L;
+        for (Map<String, Object> detail : details) amount += WalletState.number(detail.get("amount"));
+        Map<String, Object> history = new LinkedHashMap<>();
+        history.put("id", 80000L + wallet.histories.size() + 1);
+        history.put("type", type);
+        history.put("done_at", doneAt);
+        history.put("dealed_with", dealedWith);
+        history.put("dealed_with_wallet_no", dealedWithWalletNo);
+        history.put("dealed_with_verified", 0L);
+        history.put("verified", 0L);
+        history.put("amount", amount);
+        history.put("details", details);
+        wallet.histories.add(history);
+        return history;
+    }
+
+    static Map<String, Object> detail(long coinId, String name, long amount) {
+        Map<String, Object> detail = new LinkedHashMap<>();
+        detail.put("id", coinId);
+        detail.put("name", name);
+        detail.put("amount", amount);
+        return detail;
+    }
+
     static void register(WalletServer server) {
+        // WalletApi.getWalletHistories: the wallet's rows done in the range, newest first, a page at a time
+        server.route("GET", "wallets/{wallet_no}/histories", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            OffsetDateTime start = time(call.query.get("start_date"));
+            OffsetDateTime end = time(call.query.get("end_date"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> history : wallet.histories) {
+                OffsetDateTime doneAt = OffsetDateTime.parse((String) history.get("done_at"));
+                if ((start == null || !doneAt.isBefore(start)) && (end == null || !doneAt.isAfter(end))) rows.add(history);
+            }
+            rows.sort((a, b) -> OffsetDateTime.parse((String) b.get("done_at")).compareTo(OffsetDateTime.parse((String) a.get("done_at"))));
+            int limit = call.query.containsKey("limit") ? Integer.parseInt(call.query.get("limit")) : rows.size();
+            int page = call.query.containsKey("page") ? Integer.parseInt(call.query.get("page")) : 1;
+            int from = Math.min((page - 1) * limit, rows.size());
+            return Reply.ok(new ArrayList<>(rows.subList(from, Math.min(from + limit, rows.size()))));
+        });
+
         // BookTicketApi: the tickets on sale, one ticket, and the tickets a wallet holds
         server.route("GET", "booktickets", call -> {
             if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();

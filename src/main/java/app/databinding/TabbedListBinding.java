@@ -65,6 +65,15 @@ public abstract class TabbedListBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView transactionHistoryList;
     public final android.widget.TextView noHistoryLabel;
 
+    /** The history screen's breakdown card (the header card) and its error area (the included layout). */
+    public androidx.cardview.widget.CardView getBreakdownCardView() {
+        return headerCard;
+    }
+
+    public ButtonLayoutBinding getErrorArea() {
+        return includedBinding;
+    }
+
     /** The transaction history screen's binding (fragment_transaction_history). */
     public static TabbedListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<TabbedListBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.fragment_transaction_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -21,7 +21,7 @@ class HistoryLoadedHandler(
             if (histories.isNotEmpty()) {
                 breakdownCardView.visibility = View.VISIBLE
                 val emptyView = emptyView.text.toString()
-                jp.elrirel.wallet.presentation.view.history.YearMonthHolder(emptyView).run {
+                fragment.YearMonthHolder(emptyView).run {
                     val outType = OUT.position
                     val outList =
                         histories.filter { it.amount < 0L }

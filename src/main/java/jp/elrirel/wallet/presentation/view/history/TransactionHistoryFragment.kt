@@ -93,9 +93,11 @@ class TransactionHistoryFragment : HiltHistoryFragment() {
         viewModel.histories.observe(viewLifecycleOwner) {
             binding.progressbar.visibility = View.GONE
             binding.refreshLayout.isRefreshing = false
+            app.history2.HistoryLoadedHandler(this)(it)
         }
         viewModel.breakdowns.observe(viewLifecycleOwner) {
             binding.refreshLayout.isRefreshing = false
+            app.history2.HistoryListRenderer(this)(it)
         }
         viewModel.updateResult.observe(viewLifecycleOwner) {
             binding.progressbar.visibility = View.GONE
@@ -108,6 +110,7 @@ class TransactionHistoryFragment : HiltHistoryFragment() {
         viewModel.error.observe(viewLifecycleOwner) {
             binding.progressbar.visibility = View.GONE
             binding.refreshLayout.isRefreshing = false
+            app.history2.LoadErrorObserver(this)(it)
         }
 
         // Ties the view model to the activity lifecycle, not to this fragment's view.
@@ -141,6 +144,9 @@ class TransactionHistoryFragment : HiltHistoryFragment() {
 
         val histories: MutableList<List<History>> = ArrayList()
         val pageTitles: MutableList<String> = ArrayList()
+        /** The pages' lists and titles, as the loaded-history handler fills them. */
+        val items: MutableList<List<History>> get() = histories
+        val titles: MutableList<String> get() = pageTitles
         /**
          * Reassigned by every instantiateItem call, so it refers only to the most recently built
          * page.
