@@ -105,6 +105,15 @@ public final class ServicesRoutes {
     }
 
     static void register(WalletServer server) {
+        // PremiumCouponApi.updatePremiumCouponState: the drawing application page of this wallet
+        server.route("PUT", "premium_coupons/state", call -> {
+            Wallet wallet = server.state.byToken(call.authorization);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("url", server.baseUrl() + "drawing/apply?wallet_no=" + wallet.walletNo);
+            return Reply.ok(body);
+        });
+
         // WalletApi.getWalletHistories: the wallet's rows done in the range, newest first, a page at a time
         server.route("GET", "wallets/{wallet_no}/histories", call -> {
             Wallet wallet = Routes.walletOf(server.state, call);
