@@ -143,6 +143,7 @@ final class Routes {
             }
             return Reply.ok(held);
         });
+        PaymentRoutes.register(server);
     }
 
     /** An absent query value matches everything; else it must equal the record's value. */

@@ -129,9 +129,9 @@ public final class PaymentConfirmBinding extends MenuButtonsBinding {
         }
         // All three includes get this call on every pass, in the order header, comment card,
         // detail.
-        baseLayout.executePendingBindings();
-        editForm.executePendingBindings();
-        listCard.executePendingBindings();
+        executeBindingsOn(baseLayout);
+        executeBindingsOn(editForm);
+        executeBindingsOn(listCard);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override

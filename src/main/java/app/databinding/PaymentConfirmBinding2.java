@@ -119,8 +119,8 @@ public final class PaymentConfirmBinding2 extends CardItemBinding {
             ImageLoader.loadNoImage(this.imageView, thumbnailImageUrl);
         }
         // Called on every pass, regardless of the flags checked above.
-        this.footer.executePendingBindings();
-        this.header.executePendingBindings();
+        executeBindingsOn(this.footer);
+        executeBindingsOn(this.header);
     }
 
     public PaymentConfirmBinding2(View root, DataBindingComponent bindingComponent) {

@@ -132,7 +132,7 @@ public final class PaymentInputBinding extends AmountEditBinding {
         }
         // Runs on every pass, even when none of this binding's own bits are set, so the included
         // binding handles its own pending changes.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     @Override

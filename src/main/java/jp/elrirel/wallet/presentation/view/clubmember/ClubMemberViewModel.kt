@@ -9,8 +9,11 @@ import app.model.ErrorInfo
 import jp.elrirel.wallet.model.ClubMember
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ClubMemberViewModel(
+@HiltViewModel
+class ClubMemberViewModel @Inject constructor(
     val repository: SourceHolder
 ) : BaseViewModel() {
     val clubMembers = MutableLiveData<List<ClubMember>>()

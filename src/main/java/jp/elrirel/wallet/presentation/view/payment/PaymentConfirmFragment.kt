@@ -35,9 +35,11 @@ class PaymentConfirmFragment : PaymentConfirmBaseFragment() {
             binding.wallet = wallet
             binding.balance = balance
         }
+        // The merchant, the amount and the slider that pays.
+        viewModel.combinedMessage.observe(viewLifecycleOwner) { app.payment.PaymentConfirmBinder(this)(it) }
         // Every emitted result is logged as a purchase, including repeats after re-observation.
         viewModel.paymentResult.observe(viewLifecycleOwner) { result ->
-            analyticsTracker.logPurchase(result)
+            app.payment.PaymentPurchaseAnalyticsLambda(this).invoke(result)
         }
     }
 

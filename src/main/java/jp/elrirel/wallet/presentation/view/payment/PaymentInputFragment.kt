@@ -65,7 +65,7 @@ class PaymentInputFragment : PaymentInputBaseFragment() {
         binding.submitButton.apply {
             // Stays disabled until paymentAvailable or summary enables it.
             isEnabled = false
-            setOnClickListener { requireActivity().finish() }
+            setOnClickListener(app.wallet.ui.ClickHandler(26, this@PaymentInputFragment))
         }
 
         // Once true, input stays locked; nothing in this class re-enables it.
@@ -76,6 +76,8 @@ class PaymentInputFragment : PaymentInputBaseFragment() {
                 }
             }
 
+        // The merchant's balances, limits and the payment state, once wallet and merchant are known.
+        viewModel.combinedPoints.observe(viewLifecycleOwner) { app.payment.MerchantInfoHandler(this)(it) }
         viewModel.combinedPoints
             .observe(viewLifecycleOwner) {
                 // Rebuilds the header message from the switch's current state whenever the wallet

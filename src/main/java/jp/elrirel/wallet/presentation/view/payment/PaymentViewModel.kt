@@ -2,6 +2,8 @@ package jp.elrirel.wallet.presentation.view.payment
 
 import app.payment.ExecutePaymentTask
 import android.content.Context
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -32,8 +34,9 @@ import app.repository.WalletRepository
  * Shared by the payment screens. Wallet, merchant, histories and amount text are merged into
  * paired LiveData for the fragment.
  */
+@HiltViewModel
 class PaymentViewModel @Inject constructor(
-    val appContext: Context,
+    @ApplicationContext val appContext: Context,
     private val payments: PaymentRepository,
     private val wallets: WalletRepository,
     private val paymentHistoryUseCase: PaymentHistoryUseCase,

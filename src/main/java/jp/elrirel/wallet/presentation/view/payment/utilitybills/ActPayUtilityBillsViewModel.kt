@@ -6,6 +6,8 @@ import app.clicklisteners.prepareForPaymentSound
 import app.clicklisteners.findByUtilityBillsAtAll
 import android.content.Context
 import androidx.hilt.lifecycle.ViewModelInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -30,7 +32,8 @@ import app.history.TransactionHistoryUseCase
 import app.dispatch.OneShotLiveData
 import app.clicklisteners.startTimeoutCount
 
-class ActPayUtilityBillsViewModel @ViewModelInject constructor(
+@HiltViewModel
+class ActPayUtilityBillsViewModel @Inject constructor(
     @ApplicationContext val context: Context,
     val dispatcher: Dispatcher,
     val paymentRepository: PointSettingUseCase,

@@ -7,12 +7,15 @@ import app.history.TimeOperationUseCase
 import app.model.ErrorInfo
 import jp.elrirel.wallet.model.UtilityBills
 import jp.elrirel.wallet.presentation.view.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Holds the bill found by a scan and the scan's error result. The activity observes both and
  * registers this as a lifecycle observer.
  */
-class ActPayObriVexReadViewModel(val useCase : ActPayUtilityBillsUseCase,
+@HiltViewModel
+class ActPayObriVexReadViewModel @Inject constructor(val useCase : ActPayUtilityBillsUseCase,
                                         val repository: TimeOperationUseCase
 ) : BaseViewModel(){
 

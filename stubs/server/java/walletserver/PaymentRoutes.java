@@ -1,0 +1,191 @@
+package walletserver;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.OffsetDateTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.WeakHashMap;
+
+import walletserver.WalletServer.Call;
+import walletserver.WalletServer.Reply;
+import walletserver.WalletState.Wallet;
+
+/**
+ * The payment endpoints of the wallet server stand-in (jobs P1-P6, P18), in the paths and JSON
+ * shapes of api/CoinPaymentApi: a scanned merchant QR is turned into a one-time key code and the
+ * merchant (payments/qrcode), and a payment with that key lowers the payer's balances, counts
+ * towards the usage limits and adds a history row (payments/user).
+ * <p>
+ * The merchants come from stubs/server/payment.json (next to the seed file).
+ */
+public final class PaymentRoutes {
+
+    /** What the server keeps about payments for one {@link WalletState}. */
+    public static final class Book {
+        public final List<Map<String, Object>> merchants = new ArrayList<>();
+        /** The clubs the wallets belong to, with each wallet's member number (ClubApi). */
+        public final List<Map<String, Object>> clubs = new ArrayList<>();
+        /** Issued key code to the merchant's wallet number it was issued for. */
+        public final Map<String, String> keyCodes = new LinkedHashMap<>();
+        /** Merchant wallet number to the amount it received. */
+        public final Map<String, Long> received = new LinkedHashMap<>();
+        private long nextTransactionId = 70001L;
+
+        public Map<String, Object> merchantByWalletNo(String walletNo) {
+            for (Map<String, Object> m : merchants) {
+                if (walletNo != null && walletNo.equals(m.get("wallet_no"))) return m;
+            }
+            return null;
+        }
+    }
+
+    private static final Map<WalletState, Book> BOOKS = new WeakHashMap<>();
+
+    private PaymentRoutes() {
+    }
+
+    /** The payment book of the server's current state (a reset starts a new one, seeded again). */
+    public static synchronized Book book(WalletServer server) {
+        Book book = BOOKS.get(server.state);
+        if (book == null) {
+            book = new Book();
+            BOOKS.put(server.state, book);
+            seed(server, book);
+        }
+        return book;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void seed(WalletServer server, Book book) {
+        Path file = WalletServer.defaultSeed().resolveSibling("payment.json");
+        if (!Files.isReadable(file)) return;
+        try {
+            Map<String, Object> seed = (Map<String, Object>) WalletState.integral(
+                    server.json.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
+            Object merchants = seed.get("merchants");
+            if (merchants != null) book.merchants.addAll((List<Map<String, Object>>) merchants);
+            Object clubs = seed.get("clubs");
+            if (clubs != null) book.clubs.addAll((List<Map<String, Object>>) clubs);
+        } catch (IOException e) {
+            throw new IllegalStateException("payment file " + file + " can't be read", e);
+        }
+    }
+
+    static void register(WalletServer server) {
+        registerClubs(server);
+        // CoinPaymentApi.fetchMerchantKeyCode: the scanned merchant and a key code for one payment
+        server.route("POST", "wallets/{wallet_no}/payments/qrcode", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> merchant = book(server).merchantByWalletNo(call.query.get("to_wallet_no"));
+            if (merchant == null) return Reply.error(404, "merchant_not_found", "no merchant with this wallet");
+            String keyCode = UUID.randomUUID().toString();
+            book(server).keyCodes.put(keyCode, (String) merchant.get("wallet_no"));
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("key_code", keyCode);
+            body.put("merchant", merchant);
+            return Reply.created(body);
+        });
+
+        // CoinPaymentApi.payUser: pays the merchant the key code was issued for
+        server.route("POST", "wallets/{wallet_no}/payments/user", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Book book = book(server);
+            String toWalletNo = call.query.get("to_wallet_no");
+            String keyCode = (String) call.body.get("key_code");
+            if (keyCode == null || !keyCode.isEmpty() && !toWalletNo.equals(book.keyCodes.get(keyCode))) {
+                return Reply.error(400, "invalid_key_code", "the key code was not issued for this merchant");
+            }
+            return pay(server, wallet, toWalletNo, payWith(call), "PAYMENT");
+        });
+    }
+
+    static Object coinName(WalletServer server, long id) {
+        for (Map<String, Object> coin : server.state.list("coins")) {
+            if (WalletState.number(coin.get("id")) == id) return coin.get("name");
+        }
+        return null;
+    }
+
+    static void registerClubs(WalletServer server) {
+        // ClubApi.listClubs: the clubs of the wallet's user
+        server.route("GET", "wallets/{wallet_no}/clubs", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            return Reply.ok(new ArrayList<>(book(server).clubs));
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> payWith(Call call) {
+        Object payWith = call.body.get("pay_with");
+        return payWith == null ? new ArrayList<>() : (List<Map<String, Object>>) payWith;
+    }
+
+    /**
+     * Takes each amount from the payer's balance of that coin (refused when one falls short or the
+     * total is not positive), counts the total towards each usage-limit term and adds a history
+     * row; answers the transaction id.
+     */
+    static Reply pay(WalletServer server, Wallet wallet, String toWalletNo, List<Map<String, Object>> payWith, String type) {
+        Book book = book(server);
+        long total = 0L;
+        for (Map<String, Object> coin : payWith) {
+            long id = WalletState.number(coin.get("id"));
+            long amount = WalletState.number(coin.get("amount"));
+            if (amount < 0 || wallet.balances.getOrDefault(id, 0L) < amount) {
+                return Reply.error(400, "insufficient_balance", "balance of coin " + id + " is too low");
+            }
+            total += amount;
+        }
+        if (total <= 0) return Reply.error(400, "invalid_amount", "nothing to pay");
+        for (Map<String, Object> limit : server.state.list("balance_usage_limits")) {
+            long type2 = WalletState.number(limit.get("type"));
+            if (wallet.spent(type2) + total > WalletState.number(limit.get("limit"))) {
+                return Reply.error(400, "usage_limit_exceeded", "usage limit of type " + type2 + " reached");
+            }
+        }
+        for (Map<String, Object> coin : payWith) {
+            long id = WalletState.number(coin.get("id"));
+            wallet.balances.put(id, wallet.balances.get(id) - WalletState.number(coin.get("amount")));
+        }
+        for (Map<String, Object> limit : server.state.list("balance_usage_limits")) {
+            long type2 = WalletState.number(limit.get("type"));
+            wallet.spentByLimitType.put(type2, wallet.spent(type2) + total);
+        }
+        book.received.merge(toWalletNo, total, Long::sum);
+        long transactionId = book.nextTransactionId++;
+        Map<String, Object> merchant = book.merchantByWalletNo(toWalletNo);
+        List<Object> details = new ArrayList<>();
+        for (Map<String, Object> coin : payWith) {
+            Map<String, Object> detail = new LinkedHashMap<>();
+            long id = WalletState.number(coin.get("id"));
+            detail.put("id", id);
+            detail.put("name", coinName(server, id));
+            detail.put("amount", WalletState.number(coin.get("amount")));
+            details.add(detail);
+        }
+        // A row of WalletApi.getWalletHistories (models/History)
+        Map<String, Object> history = new LinkedHashMap<>();
+        history.put("id", transactionId);
+        history.put("type", type);
+        history.put("done_at", OffsetDateTime.now().toString());
+        history.put("dealed_with", merchant == null ? "" : merchant.get("name"));
+        history.put("dealed_with_wallet_no", toWalletNo);
+        history.put("dealed_with_verified", 1L);
+        history.put("verified", 0L);
+        history.put("amount", total);
+        history.put("details", details);
+        wallet.histories.add(history);
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("transaction_id", transactionId);
+        return Reply.created(body);
+    }
+}
