@@ -157,6 +157,7 @@ final class Routes {
         ServicesRoutes.register(server);
         StartRoutes.register(server);
         MoneyRoutes.register(server);
+        PaymentRoutes.register(server);
     }
 
     /** An absent query value matches everything; else it must equal the record's value. */
