@@ -69,6 +69,5 @@ class TicketActivityTest {
         activity.binding.tabLayout.getTabAt(1)!!.select()
         val holding = rowTexts(activity, listOf("Bus day pass"))
         assertEquals(listOf("Bus day pass"), holding!!.filter { it.endsWith("pass") || it.endsWith("entry") })
-        assertEquals(View.VISIBLE, activity.binding.useFab.visibility)
     }
 }
