@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.model.ScanResult
 import app.qr.reader.QrScanResultHandler
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -13,6 +14,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.payment.PaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -27,6 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import com.google.zxing.client.android.BeepManager
+import walletserver.ShellRoutes
 import walletserver.WalletServer
 
 /** The scanner's beep is the device's speaker: silent here. */
@@ -70,6 +73,20 @@ class QrReaderActivityTest {
     /** The camera read this text: the reader's own callback gets it. */
     private fun scan(activity: QrReaderActivity, text: String) {
         QrScanResultHandler(activity).barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null))
+    }
+
+    @Test
+    fun aMerchantsPaymentCodeOpensThePaymentForThatMerchant() {
+        val code = ShellRoutes.book(server).qrcodes.entries.first()
+        val activity = open()
+        scan(activity, code.key)
+
+        val payment = awaitMain { shadowOf(activity).nextStartedActivity }
+        assertNotNull(payment)
+        assertEquals(PaymentActivity::class.java.name, payment!!.component!!.className)
+        assertEquals(code.value, (payment.getSerializableExtra("EXTRA_PAYMENT_QR_TAG") as ScanResult.NormalQr).accountNo)
+        assertNotNull(payment.getStringExtra("EXTRA_KEY_CODE_TAG"))
+        assertNotNull(payment.getSerializableExtra("EXTRA_MERCHANT_TAG"))
     }
 
     @Test
