@@ -157,6 +157,28 @@ public final class WalletServer {
         }
     }
 
+    /** An area's seed file beside the seed file (stubs/server/NAME.json), read as JSON; null when there is none. */
+    public Object areaSeed(String name) {
+        Path file = seedFile.resolveSibling(name + ".json");
+        if (!Files.isReadable(file)) return null;
+        try {
+            return WalletState.integral(json.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
+        } catch (IOException e) {
+            throw new IllegalStateException("area seed file " + file + " can't be read", e);
+        }
+    }
+
+    /** The book an area keeps under [area] in the current state, made by [make] on first use after each reset. */
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T book(Object area, java.util.function.Function<WalletServer, T> make) {
+        Object book = state.books.get(area);
+        if (book == null) {
+            book = make.apply(this);
+            state.books.put(area, book);
+        }
+        return (T) book;
+    }
+
     public void route(String method, String template, Handler handler) {
         routes.add(new Route(method, template, handler));
     }

@@ -50,6 +50,8 @@ public final class WalletState {
     public final Map<String, Wallet> walletsByNo = new LinkedHashMap<>();
     public final Map<Long, Wallet> walletsByUser = new LinkedHashMap<>();
     public final Map<String, Wallet> walletsByToken = new LinkedHashMap<>();
+    /** The areas' own records (WalletServer.book), thrown away with the state on a reset. */
+    final Map<Object, Object> books = new java.util.HashMap<>();
     private long nextUserId;
     private long nextWalletNo;
 
