@@ -1,15 +1,10 @@
 package walletserver;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.WeakHashMap;
 
 import walletserver.WalletServer.Call;
 import walletserver.WalletServer.Reply;
@@ -71,37 +66,28 @@ public final class AccountRoutes {
         }
     }
 
-    private static final Map<WalletState, Book> BOOKS = new WeakHashMap<>();
-
     private AccountRoutes() {
     }
 
     /** The account book of the server's current state (a reset starts a new one, seeded again). */
-    public static synchronized Book book(WalletServer server) {
-        Book book = BOOKS.get(server.state);
-        if (book == null) {
-            book = new Book();
-            BOOKS.put(server.state, book);
-            seed(server, book);
-        }
-        return book;
+    public static Book book(WalletServer server) {
+        return server.book(Book.class, s -> {
+            Book book = new Book();
+            seed(s, book);
+            return book;
+        });
     }
 
     /** Registered accounts from stubs/server/accounts.json (next to the seed file), when present. */
     @SuppressWarnings("unchecked")
     private static void seed(WalletServer server, Book book) {
-        Path file = WalletServer.defaultSeed().resolveSibling("accounts.json");
-        if (!Files.isReadable(file)) return;
-        try {
-            Object seed = WalletState.integral(server.json.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
-            for (Map<String, Object> account : (List<Map<String, Object>>) seed) {
-                Wallet wallet = server.state.createWallet((String) account.get("popinfo_id"), (String) account.get("nickname"));
-                wallet.emailAddress = (String) account.get("email");
-                if (account.get("phone_number") != null) wallet.phoneNumber = (String) account.get("phone_number");
-                book.passwords.put(wallet.userId, (String) account.get("password"));
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("accounts file " + file + " can't be read", e);
+        Object seed = server.areaSeed("accounts");
+        if (seed == null) return;
+        for (Map<String, Object> account : (List<Map<String, Object>>) seed) {
+            Wallet wallet = server.state.createWallet((String) account.get("popinfo_id"), (String) account.get("nickname"));
+            wallet.emailAddress = (String) account.get("email");
+            if (account.get("phone_number") != null) wallet.phoneNumber = (String) account.get("phone_number");
+            book.passwords.put(wallet.userId, (String) account.get("password"));
         }
     }
 

@@ -1,9 +1,5 @@
 package walletserver;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,13 +20,7 @@ public final class CouponRoutes {
 
     @SuppressWarnings("unchecked")
     static Map<String, Object> extras(WalletServer server) {
-        Path file = WalletServer.defaultSeed().resolveSibling("coupon.json");
-        try {
-            Object data = server.json.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
-            return (Map<String, Object>) WalletState.integral(data);
-        } catch (IOException e) {
-            throw new IllegalStateException("coupon file " + file + " can't be read", e);
-        }
+        return (Map<String, Object>) server.areaSeed("coupon");
     }
 
     /** A published coupon of the seed with its details, as CouponApi.getCouponById answers; null when unknown. */

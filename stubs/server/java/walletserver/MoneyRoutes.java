@@ -1,14 +1,9 @@
 package walletserver;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import walletserver.WalletServer.Reply;
 import walletserver.WalletState.Wallet;
@@ -33,14 +28,12 @@ public final class MoneyRoutes {
         private long nextTransactionId = 1L;
     }
 
-    private static final Map<WalletState, Book> BOOKS = new WeakHashMap<>();
-
     private MoneyRoutes() {
     }
 
     /** The money book of the server's current state (a reset starts a new one). */
-    public static synchronized Book book(WalletServer server) {
-        return BOOKS.computeIfAbsent(server.state, state -> new Book());
+    public static Book book(WalletServer server) {
+        return server.book(Book.class, s -> new Book());
     }
 
     /** The deep link the app opens for a receive request: the transfer route with code and wallet number. */
@@ -62,12 +55,7 @@ public final class MoneyRoutes {
     /** The seed of the money endpoints (stubs/server/money.json, next to the seed file). */
     @SuppressWarnings("unchecked")
     static Map<String, Object> seed(WalletServer server) {
-        Path file = WalletServer.defaultSeed().resolveSibling("money.json");
-        try {
-            return (Map<String, Object>) WalletState.integral(server.json.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
-        } catch (IOException e) {
-            throw new IllegalStateException("money file " + file + " can't be read", e);
-        }
+        return (Map<String, Object>) server.areaSeed("money");
     }
 
     /**

@@ -1,16 +1,11 @@
 package walletserver;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.WeakHashMap;
 
 import walletserver.WalletServer.Call;
 import walletserver.WalletServer.Reply;
@@ -45,36 +40,26 @@ public final class PaymentRoutes {
         }
     }
 
-    private static final Map<WalletState, Book> BOOKS = new WeakHashMap<>();
-
     private PaymentRoutes() {
     }
 
     /** The payment book of the server's current state (a reset starts a new one, seeded again). */
-    public static synchronized Book book(WalletServer server) {
-        Book book = BOOKS.get(server.state);
-        if (book == null) {
-            book = new Book();
-            BOOKS.put(server.state, book);
-            seed(server, book);
-        }
-        return book;
+    public static Book book(WalletServer server) {
+        return server.book(Book.class, s -> {
+            Book book = new Book();
+            seed(s, book);
+            return book;
+        });
     }
 
     @SuppressWarnings("unchecked")
     private static void seed(WalletServer server, Book book) {
-        Path file = WalletServer.defaultSeed().resolveSibling("payment.json");
-        if (!Files.isReadable(file)) return;
-        try {
-            Map<String, Object> seed = (Map<String, Object>) WalletState.integral(
-                    server.json.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
-            Object merchants = seed.get("merchants");
-            if (merchants != null) book.merchants.addAll((List<Map<String, Object>>) merchants);
-            Object clubs = seed.get("clubs");
-            if (clubs != null) book.clubs.addAll((List<Map<String, Object>>) clubs);
-        } catch (IOException e) {
-            throw new IllegalStateException("payment file " + file + " can't be read", e);
-        }
+        Map<String, Object> seed = (Map<String, Object>) server.areaSeed("payment");
+        if (seed == null) return;
+        Object merchants = seed.get("merchants");
+        if (merchants != null) book.merchants.addAll((List<Map<String, Object>>) merchants);
+        Object clubs = seed.get("clubs");
+        if (clubs != null) book.clubs.addAll((List<Map<String, Object>>) clubs);
     }
 
     static void register(WalletServer server) {

@@ -1,14 +1,9 @@
 package walletserver;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import walletserver.WalletServer.Call;
 import walletserver.WalletServer.Reply;
@@ -38,34 +33,24 @@ public final class ReloadRoutes {
         }
     }
 
-    private static final Map<WalletState, Book> BOOKS = new WeakHashMap<>();
-
     private ReloadRoutes() {
     }
 
     /** The reload book of the server's current state (a reset starts a new one, seeded again). */
-    public static synchronized Book book(WalletServer server) {
-        Book book = BOOKS.get(server.state);
-        if (book == null) {
-            book = new Book();
-            BOOKS.put(server.state, book);
-            seed(server, book);
-        }
-        return book;
+    public static Book book(WalletServer server) {
+        return server.book(Book.class, s -> {
+            Book book = new Book();
+            seed(s, book);
+            return book;
+        });
     }
 
     @SuppressWarnings("unchecked")
     private static void seed(WalletServer server, Book book) {
-        Path file = WalletServer.defaultSeed().resolveSibling("reload.json");
-        if (!Files.isReadable(file)) return;
-        try {
-            Map<String, Object> seed = (Map<String, Object>) WalletState.integral(
-                    server.json.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
-            for (Map<String, Object> campaign : (List<Map<String, Object>>) seed.getOrDefault("campaigns", new ArrayList<>())) {
-                book.campaigns.put((String) campaign.get("code"), campaign);
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("reload file " + file + " can't be read", e);
+        Map<String, Object> seed = (Map<String, Object>) server.areaSeed("reload");
+        if (seed == null) return;
+        for (Map<String, Object> campaign : (List<Map<String, Object>>) seed.getOrDefault("campaigns", new ArrayList<>())) {
+            book.campaigns.put((String) campaign.get("code"), campaign);
         }
     }
 

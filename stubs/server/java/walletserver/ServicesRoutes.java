@@ -1,9 +1,5 @@
 package walletserver;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -11,7 +7,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import walletserver.WalletServer.Call;
 import walletserver.WalletServer.Reply;
@@ -37,34 +32,24 @@ public final class ServicesRoutes {
         }
     }
 
-    private static final Map<WalletState, Book> BOOKS = new WeakHashMap<>();
-
     private ServicesRoutes() {
     }
 
     /** The services book of the server's current state (a reset starts a new one, seeded again). */
-    public static synchronized Book book(WalletServer server) {
-        Book book = BOOKS.get(server.state);
-        if (book == null) {
-            book = new Book();
-            BOOKS.put(server.state, book);
-            seed(server, book);
-        }
-        return book;
+    public static Book book(WalletServer server) {
+        return server.book(Book.class, s -> {
+            Book book = new Book();
+            seed(s, book);
+            return book;
+        });
     }
 
     @SuppressWarnings("unchecked")
     private static void seed(WalletServer server, Book book) {
-        Path file = WalletServer.defaultSeed().resolveSibling("services.json");
-        if (!Files.isReadable(file)) return;
-        try {
-            Map<String, Object> seed = (Map<String, Object>) WalletState.integral(
-                    server.json.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
-            for (Object ticket : (List<Object>) seed.getOrDefault("booktickets", new ArrayList<>())) {
-                book.tickets.add((Map<String, Object>) ticket);
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("services file " + file + " can't be read", e);
+        Map<String, Object> seed = (Map<String, Object>) server.areaSeed("services");
+        if (seed == null) return;
+        for (Object ticket : (List<Object>) seed.getOrDefault("booktickets", new ArrayList<>())) {
+            book.tickets.add((Map<String, Object>) ticket);
         }
     }
 

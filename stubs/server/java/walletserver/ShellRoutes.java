@@ -1,12 +1,7 @@
 package walletserver;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import walletserver.WalletServer.Reply;
 import walletserver.WalletState.Wallet;
@@ -26,34 +21,24 @@ public final class ShellRoutes {
         public final Map<String, String> qrcodes = new LinkedHashMap<>();
     }
 
-    private static final Map<WalletState, Book> BOOKS = new WeakHashMap<>();
-
     private ShellRoutes() {
     }
 
     /** The shell book of the server's current state (a reset starts a new one). */
-    public static synchronized Book book(WalletServer server) {
-        Book book = BOOKS.get(server.state);
-        if (book == null) {
-            book = new Book();
-            BOOKS.put(server.state, book);
-            seed(server, book);
-        }
-        return book;
+    public static Book book(WalletServer server) {
+        return server.book(Book.class, s -> {
+            Book book = new Book();
+            seed(s, book);
+            return book;
+        });
     }
 
     @SuppressWarnings("unchecked")
     private static void seed(WalletServer server, Book book) {
-        Path file = WalletServer.defaultSeed().resolveSibling("shell.json");
-        if (!Files.isReadable(file)) return;
-        try {
-            Map<String, Object> seed = (Map<String, Object>) WalletState.integral(
-                    server.json.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
-            Object codes = seed.get("qrcodes");
-            if (codes != null) book.qrcodes.putAll((Map<String, String>) codes);
-        } catch (IOException e) {
-            throw new IllegalStateException("shell file " + file + " can't be read", e);
-        }
+        Map<String, Object> seed = (Map<String, Object>) server.areaSeed("shell");
+        if (seed == null) return;
+        Object codes = seed.get("qrcodes");
+        if (codes != null) book.qrcodes.putAll((Map<String, String>) codes);
     }
 
     static void register(WalletServer server) {

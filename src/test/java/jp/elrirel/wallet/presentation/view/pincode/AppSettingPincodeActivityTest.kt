@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.model.User
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,15 +30,6 @@ class AppSettingPincodeActivityTest {
     @Before
     fun signIn() {
         server.reset()
-    }
-
-    private fun <T> awaitMain(read: () -> T?): T? {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
     }
 
     /** Opened as my page opens it after the PIN check (MyPageResultCallback), with the user. */

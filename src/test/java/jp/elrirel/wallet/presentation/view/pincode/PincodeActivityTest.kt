@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.secure.EncryptedPrefs.Companion.getLong
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -34,15 +35,6 @@ class PincodeActivityTest {
         SignedIn.wallet(server)
         val prefs = SignedIn.preferences()
         prefs.encryptedPrefs.putString(prefs.pincodeKey, "1234")
-    }
-
-    private fun <T> awaitMain(read: () -> T?): T? {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
     }
 
     /** Opened as PaymentActivity opens it (PincodeActivity.Launcher.start with PAYMENT). */

@@ -12,6 +12,7 @@ import app.secure.EncryptedPrefs.Companion.getString
 import com.google.android.material.textfield.TextInputLayout
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,15 +38,6 @@ class PincodeSettingActivityTest {
     @Before
     fun signIn() {
         server.reset()
-    }
-
-    private fun <T> awaitMain(read: () -> T?): T? {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
     }
 
     /** Opened as the first-run setup opens it (PincodeSettingActivity.launch). */

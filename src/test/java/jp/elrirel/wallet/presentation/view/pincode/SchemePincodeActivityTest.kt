@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
 import org.junit.Assert.assertEquals
@@ -34,15 +35,6 @@ class SchemePincodeActivityTest {
         prefs.encryptedPrefs.putString(prefs.pincodeKey, "1234")
         // the device's push ID, which the app's first start obtains
         Popinfo.start(Robolectric.buildActivity(Activity::class.java).create().get())
-    }
-
-    private fun <T> awaitMain(read: () -> T?): T? {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
     }
 
     @Test

@@ -3,7 +3,6 @@ package jp.elrirel.wallet.presentation.view.qr
 import android.Manifest
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.model.ScanResult
@@ -13,6 +12,7 @@ import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.payment.PaymentActivity
 import org.junit.Assert.assertEquals
@@ -52,15 +52,6 @@ class QrReaderActivityTest {
         server.reset()
         SignedIn.wallet(server)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
-    }
-
-    private fun <T> awaitMain(read: () -> T?): T? {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
     }
 
     /** Opened as the main screen's pay button opens it (QrReaderActivity.Launcher.start with PAYMENT). */

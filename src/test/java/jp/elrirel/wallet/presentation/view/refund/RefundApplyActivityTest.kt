@@ -2,7 +2,6 @@ package jp.elrirel.wallet.presentation.view.refund
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -11,6 +10,7 @@ import app.model.Coin2
 import app.model.User
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
 import model.Wallet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import walletserver.MoneyRoutes
 import walletserver.WalletServer
@@ -33,15 +32,6 @@ class RefundApplyActivityTest {
     @Before
     fun reseed() {
         server.reset()
-    }
-
-    private fun <T> awaitMain(read: () -> T?): T? {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
     }
 
     /** The wallet as MainActivity hands it on (EXTRA_TAG): the user and the coin balance the server holds. */

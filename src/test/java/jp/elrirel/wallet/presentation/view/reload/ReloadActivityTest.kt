@@ -1,7 +1,6 @@
 package jp.elrirel.wallet.presentation.view.reload
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -10,6 +9,7 @@ import app.model.Merchant2
 import app.model.TransferIdentity
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
 import model.Wallet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import walletserver.ReloadRoutes
 import walletserver.WalletServer
 import java.time.Duration
@@ -32,15 +31,6 @@ class ReloadActivityTest {
     @Before
     fun reseed() {
         server.reset()
-    }
-
-    private fun <T> awaitMain(read: () -> T?): T? {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
     }
 
     private class User(val nickname: String) : TransferIdentity {
@@ -69,17 +59,17 @@ class ReloadActivityTest {
         val activity = Robolectric.buildActivity(ReloadActivity::class.java, intent).setup().get()
 
         activity.findViewById<EditText>(R.id.edit_price)!!.setText("5000")
-        val next = awaitMain { activity.findViewById<TextView>(R.id.btn_next)?.takeIf { it.isEnabled } }
+        val next = awaitMain(Duration.ofMillis(50)) { activity.findViewById<TextView>(R.id.btn_next)?.takeIf { it.isEnabled } }
         assertNotNull(next)
         next!!.performClick()
-        awaitMain { activity.findViewById<TextView>(R.id.btn_confirm) }!!.performClick()
+        awaitMain(Duration.ofMillis(50)) { activity.findViewById<TextView>(R.id.btn_confirm) }!!.performClick()
 
-        val application = awaitMain { ReloadRoutes.book(server).counterApplications.firstOrNull() }
+        val application = awaitMain(Duration.ofMillis(50)) { ReloadRoutes.book(server).counterApplications.firstOrNull() }
         assertNotNull(application)
         assertEquals(5000L, application!!["amount"])
         assertEquals(shop.walletNo, application["shop_user_id"])
         val code = application["code"] as String
-        val shown = awaitMain { activity.findViewById<TextView>(R.id.onetime_pass1) }
+        val shown = awaitMain(Duration.ofMillis(50)) { activity.findViewById<TextView>(R.id.onetime_pass1) }
         assertNotNull(shown)
         assertEquals(code.map { it.toString() }, listOf(R.id.onetime_pass1, R.id.onetime_pass2, R.id.onetime_pass3, R.id.onetime_pass4)
             .map { activity.findViewById<TextView>(it)!!.text.toString() })

@@ -3,13 +3,13 @@ package jp.elrirel.wallet.presentation.view.start
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.model.Wallet2
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.presentation.view.pincode.PincodeActivity
@@ -40,14 +40,6 @@ class SplashActivityTest {
         (server.state.map("version")["client_requirements"] as List<MutableMap<String, Any?>>).single { it["client_type"] == "android" }
 
     /** Runs the main looper until the version answer (fetched off the main thread) has been handled. */
-    private fun <T> awaitMain(read: () -> T?): T? {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
-    }
 
     @Test
     fun aNewerForcedVersionLeavesOnlyTheStoreButton() {

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.CheckBox
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.presentation.view.tutorial.TutorialActivity
 import org.junit.Assert.assertEquals
@@ -30,15 +31,6 @@ class StartActivityTest {
     @Before
     fun reseed() {
         server.reset()
-    }
-
-    private fun <T> awaitMain(read: () -> T?): T? {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
     }
 
     /** The next screen the activity starts for a result, once its loads have answered. */

@@ -1,13 +1,13 @@
 package jp.elrirel.wallet.presentation.view.ticket
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
 
 /** M13: the ticket screen lists the tickets on sale (first tab) and those the wallet holds (second). */
@@ -28,15 +27,6 @@ class TicketActivityTest {
     @Before
     fun reseed() {
         server.reset()
-    }
-
-    private fun <T> awaitMain(read: () -> T?): T? {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
     }
 
     /** The texts of the shown list's rows, once they hold all of [names]. */

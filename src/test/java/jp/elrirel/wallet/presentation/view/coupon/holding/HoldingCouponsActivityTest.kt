@@ -1,11 +1,11 @@
 package jp.elrirel.wallet.presentation.view.coupon.holding
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import walletserver.CouponRoutes
 import walletserver.WalletServer
 
@@ -26,15 +25,6 @@ class HoldingCouponsActivityTest {
     @Before
     fun reseed() {
         server.reset()
-    }
-
-    private fun <T> awaitMain(read: () -> T?): T? {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
     }
 
     @Test

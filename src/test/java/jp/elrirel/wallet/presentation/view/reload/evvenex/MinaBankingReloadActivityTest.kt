@@ -1,11 +1,11 @@
 package jp.elrirel.wallet.presentation.view.reload.evvenex
 
 import android.content.Intent
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.model.Coin2
 import app.model.TransferIdentity
 import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.verify.VerifyActivity
 import model.Wallet
@@ -29,15 +29,6 @@ class MinaBankingReloadActivityTest {
     @Before
     fun reseed() {
         server.reset()
-    }
-
-    private fun <T> awaitMain(read: () -> T?): T? {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
     }
 
     private class User : TransferIdentity {

@@ -1,14 +1,13 @@
 package jp.elrirel.wallet.presentation.view.reload.gift
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
 
@@ -33,20 +31,7 @@ class GiftResultActivityTest {
         server.reset()
     }
 
-    /** A returning user: a server wallet, with the push ID the push SDK gave this device on the first run. */
-    private fun signIn() = SignedIn.wallet().also { wallet ->
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("popinfo_sdk", Context.MODE_PRIVATE)
-            .edit().putString("popinfo_id", wallet.popinfoId).commit()
-    }
-
-    private fun <T> awaitMain(read: () -> T?): T? {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
-    }
+    private fun signIn() = SignedIn.wallet()
 
     private fun open(code: String) = Robolectric.buildActivity(
         GiftResultActivity::class.java,

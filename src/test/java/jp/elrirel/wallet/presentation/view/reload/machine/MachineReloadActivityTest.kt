@@ -1,12 +1,10 @@
 package jp.elrirel.wallet.presentation.view.reload.machine
 
-import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -28,21 +26,9 @@ class MachineReloadActivityTest {
         server.reset()
     }
 
-    private fun <T> awaitMain(read: () -> T?): T? {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
-    }
-
     @Test
     fun theMachineCodeShowsTheWalletsCoinBalance() {
         val wallet = SignedIn.wallet()
-        // The device's push ID, which the push SDK gave it on the first run (the wallet is read for this device).
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("popinfo_sdk", Context.MODE_PRIVATE)
-            .edit().putString("popinfo_id", wallet.popinfoId).commit()
         wallet.balances[1L] = 4200L
         // MainActivity's reload-machine entry starts the screen with a plain intent.
         val activity = Robolectric.buildActivity(MachineReloadActivity::class.java).setup().get()
