@@ -111,6 +111,8 @@ public class FragmentTransactionHistoryBinding extends TabbedListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        includedBinding.executePendingBindings();
+        // The included binding runs inside this one's pass (its executePendingBindings would hand
+        // back to this binding and ask for another frame, every frame).
+        executeBindingsOn(includedBinding);
     }
 }

@@ -26,6 +26,9 @@ class VelteDorListUpdater(val fragment: HomeFragment) : (Any?) -> Unit {
                 // For example, 8 coupons show the first 5 and make the button visible.
                 list =  list.subList(0, 5)
             }
+            // The card comes back when coupons arrive (the list is cleared, hiding it, while they
+            // load).
+            fragment.binding.velteDorCardView.visibility = View.VISIBLE
             val adapter = com.xwray.groupie.GroupieAdapter()
             fragment.binding.velteDorRecyclerView.adapter = adapter
             fragment.binding.velteDorRecyclerView.visibility = View.VISIBLE

@@ -40,8 +40,11 @@ class ClickRouter(val kind: Int, val first: Any?, val second: Any? = null) : Vie
                     "ActPayUtilityBillsDetailBottomSheet"
                 )
             }
-            // Kinds 3, 4, 5, 14 and 25 (coupon, history, merchant search, bank account screens) have
-            // no action written yet.
+            // TransactionHistoryFragment: a history row opens its detail.
+            5 -> androidx.navigation.fragment.NavHostFragment.findNavController(first as androidx.fragment.app.Fragment)
+                .navigate(app.history2.TransactionHistoryToDetailAction(second as jp.elrirel.wallet.model.History))
+            // Kinds 3, 4, 14 and 25 (coupon, merchant search, bank account screens) have no action
+            // written yet.
             else -> throw IllegalStateException("ClickRouter: no action for kind $kind")
         }
     }

@@ -62,7 +62,7 @@ class MainViewModel @Inject constructor(
     val stepRepository: HealthDataUseCase,
     val noticeRepository: TimeOperationUseCase,
     val campaignRepository: DailyLimitUseCase,
-    paymentDependencies: PaymentDependencies,
+    val paymentDependencies: PaymentDependencies,
     val manualRepository: PointSettingUseCase,
     val settingRepository: SettingUseCase,
     serviceHolder: ServiceHolder,
@@ -239,6 +239,7 @@ class MainViewModel @Inject constructor(
         // Coupons are cleared on every call so a previous list is not shown until it is loaded
         // again.
         couponLiveData.value = null
+        launch { app.main.HomeCouponsLoader(this@MainViewModel).load() }
 
         launch(block = LoadEnvironmentCoroutine(this))
     }

@@ -1,0 +1,66 @@
+package jp.elrirel.wallet.presentation.view.home
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import walletserver.WalletServer
+
+/** S9: the home tab shows the wallet's balance, the campaign banners, the latest notice and the public coupons from the server. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun latestNotice(): MutableMap<String, Any?> =
+        ((server.state.document("/notice-info/notice_info.json") as Map<String, Any?>)["items"] as List<MutableMap<String, Any?>>)
+            .first { it["platform"] == "android" }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun homeShowsTheBalanceBannersNoticeAndCouponsFromTheServer() {
+        val wallet = SignedIn.wallet(server)
+        // a notice newer than any the user chose to skip
+        latestNotice()["version"] = 1L
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
+        val home = awaitMain {
+            (main.supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull() as? HomeFragment)
+                ?.takeIf { it.binding.headerText.text.isNotEmpty() }
+        }!!
+
+        assertEquals(String.format("%,d", wallet.balances.values.sum()), home.binding.headerText.text.toString())
+        val banners = server.state.document("/campaigns/banners/banners.json") as Map<*, *>
+        assertNotNull(awaitMain { home.binding.campaignRecyclerView.adapter?.itemCount?.takeIf { it == (banners["banners"] as List<*>).size } })
+        val publicCoupons = server.state.list("coupons").count { it["state"] == "PUBLIC" }
+        assertNotNull(awaitMain { home.binding.velteDorRecyclerView.adapter?.itemCount?.takeIf { it == publicCoupons } })
+        assertEquals(View.VISIBLE, home.binding.velteDorCardView.visibility)
+
+        val notice = awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { webViews(it).firstOrNull() } }
+        assertEquals(latestNotice()["url"], shadowOf(notice).lastLoadedUrl)
+    }
+}
