@@ -69,7 +69,7 @@ public final class PieChartBinding extends PieChartRefreshBinding {
       mDirtyFlags = 0;
     }
     // This binding's own flags are cleared first, then the included binding's e() runs.
-    chartController.executePendingBindings();
+    executeBindingsOn(chartController);
   }
 
   @Override

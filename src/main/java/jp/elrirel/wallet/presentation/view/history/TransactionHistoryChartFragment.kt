@@ -75,9 +75,12 @@ class TransactionHistoryChartFragment : HiltChartFragment() {
         // would keep spinning after a failed load.
         viewModel.histories.observe(viewLifecycleOwner) {
             binding.refreshLayout.isRefreshing = false
+            // the month's breakdown: the chart, its total and a row per label
+            app.history2.ChartDataObserver(this)(it)
         }
         viewModel.error.observe(viewLifecycleOwner) {
             binding.refreshLayout.isRefreshing = false
+            app.history2.ChartErrorObserver(this)(it)
         }
     }
 

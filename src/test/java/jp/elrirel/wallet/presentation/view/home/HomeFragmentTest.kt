@@ -63,4 +63,25 @@ class HomeFragmentTest {
         val notice = awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { webViews(it).firstOrNull() } }
         assertEquals(latestNotice()["url"], shadowOf(notice).lastLoadedUrl)
     }
+
+    @Test
+    fun moreThanFiveCouponsShowFiveAndTheButtonToTheWholeList() {
+        SignedIn.wallet(server)
+        val coupons = server.state.list("coupons")
+        val first = coupons.first()
+        for (id in 601L..605L) coupons.add(LinkedHashMap(first).apply { put("id", id) })
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
+        val home = awaitMain {
+            (main.supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull() as? HomeFragment)
+                ?.takeIf { it.binding.velteDorRecyclerView.adapter != null }
+        }!!
+
+        assertEquals(5, home.binding.velteDorRecyclerView.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, home.binding.fourthButton.visibility)
+        home.binding.fourthButton.performClick()
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        assertEquals(jp.elrirel.wallet.presentation.view.coupon.publicstatus.VelteDorListActivity::class.java.name,
+            generateSequence { app.nextStartedActivity }.first().component?.className)
+    }
 }
