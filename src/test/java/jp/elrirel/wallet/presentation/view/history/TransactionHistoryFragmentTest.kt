@@ -1,0 +1,96 @@
+package jp.elrirel.wallet.presentation.view.history
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import walletserver.ServicesRoutes
+import walletserver.WalletServer
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+
+/** M9: MainActivity's history tab shows this month's payments from the server by day; the month's chart breaks them down by label; a row opens its detail. */
+@RunWith(RobolectricTestRunner::class)
+class TransactionHistoryFragmentTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun historyTabListsTheMonthsPaymentsWithTheirChartAndDetail() {
+        val wallet = SignedIn.wallet(server)
+        val coin = server.state.list("coins").first()["name"] as String
+        val now = OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString()
+        ServicesRoutes.addHistory(wallet, "PAYMENT", now, "City Bus", "5000000000000501", listOf(mapOf("id" to 1L, "name" to coin, "amount" to -500L)))
+        ServicesRoutes.addHistory(wallet, "RELOAD", now, "Bank", "5000000000000900", listOf(mapOf("id" to 1L, "name" to coin, "amount" to 1000L)))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        activity.binding.bottomNav.selectedItemId = R.id.history_navigation_graph
+        val rows = awaitMain {
+            val list = activity.findViewById<RecyclerView>(R.id.transaction_history_list)
+            if (list == null || list.visibility != View.VISIBLE) return@awaitMain null
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            texts(list).takeIf { it.contains("City Bus") }
+        }
+        assertNotNull(rows)
+        // The expense breakdown is shown first: the reload is not among its rows.
+        assertEquals(false, rows!!.contains("Bank"))
+
+        // the month's expense card opens its chart: the total and a row per label
+        val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#2") as NavHostFragment
+        val pager = (host.childFragmentManager.primaryNavigationFragment as TransactionHistoryFragment).binding.viewPager
+        pager.measure(0, 0); pager.layout(0, 0, 1080, 1000)
+        val outPage = (0 until pager.childCount).map { pager.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.total_amount)!!.text.toString() == "-500" }
+        outPage.findViewById<View>(R.id.btn_detail)!!.performClick()
+        val chart = awaitMain { host.childFragmentManager.primaryNavigationFragment as? TransactionHistoryChartFragment }!!
+        val breakdown = awaitMain {
+            val labels = chart.binding.transactionHistoryList
+            labels.measure(0, 0); labels.layout(0, 0, 1080, 4000)
+            texts(labels).takeIf { it.contains(jp.elrirel.wallet.model.Label.defaultLabel().name) }
+        }
+        assertNotNull(breakdown)
+        assertEquals(true, breakdown!!.contains("-500"))
+        host.navController.popBackStack()
+
+        // the payment's row opens its detail, with the amount and the coins it was paid in
+        val list = awaitMain {
+            (host.childFragmentManager.primaryNavigationFragment as? TransactionHistoryFragment)?.takeIf { it.view != null }
+                ?.binding?.transactionHistoryList?.takeIf { it.adapter != null }
+        }!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        var row: View = views(list).first { it is TextView && it.text.toString() == "City Bus" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        val detail = awaitMain { host.childFragmentManager.primaryNavigationFragment as? TransactionHistoryDetailFragment }!!
+        assertEquals("-500", detail.binding.dateLabel.text.toString())
+        val detailList = detail.binding.itemList
+        detailList.measure(0, 0); detailList.layout(0, 0, 1080, 2000)
+        assertEquals(listOf(coin, "500"), texts(detailList))
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+}
