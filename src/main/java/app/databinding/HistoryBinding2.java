@@ -68,7 +68,7 @@ public final class HistoryBinding2 extends BaseListBinding {
         mDirtyFlags = 0;
     }
     // Own flags are cleared under the lock first. The included binding is handled outside it.
-    toolbarLayout.executePendingBindings();
+    executeBindingsOn(toolbarLayout);
   }
 
   @Override

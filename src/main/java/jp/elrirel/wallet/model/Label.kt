@@ -6,14 +6,14 @@ import jp.elrirel.gifukankou.R
 
 /**
  * A household-account label (read from the inLabels/outLabels collections; id is the document id).
- * Labels sort by order.
+ * Labels sort by order. Serializable: navigation hands a label to its screen (and a history with it).
  */
 @Keep
 data class Label(
     val id: String = "",
     val name: String = "",
     val order: Int? = null,
-) {
+) : java.io.Serializable {
     @DrawableRes
     fun iconRes(): Int = R.drawable.ic_label
 

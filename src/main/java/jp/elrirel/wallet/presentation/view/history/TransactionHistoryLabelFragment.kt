@@ -67,6 +67,8 @@ class TransactionHistoryLabelFragment : HiltLabelFragment() {
         // stop the indicator.
         viewModel.histories.observe(viewLifecycleOwner) {
             binding.swipeRefresh.isRefreshing = false
+            // the label's histories of the month, by day, with their total
+            app.history2.TransactionHistoryLabelListObserver(this)(it)
         }
         viewModel.updateResult.observe(viewLifecycleOwner) {
             binding.swipeRefresh.isRefreshing = false

@@ -21,7 +21,7 @@ import walletserver.WalletServer
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 
-/** M9: MainActivity's history tab shows this month's payments from the server by day; the month's chart breaks them down by label; a row opens its detail. */
+/** M9: MainActivity's history tab shows this month's payments from the server by day; the month's chart breaks them down by label, a label lists its payments; a row opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionHistoryFragmentTest {
 
@@ -73,6 +73,21 @@ class TransactionHistoryFragmentTest {
         }
         assertNotNull(breakdown)
         assertEquals(true, breakdown!!.contains("-500"))
+
+        // the label's row lists the month's histories of that label
+        val labels = chart.binding.transactionHistoryList
+        var labelRow: View = views(labels).first { it is TextView && it.text.toString() == jp.elrirel.wallet.model.Label.defaultLabel().name }
+        while (!labelRow.hasOnClickListeners()) labelRow = labelRow.parent as View
+        labelRow.performClick()
+        val label = awaitMain { host.childFragmentManager.primaryNavigationFragment as? TransactionHistoryLabelFragment }!!
+        val labelled = awaitMain {
+            val rows = label.binding.transactionHistoryList
+            rows.measure(0, 0); rows.layout(0, 0, 1080, 4000)
+            texts(rows).takeIf { it.contains("City Bus") }
+        }
+        assertNotNull(labelled)
+        assertEquals("-500", label.binding.emptyMessage.text.toString())
+        host.navController.popBackStack()
         host.navController.popBackStack()
 
         // the payment's row opens its detail, with the amount and the coins it was paid in
