@@ -45,7 +45,7 @@ class PasswordSettingStateHandler(private val activity: PasswordSettingActivity)
                         activity.binding.btnPasswordSetting.isEnabled = false
                         // A launch without intent data sends an empty access key rather than null.
                         activity.viewModel.asyncCheckMasterPassword(
-                            accessKey?.toString().orEmpty(),
+                            accessKey?.getQueryParameter(activity.getString(R.string.url_param_email_verify_token)).orEmpty(),
                             activity.binding.editPassword.text.toString())
                     }
                 }

@@ -32,7 +32,7 @@ class VerifyPasswordAction(
         val stepResetAsync = async {
             viewModel.repository.pointRepository.execWithComplete(
                 "パスワードリセット実行",
-                ResetPasswordCoroutine(callback, viewModel.repository.pointRepository, password)
+                ResetPasswordCoroutine(callback, viewModel.repository.pointRepository, email)
             )
         }
         val stepAttributeAsync = async {

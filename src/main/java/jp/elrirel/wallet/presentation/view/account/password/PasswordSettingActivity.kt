@@ -89,6 +89,9 @@ class PasswordSettingActivity : PasswordSettingBaseActivity() {
                 }
             }
         }
+        // The account check sets up the form (PROCEED); a finished setting shows the complete dialog.
+        viewModel.resultData.observe(this, androidx.lifecycle.Observer(app.password.setting.PasswordSettingStateHandler(this)))
+        viewModel.loadingData.observe(this, androidx.lifecycle.Observer(app.password.setting.PasswordSetCompleteHandler(this)))
         lifecycle.addObserver(viewModel)
     }
 

@@ -52,6 +52,8 @@ class ReSettingPasswordActivity : ReSettingBaseActivity() {
             dialogHelper.dismiss()
             showAlertDialog(MaterialAlertDialogBuilder(this), this, getString(R.string.dialog_re_setting_update_failure), 0)
         }
+        // A ready screen sets up the two fields and the button; otherwise the app starts over.
+        viewModel.canProceedData.observe(this, androidx.lifecycle.Observer(app.password.setting.ReadyStateObserver(this)))
         lifecycle.addObserver(viewModel)
 
         // Shown before any result arrives; a result of the update (or a failed load) hides it again.
