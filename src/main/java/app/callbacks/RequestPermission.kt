@@ -15,5 +15,12 @@ fun ComponentActivity.requestPermission(permission: String, observer: Permission
         return
     }
     observer.permissionCallback = callbacks.PermissionCallback { isGranted -> if (isGranted) onGranted() }
-    observer.launcher.launch(permission)
+    if (lifecycle.currentState == androidx.lifecycle.Lifecycle.State.INITIALIZED) {
+        // Asked from onCreate: the observer registers its launcher on ON_CREATE, which comes first.
+        lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
+            override fun onCreate(owner: androidx.lifecycle.LifecycleOwner) = observer.launcher.launch(permission)
+        })
+    } else {
+        observer.launcher.launch(permission)
+    }
 }

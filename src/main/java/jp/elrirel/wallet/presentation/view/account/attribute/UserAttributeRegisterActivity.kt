@@ -139,7 +139,7 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
             ).show()
         }
         binding.button.setOnClickListener {
-            lazyActivityHelper.value.show()
+            jp.quavalor.popinfo.sdk.DispatchingClickListener(5, this@UserAttributeRegisterActivity).onClick(it)
         }
         viewModel.validity.observe(this) {
             // Only a true validity closes the screen with RESULT_OK.
