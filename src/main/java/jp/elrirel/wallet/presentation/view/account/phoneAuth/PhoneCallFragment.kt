@@ -123,11 +123,9 @@ class PhoneCallFragment : PhoneCallFragmentBase() {
         binding.amountText.setOnClickListener {
             startAuthentication()
         }
-        // Cancel path: the result is set before finish so that the caller receives
-        // RESULT_CANCELED.
+        // The button under the number (btn_to_complete): the user has called, the server checks it.
         binding.secondaryButton.setOnClickListener {
-            phoneAuthActivity.setResult(Activity.RESULT_CANCELED)
-            phoneAuthActivity.finish()
+            jp.quavalor.popinfo.sdk.ClickDispatcher(18, this).onClick(it)
         }
 
         // Observers are bound to viewLifecycleOwner, so they detach with the view and are attached

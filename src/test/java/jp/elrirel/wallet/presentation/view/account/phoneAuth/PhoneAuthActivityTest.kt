@@ -1,0 +1,77 @@
+package jp.elrirel.wallet.presentation.view.account.phoneAuth
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.account.alertMessage
+import jp.elrirel.wallet.presentation.view.account.confirmAlert
+import jp.elrirel.wallet.presentation.view.account.modify.UserAccountModifyActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import walletserver.AccountRoutes
+import walletserver.WalletServer
+
+/** A13: from the account info, a new number is registered, called from another phone, and verified. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneAuthActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    /** From the account info to the call screen: a new number registered, then "call from another phone". */
+    private fun openCallScreen(wallet: walletserver.WalletState.Wallet): PhoneAuthActivity {
+        wallet.emailAddress = "held@example.com"
+        val modify = Robolectric.buildActivity(UserAccountModifyActivity::class.java).setup().get()
+        awaitMain { modify.findViewById<TextView>(R.id.email_text)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        modify.findViewById<View>(R.id.buttons)!!.performClick()
+        val intent = shadowOf(modify).nextStartedActivity
+        val activity = Robolectric.buildActivity(PhoneAuthActivity::class.java, intent).setup().get()
+
+        // the caution about changing the number, then the number
+        awaitMain { activity.findViewById<EditText>(R.id.edit_phone_number) }
+        confirmAlert()
+        activity.findViewById<EditText>(R.id.edit_phone_number)!!.setText("09012345678")
+        awaitMain { activity.findViewById<View>(R.id.btn_register)!!.takeIf { it.isEnabled } }!!.performClick()
+        assertEquals("09012345678", awaitMain { activity.findViewById<TextView>(R.id.register_complete_number)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        assertEquals("09012345678", wallet.phoneNumber)
+
+        activity.findViewById<View>(R.id.btn_another_phone)!!.performClick()
+        return activity
+    }
+
+    @Test
+    fun theNumberIsRegisteredAndTheCallVerifiesIt() {
+        val wallet = SignedIn.wallet(server)
+        val activity = openCallScreen(wallet)
+        val toCall = awaitMain { activity.findViewById<TextView>(R.id.to_call_number)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        val call = AccountRoutes.book(server).phoneCalls.entries.last()
+        assertEquals(call.value[1], toCall)
+        AccountRoutes.callReceived(server, call.key)
+        awaitMain { activity.findViewById<View>(R.id.btn_to_complete)!!.takeIf { it.isEnabled } }!!.performClick()
+
+        assertNotNull(awaitMain { activity.findViewById<View>(R.id.action_button) })
+    }
+
+    @Test
+    fun withoutTheCallTheServersMessageShowsAndTheScreenStays() {
+        val activity = openCallScreen(SignedIn.wallet(server))
+        awaitMain { activity.findViewById<View>(R.id.btn_to_complete)!!.takeIf { it.isEnabled } }!!.performClick()
+
+        assertEquals("no call received yet", awaitMain { alertMessage() })
+        assertNull(activity.findViewById<View>(R.id.action_button))
+    }
+}
