@@ -8,6 +8,8 @@ class HalfWidthLayoutListener(private val button: RoundedSliderButton) :
     ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {
+        // Once only: new layout params ask for another layout, which would call this again.
+        button.viewTreeObserver.removeOnGlobalLayoutListener(this)
         button.buttonView.apply {
             val params = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 // Halves whatever width the params hold at each call, for example 300 becomes 150.
