@@ -69,6 +69,106 @@ public final class ReloadRoutes {
         }
     }
 
+    /**
+     * The prepaid card gateway (CardChargeApi): a billing service outside the wallet, where a card
+     * is paid for at a shop before its code can be charged in. Every card answers unpaid until a
+     * test pays it in with {@link #pay}; a charged card can't be charged again.
+     */
+    public static final class CardGateway {
+        /** The paid cards by number: code, coin_id, coin_name, amount, charged_to. */
+        public final Map<String, Map<String, Object>> cards = new LinkedHashMap<>();
+
+        /** A card paid for at a shop: its code and the coins its charge gives. */
+        public void pay(String cardNo, String code, long coinId, String coinName, long amount) {
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("code", code);
+            card.put("coin_id", coinId);
+            card.put("coin_name", coinName);
+            card.put("amount", amount);
+            cards.put(cardNo, card);
+        }
+    }
+
+    /** The card gateway of the server's current state. */
+    public static CardGateway cards(WalletServer server) {
+        return server.book(CardGateway.class, s -> new CardGateway());
+    }
+
+    /** The paid, not yet charged card of the request's card_no, or null. */
+    private static Map<String, Object> payableCard(WalletServer server, Call call) {
+        Map<String, Object> card = cards(server).cards.get(String.valueOf(call.body.get("card_no")));
+        return card == null || card.containsKey("charged_to") ? null : card;
+    }
+
+    /**
+     * The community bank's reloads (KouchiShinkinApi): an application for an amount into a coin,
+     * then the code the bank takes it with, at the ATM (QR) or on its internet banking page (IB).
+     */
+    public static final class ComBank {
+        /** The applications by reload_id: wallet_no, coin_id, amount, and once dispensed, channel and code. */
+        public final Map<Long, Map<String, Object>> reloads = new LinkedHashMap<>();
+        private long nextId = 1L;
+    }
+
+    /** The community bank book of the server's current state. */
+    public static ComBank comBank(WalletServer server) {
+        return server.book(ComBank.class, s -> new ComBank());
+    }
+
+    /** The code for an applied reload of the calling wallet, by [channel] (qr or ib), or an error. */
+    private static Reply dispense(WalletServer server, Call call, String channel) {
+        Wallet wallet = server.state.byToken(call.authorization);
+        if (wallet == null || !wallet.walletNo.equals(call.body.get("wallet_no"))) return Routes.unauthorized();
+        Map<String, Object> reload = comBank(server).reloads.get(WalletState.number(call.body.get("reload_id")));
+        if (reload == null || !wallet.walletNo.equals(reload.get("wallet_no"))) return Reply.error(404, "not_found", "No such reload application.");
+        if (reload.containsKey("code")) return Reply.error(400, "already_dispensed", "The code of this reload was already issued.");
+        String code = String.format("%s%08d", channel.toUpperCase(), (WalletState.number(reload.get("reload_id")) * 7919L) % 100000000L);
+        reload.put("channel", channel);
+        reload.put("code", code);
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("code", code);
+        body.put("expire_at", java.time.OffsetDateTime.now().plusMinutes(30).toString());
+        return Reply.ok(body);
+    }
+
+    /**
+     * The net bank the banking reload draws from (BankingReloadApi): the accounts a test opens
+     * with {@link #open}, and the reloads drawn from them. A login that names no open account is
+     * refused.
+     */
+    public static final class NetBank {
+        /** The open accounts by login id: password, user_no, bank_acount_no. */
+        public final Map<String, Map<String, Object>> accounts = new LinkedHashMap<>();
+        /** The reloads drawn: wallet_no, transaction_no, login_id, coin_id, amount. */
+        public final List<Map<String, Object>> reloads = new ArrayList<>();
+        /** Whether the bank is in its maintenance hours, and what it says then. */
+        public boolean maintenance;
+        public String maintenanceMessage;
+
+        public void open(String loginId, String password, String userNo, String accountNo) {
+            Map<String, Object> account = new LinkedHashMap<>();
+            account.put("login_pw", password);
+            account.put("user_no", userNo);
+            account.put("bank_acount_no", accountNo);
+            accounts.put(loginId, account);
+        }
+    }
+
+    /** The net bank of the server's current state. */
+    public static NetBank netBank(WalletServer server) {
+        return server.book(NetBank.class, s -> new NetBank());
+    }
+
+    /** The coin name of [coinId] in the server's coins, or null when there is no such coin. */
+    @SuppressWarnings("unchecked")
+    private static String coinName(WalletServer server, Wallet wallet, long coinId) {
+        for (Object balance : server.state.balances(wallet)) {
+            Map<String, Object> b = (Map<String, Object>) balance;
+            if (WalletState.number(b.get("id")) == coinId) return (String) b.get("name");
+        }
+        return null;
+    }
+
     /** Adds the amount to the wallet's coin and a history row of the given kind. */
     static void credit(Wallet wallet, long coinId, long amount, String kind) {
         wallet.balances.merge(coinId, amount, Long::sum);
@@ -80,6 +180,7 @@ public final class ReloadRoutes {
         wallet.histories.add(row);
     }
 
+    @SuppressWarnings("unchecked")
     static void register(WalletServer server) {
         // AccountTransferApi.getTokensStatus: whether the wallet's linked bank account may be used
         server.route("GET", "account/transfer/tokens/status", call -> {
@@ -121,6 +222,130 @@ public final class ReloadRoutes {
             body.put("reload_application", request);
             body.put("code", code);
             return Reply.created(body);
+        });
+        // CardChargeApi.confirmCardCharge: the coins a paid prepaid card charges in
+        server.route("POST", "wallets/{wallet_no}/cardcharge/confirm", call -> {
+            if (Routes.walletOf(server.state, call) == null) return Routes.unauthorized();
+            Map<String, Object> card = payableCard(server, call);
+            if (card == null) return Reply.error(400, "card_unpaid", "This card has not been paid for or was already charged.");
+            Map<String, Object> coin = new LinkedHashMap<>();
+            coin.put("id", card.get("coin_id"));
+            coin.put("name", card.get("coin_name"));
+            coin.put("amount", card.get("amount"));
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("details", List.of(coin));
+            return Reply.ok(body);
+        });
+        // CardChargeApi.chargeCard: the card's coins into the wallet, with the code printed on the card
+        server.route("POST", "wallets/{wallet_no}/cardcharge", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> card = payableCard(server, call);
+            if (card == null) return Reply.error(400, "card_unpaid", "This card has not been paid for or was already charged.");
+            if (!card.get("code").equals(call.body.get("code"))) return Reply.error(400, "card_code_mismatch", "The code does not match the card.");
+            card.put("charged_to", wallet.walletNo);
+            credit(wallet, WalletState.number(card.get("coin_id")), WalletState.number(card.get("amount")), "card");
+            return Reply.ok(new LinkedHashMap<>());
+        });
+        // KouchiShinkinApi.applyKouchiShinkinReloads: an application for an amount into a coin; the
+        // answer names the coins with what they hold now
+        server.route("POST", "kouchishinkin/reloads", call -> {
+            Wallet wallet = server.state.byToken(call.authorization);
+            if (wallet == null || !wallet.walletNo.equals(call.body.get("wallet_no"))) return Routes.unauthorized();
+            long coinId = WalletState.number(call.body.get("coin_id"));
+            long amount = WalletState.number(call.body.get("amount"));
+            if (amount <= 0) return Reply.error(400, "invalid_amount", "The amount must be positive.");
+            Map<String, Object> coin = null;
+            for (Object balance : server.state.balances(wallet)) {
+                Map<String, Object> b = (Map<String, Object>) balance;
+                if (WalletState.number(b.get("id")) == coinId) coin = b;
+            }
+            if (coin == null) return Reply.error(404, "not_found", "No such coin.");
+            ComBank bank = comBank(server);
+            long id = bank.nextId++;
+            Map<String, Object> reload = new LinkedHashMap<>();
+            reload.put("reload_id", id);
+            reload.put("wallet_no", wallet.walletNo);
+            reload.put("coin_id", coinId);
+            reload.put("amount", amount);
+            bank.reloads.put(id, reload);
+            Map<String, Object> reloadCoin = new LinkedHashMap<>();
+            reloadCoin.put("id", coinId);
+            reloadCoin.put("name", coin.get("name"));
+            reloadCoin.put("amount", amount);
+            reloadCoin.put("balance", wallet.balances.getOrDefault(coinId, 0L));
+            reloadCoin.put("type", 1L);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("reload_id", id);
+            body.put("reload_expire_at", java.time.OffsetDateTime.now().plusMinutes(30).toString());
+            body.put("amount", amount);
+            body.put("reload_coins", List.of(reloadCoin));
+            return Reply.created(body);
+        });
+        // KouchiShinkinApi.dispenseKouchiShinkinByQr / ByIb: the code the bank takes the reload with
+        server.route("POST", "kouchishinkin/reloads/dispense/qr", call -> dispense(server, call, "qr"));
+        server.route("POST", "kouchishinkin/reloads/dispense/ib", call -> dispense(server, call, "ib"));
+        // BankingReloadApi.getBankingReloadMaintenance: the net bank's maintenance hours
+        server.route("GET", "banking/reloads/maintenance", call -> {
+            NetBank bank = netBank(server);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("is_maintenance", bank.maintenance ? 1L : 0L);
+            body.put("message", bank.maintenanceMessage);
+            return Reply.ok(body);
+        });
+        // BankingReloadApi.confirmBankingReload: the coins' balances after the reload asked for
+        server.route("POST", "wallets/{wallet_no}/banking/reloads/confirm", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            long total = 0L;
+            List<Object> details = new ArrayList<>();
+            for (Object item : call.body.get("details") instanceof List ? (List<Object>) call.body.get("details") : List.of()) {
+                Map<String, Object> coin = (Map<String, Object>) item;
+                long coinId = WalletState.number(coin.get("id"));
+                long amount = WalletState.number(coin.get("amount"));
+                String name = coinName(server, wallet, coinId);
+                if (name == null) return Reply.error(404, "not_found", "No such coin.");
+                if (amount <= 0) return Reply.error(400, "invalid_amount", "The amount must be positive.");
+                total += amount;
+                Map<String, Object> after = new LinkedHashMap<>();
+                after.put("id", coinId);
+                after.put("name", name);
+                after.put("amount", wallet.balances.getOrDefault(coinId, 0L) + amount);
+                details.add(after);
+            }
+            Map<String, Object> confirm = new LinkedHashMap<>();
+            confirm.put("amount", total);
+            confirm.put("details", details);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("reload_confirm", confirm);
+            return Reply.ok(body);
+        });
+        // BankingReloadApi.createBankingReload: the amount drawn from the bank account the login
+        // names, into the wallet's coins
+        server.route("POST", "wallets/{wallet_no}/banking/reloads", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            NetBank bank = netBank(server);
+            Map<String, Object> account = bank.accounts.get(String.valueOf(call.body.get("login_id")));
+            if (account == null || !account.get("login_pw").equals(call.body.get("login_pw"))
+                    || !account.get("user_no").equals(call.body.get("user_no"))
+                    || !account.get("bank_acount_no").equals(call.body.get("bank_acount_no"))) {
+                return Reply.error(400, "invalid_account", "The bank could not log in with this account.");
+            }
+            for (Object item : (List<Object>) call.body.get("details")) {
+                Map<String, Object> coin = (Map<String, Object>) item;
+                long coinId = WalletState.number(coin.get("id"));
+                long amount = WalletState.number(coin.get("amount"));
+                credit(wallet, coinId, amount, "banking");
+                Map<String, Object> reload = new LinkedHashMap<>();
+                reload.put("wallet_no", wallet.walletNo);
+                reload.put("transaction_no", call.body.get("transaction_no"));
+                reload.put("login_id", call.body.get("login_id"));
+                reload.put("coin_id", coinId);
+                reload.put("amount", amount);
+                bank.reloads.add(reload);
+            }
+            return Reply.created(new LinkedHashMap<>());
         });
         // The campaign's result texts, fetched from the campaign document host
         server.route("GET", "campaigns/campaign_{code}.json", call -> {

@@ -21,7 +21,7 @@ public final class CardReloadInjectListener implements app.activity.ComponentLis
             // expected type.
             CardReloadEntryPoint entryPoint = (CardReloadEntryPoint) activity.generatedComponent();
             CardReloadActivity cardReloadActivity = (CardReloadActivity) activity;
-            entryPoint.injectCardReloadActivity();
+            entryPoint.injectCardReloadActivity(cardReloadActivity);
         }
     }
 }

@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.reload.bank
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import app.banking.reload.onLoadMaintenanceTime
@@ -12,7 +15,8 @@ import app.model.Listing
 import app.model.MaintenanceStatus
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
-class BankingReloadViewModel(val repository: ReloadUseCase) : BaseViewModel() {
+@HiltViewModel
+class BankingReloadViewModel @Inject constructor(val repository: ReloadUseCase) : BaseViewModel() {
 
     var reloadAmount = 0L
     var balanceAfter = 0L

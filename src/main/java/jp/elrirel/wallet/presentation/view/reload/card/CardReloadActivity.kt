@@ -101,6 +101,15 @@ class CardReloadActivity : HiltCardReloadActivity() {
             }
         }
         binding.btnReload.isEnabled = false
+        // The reload button opens once a code is typed and closes on an empty field (the input
+        // states CardReloadCollector maps).
+        binding.codeEditView.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: android.text.Editable?) {
+                binding.btnReload.isEnabled = !s.isNullOrEmpty()
+            }
+        })
         viewModel.apply {
             cards.observe(this@CardReloadActivity, Observer {
                 binding.apply {
@@ -134,6 +143,8 @@ class CardReloadActivity : HiltCardReloadActivity() {
                     }
                 }
             })
+            // A completed charge: the success message (app/reload2 ReloadResultHandler).
+            reloadSuccess.observe(this@CardReloadActivity, Observer(app.reload2.ReloadResultHandler(this@CardReloadActivity)))
             loading.observe(this@CardReloadActivity) {
                 when (it) {
                     // Any value other than true dismisses the dialog.

@@ -5,12 +5,15 @@ import app.model.ErrorInfo
 import app.model.Listing
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import app.history.ReloadUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Each public LiveData is the same mutable object as its backing field, so both names read and
  * post the same value.
  */
-class CardReloadViewModel(val repository: ReloadUseCase) : BaseViewModel() {
+@HiltViewModel
+class CardReloadViewModel @Inject constructor(val repository: ReloadUseCase) : BaseViewModel() {
 
     private val mutableCards = MutableLiveData<List<Listing>>()
     val cards: MutableLiveData<List<Listing>> = mutableCards

@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.reload.combank
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import jp.elrirel.wallet.presentation.view.BaseViewModel
@@ -10,7 +13,8 @@ import app.model.Listing
 import app.history.HandlerHolder
 import app.dispatch.OneShotLiveData
 
-class ComBankReloadViewModel(
+@HiltViewModel
+class ComBankReloadViewModel @Inject constructor(
     private val repository: HandlerHolder,
 ) : BaseViewModel() {
 

@@ -1,5 +1,8 @@
 package jp.elrirel.wallet.presentation.view.reload.lawsonbank
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
@@ -8,11 +11,17 @@ import kotlinx.coroutines.launch
 import app.history.StoreHolder
 import app.history.TimeOperationUseCase
 
-class LawsonBankCompanyCodeViewModel (val useCase: StoreHolder, private val repository: TimeOperationUseCase) : BaseViewModel() {
+@HiltViewModel
+class LawsonBankCompanyCodeViewModel @Inject constructor(val useCase: StoreHolder, private val repository: TimeOperationUseCase) : BaseViewModel() {
 
     val limitReached: LiveData<Boolean>
         get() = _limitReached
     private val _limitReached = MutableLiveData<Boolean>()
+
+    // The company code's ten minutes (the deadline the screen shows) count from its opening.
+    init {
+        repository.startOperation()
+    }
 
     /**
      * A normal start runs both onStart and onResume, so the limit is fetched twice. Only onResume
@@ -29,7 +38,7 @@ class LawsonBankCompanyCodeViewModel (val useCase: StoreHolder, private val repo
 
     /**
      * The company code holds for the operation's time (ten minutes, the deadline the screen
-     * shows, counted from when the operation started): true once that has passed.
+     * shows, counted from the screen's opening): true once that has passed.
      */
     suspend fun fetchLimitReached() {
         _limitReached.value = repository.isOperationTimedOut(COMPANY_CODE_MINUTES)

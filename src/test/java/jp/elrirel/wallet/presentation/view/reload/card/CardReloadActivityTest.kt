@@ -1,0 +1,73 @@
+package jp.elrirel.wallet.presentation.view.reload.card
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
+import app.model.ScanResult
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import walletserver.ReloadRoutes
+import walletserver.WalletServer
+
+/** R2: a prepaid card's QR opens the card reload; the card's amount shows and its code charges it into the wallet. */
+@RunWith(RobolectricTestRunner::class)
+class CardReloadActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    // As the QR reader's CardReloadNavigator starts it.
+    private fun open(cardNo: String) = Robolectric.buildActivity(CardReloadActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), CardReloadActivity::class.java)
+            .putExtra("EXTRA_TAG", ScanResult.PrepaidCardQr(cardNo))).setup().get()
+
+    private fun dialogText(): String? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+        ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun aPaidCardsCodeChargesItsAmountIntoTheWallet() {
+        val wallet = SignedIn.wallet()
+        val before = wallet.balances[1L] ?: 0L
+        ReloadRoutes.cards(server).pay("PC-0001", "4321", 1L, "コイン", 3000L)
+        val activity = open("PC-0001")
+
+        val amount = awaitMain { activity.binding.amountText.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals(activity.getString(R.string.special_price, "3,000"), amount)
+        assertFalse(activity.binding.btnReload.isEnabled)
+
+        activity.binding.codeEditView.setText("4321")
+        activity.binding.btnReload.performClick()
+
+        assertEquals(activity.getString(R.string.card_reload_success), awaitMain { dialogText() })
+        assertEquals(before + 3000L, wallet.balances[1L])
+        assertEquals(wallet.walletNo, ReloadRoutes.cards(server).cards["PC-0001"]!!["charged_to"])
+    }
+
+    @Test
+    fun anUnpaidCardIsRefusedWithTheGatewaysMessage() {
+        val wallet = SignedIn.wallet()
+        val before = wallet.balances[1L]
+        val activity = open("PC-0002")
+
+        val message = awaitMain { dialogText() }
+        assertNotNull(message)
+        assertEquals("This card has not been paid for or was already charged.", message)
+        assertEquals("", activity.binding.amountText.text.toString())
+        assertEquals(before, wallet.balances[1L])
+    }
+}
