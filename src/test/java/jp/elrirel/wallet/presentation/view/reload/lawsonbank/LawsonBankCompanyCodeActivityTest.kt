@@ -1,0 +1,77 @@
+package jp.elrirel.wallet.presentation.view.reload.lawsonbank
+
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import walletserver.WalletServer
+import java.time.Duration
+
+/** R14: after the second bank's ATM QR is registered, the company code shows for ten minutes; the ATM's steps follow. */
+@RunWith(RobolectricTestRunner::class)
+class LawsonBankCompanyCodeActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    // As the QR reader's LawsonBankNavigator starts it once the ATM's QR is registered.
+    private fun open() = Robolectric.buildActivity(LawsonBankCompanyCodeActivity::class.java).setup()
+
+    private fun limitDialog(): AlertDialog? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+
+    @Test
+    fun theCompanyCodeShowsWithItsDeadlineAndTheAtmStepsFollow() {
+        SignedIn.wallet()
+        val activity = open().get()
+
+        awaitMain(Duration.ofMillis(50)) { }
+        assertEquals("8444", activity.findViewById<TextView>(R.id.company_code)!!.text.toString())
+        val deadline = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm").format(LocalDateTime.now().plusMinutes(10))
+        assertEquals(activity.getString(R.string.lawson_bank_company_code_limit_format, deadline),
+            activity.findViewById<TextView>(R.id.company_code_limit)!!.text.toString())
+        assertEquals(null, limitDialog())
+        assertFalse(activity.isFinishing)
+
+        activity.findViewById<android.view.View>(R.id.bottom_close_button)!!.performClick()
+        assertEquals(LawsonBankOperationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun backOnTheScreenAfterItsTenMinutesTheCodeHasLapsed() {
+        SignedIn.wallet()
+        val controller = open()
+        awaitMain(Duration.ofMillis(50)) { }
+        assertEquals(null, limitDialog())
+
+        // The user leaves the screen and comes back eleven minutes after it opened.
+        controller.pause().stop()
+        val prefs = SignedIn.preferences()
+        prefs.encryptedPrefs.putLong(ZonedDateTime.now().minusMinutes(11).toEpochSecond(), prefs.domainStartTimeKey)
+        controller.start().resume()
+
+        val dialog = awaitMain { limitDialog() }
+        assertNotNull(dialog)
+        assertEquals(controller.get().getString(R.string.lawson_bank_company_code_limit_reached),
+            dialog!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull(awaitMain { controller.get().isFinishing.takeIf { it } })
+    }
+}
