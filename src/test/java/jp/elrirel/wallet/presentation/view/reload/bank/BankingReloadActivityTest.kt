@@ -1,0 +1,114 @@
+package jp.elrirel.wallet.presentation.view.reload.bank
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import app.banking.reload.BankingReloadConfirmFragment
+import app.banking.reload.BankingReloadFragment
+import app.model.Coin2
+import app.model.TransferIdentity
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import model.Wallet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import walletserver.ReloadRoutes
+import walletserver.WalletServer
+import java.time.Duration
+
+/** R3: the net banking reload with the bank login saved on an earlier reload: amount, the balances after, confirm, drawn from the bank into the wallet. */
+@RunWith(RobolectricTestRunner::class)
+class BankingReloadActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    private class User : TransferIdentity {
+        override fun name(): String = "tester"
+        override fun isValid(): Boolean = true
+    }
+
+    private fun current(activity: BankingReloadActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.container)
+
+    private fun dialog(): AlertDialog? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+
+    private fun message(dialog: AlertDialog) = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+
+    /** The login the login info step saved on an earlier reload. */
+    private fun saveLogin(password: String) {
+        val prefs = SignedIn.preferences()
+        with(prefs.encryptedPrefs) {
+            putString(prefs.bankingReloadLoginIdKey, "taro01")
+            putString(prefs.bankingReloadLoginPasswordKey, password)
+            putString(prefs.bankingReloadUserNoKey, "1234567")
+            putString(prefs.bankingReloadBankAccountNoKey, "7654321")
+            putString(prefs.bankingReloadSecretQuestion1CodeKey, "1")
+            putString(prefs.bankingReloadSecretAnswer1Key, "cat")
+            putString(prefs.bankingReloadSecretQuestion2CodeKey, "2")
+            putString(prefs.bankingReloadSecretAnswer2Key, "blue")
+        }
+    }
+
+    /** As the PIN check's VerifyCompleteNavigator (and the home reload card's BankingReloadAction) starts it; amount typed, next, confirm, OK. */
+    private fun reload(wallet: walletserver.WalletState.Wallet): BankingReloadActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), BankingReloadActivity::class.java)
+            .putExtra("EXTRA_MY_WALLET_TAG", Wallet(wallet.walletNo, User(), null, listOf(Coin2(id = 1, name = "コイン", amount = 2000))))
+        val activity = Robolectric.buildActivity(BankingReloadActivity::class.java, intent).setup().get()
+
+        val input = awaitMain { current(activity) as? BankingReloadFragment }!!
+        input.binding.editPrice.setText("3000")
+        input.binding.inputNextBtn.performClick()
+
+        val confirm = awaitMain(Duration.ofMillis(50)) { current(activity) as? BankingReloadConfirmFragment }
+        assertNotNull(confirm)
+        confirm!!.binding.tertiaryButton.performClick()
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return activity
+    }
+
+    @Test
+    fun theAmountIsDrawnFromTheBankIntoTheWallet() {
+        val wallet = SignedIn.wallet()
+        val before = wallet.balances[1L] ?: 0L
+        ReloadRoutes.netBank(server).open("taro01", "secret", "1234567", "7654321")
+        saveLogin("secret")
+
+        val activity = reload(wallet)
+
+        val done = awaitMain(Duration.ofMillis(50)) { dialog()?.takeIf { message(it) == activity.getString(R.string.banking_reload_request_complete) } }
+        assertNotNull(done)
+        assertEquals(before + 3000L, wallet.balances[1L])
+        assertEquals(3000L, ReloadRoutes.netBank(server).reloads.single()["amount"])
+        done!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull(awaitMain { activity.isFinishing.takeIf { it } })
+    }
+
+    @Test
+    fun aLoginTheBankRefusesDrawsNothing() {
+        val wallet = SignedIn.wallet()
+        val before = wallet.balances[1L]
+        ReloadRoutes.netBank(server).open("taro01", "secret", "1234567", "7654321")
+        saveLogin("wrong")
+
+        reload(wallet)
+
+        val error = awaitMain(Duration.ofMillis(50)) { dialog()?.takeIf { message(it) == "The bank could not log in with this account." } }
+        assertNotNull(error)
+        assertEquals(before, wallet.balances[1L])
+        assertEquals(0, ReloadRoutes.netBank(server).reloads.size)
+    }
+}
