@@ -1,0 +1,72 @@
+package jp.elrirel.wallet.presentation.view.reload.combank
+
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import app.model.Coin2
+import app.model.ComBankNormalReloadInfo
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.common.TransactionType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import walletserver.ReloadRoutes
+import walletserver.WalletServer
+import java.time.Duration
+
+/** R10: the community bank reload by internet banking: amount, the bank's confirmation, then the bank's page, which closes the reload. */
+@RunWith(RobolectricTestRunner::class)
+class ComBankReloadActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    private fun current(activity: ComBankReloadActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    @Test
+    fun anAmountAppliedAtTheBankOpensTheBanksPageWithItsCode() {
+        val wallet = SignedIn.wallet()
+        // As the home screen's OpenComBankReloadHandler starts it: the coins the bank reloads and what the wallet holds.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ComBankReloadActivity::class.java)
+            .putExtra(ComBankReloadActivity.EXTRA_COMBANK_RELOAD_AMOUNT_TAG, ComBankNormalReloadInfo(
+                listOf(Coin2(id = 1, name = "コイン", amountHoldLimit = 100000)), listOf(Coin2(id = 1, name = "コイン", amount = 2000))))
+            .putExtra(ComBankReloadActivity.EXTRA_TRANSACTION_TYPE_TAG, TransactionType.COMBANK_RELOAD_INTERNET_BANKING)
+        val controller = Robolectric.buildActivity(ComBankReloadActivity::class.java, intent).setup()
+        val activity = controller.get()
+
+        val input = awaitMain { current(activity) as? ComBankReloadInputFragment }!!
+        repeat(3) { input.binding.submitIcon.performClick() }
+        assertTrue(input.binding.fabConfirm.isEnabled)
+        input.binding.fabConfirm.performClick()
+
+        val confirm = awaitMain(Duration.ofMillis(50)) { current(activity) as? ComBankReloadConfirmFragment }
+        assertNotNull(confirm)
+        val application = ReloadRoutes.comBank(server).reloads.values.single()
+        assertEquals(wallet.walletNo, application["wallet_no"])
+        assertEquals(3000L, application["amount"])
+        awaitMain(Duration.ofMillis(50)) { confirm!!.binding.clickArea.takeIf { it.hasOnClickListeners() } }!!.performClick()
+
+        val page = awaitMain(Duration.ofMillis(50)) { current(activity) as? ComBankReloadIBWebViewFragment }
+        assertNotNull(page)
+        assertEquals("ib", application["channel"])
+        // The bank's page ends the reload through the page's bridge.
+        val bridge = awaitMain(Duration.ofMillis(50)) { shadowOf(page!!.binding.webView).getJavascriptInterface("") }
+        (bridge as ComBankReloadIBWebViewFragment.WebBridge).performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+}
