@@ -116,6 +116,9 @@ object ErrorDialog {
 			show()
 		}
 
+		/** A failed step's dialog (the card charge's ReloadFailureHandler): the message set, as show(). */
+		fun showFailure() = show()
+
 		/** The settings prompt (showSettingsPrompt) under the name the QR reader calls. */
 		fun showWithSettings(closeAfterAction: Boolean) = showSettingsPrompt(closeAfterAction)
 

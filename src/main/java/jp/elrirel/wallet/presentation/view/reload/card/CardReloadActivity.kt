@@ -145,6 +145,8 @@ class CardReloadActivity : HiltCardReloadActivity() {
             })
             // A completed charge: the success message (app/reload2 ReloadResultHandler).
             reloadSuccess.observe(this@CardReloadActivity, Observer(app.reload2.ReloadResultHandler(this@CardReloadActivity)))
+            // A refused charge: the gateway's message (app/reload2 ReloadFailureHandler).
+            reloadFailure.observe(this@CardReloadActivity, Observer(app.reload2.ReloadFailureHandler(this@CardReloadActivity)))
             loading.observe(this@CardReloadActivity) {
                 when (it) {
                     // Any value other than true dismisses the dialog.

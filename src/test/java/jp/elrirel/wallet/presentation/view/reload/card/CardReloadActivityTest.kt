@@ -59,6 +59,22 @@ class CardReloadActivityTest {
     }
 
     @Test
+    fun aWrongCodeIsRefusedWithTheGatewaysMessageAndChargesNothing() {
+        val wallet = SignedIn.wallet()
+        val before = wallet.balances[1L]
+        ReloadRoutes.cards(server).pay("PC-0003", "4321", 1L, "コイン", 3000L)
+        val activity = open("PC-0003")
+        awaitMain { activity.binding.amountText.text.toString().takeIf { it.isNotEmpty() } }
+
+        activity.binding.codeEditView.setText("1111")
+        activity.binding.btnReload.performClick()
+
+        assertEquals("The code does not match the card.", awaitMain { dialogText() })
+        assertEquals(before, wallet.balances[1L])
+        assertEquals(null, ReloadRoutes.cards(server).cards["PC-0003"]!!["charged_to"])
+    }
+
+    @Test
     fun anUnpaidCardIsRefusedWithTheGatewaysMessage() {
         val wallet = SignedIn.wallet()
         val before = wallet.balances[1L]
