@@ -158,6 +158,7 @@ final class Routes {
         StartRoutes.register(server);
         MoneyRoutes.register(server);
         PaymentRoutes.register(server);
+        BankRoutes.register(server);
     }
 
     /** An absent query value matches everything; else it must equal the record's value. */

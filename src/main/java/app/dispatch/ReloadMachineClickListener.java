@@ -120,7 +120,7 @@ public final class ReloadMachineClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
                 BankPayUserStatus bankPayUserStatus = (BankPayUserStatus)activity.getViewModel().getBankPayUserStatus().getValue();
-                if (bankPayUserStatus != null) throw null;
+                if (bankPayUserStatus != null) jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity.start(activity, bankPayUserStatus);
                 sheet.dismiss();
                 return;
             }

@@ -59,8 +59,11 @@ internal fun MinaBankingReloadViewModel.subtractAction() = addAmount(5000L)
 /** The +10,000 card. */
 internal fun MinaBankingReloadViewModel.addAction() = addAmount(10000L)
 
-/** The confirm button: checks that the registered account can be used (validity / errorEvent). */
-internal fun MinaBankingReloadViewModel.confirmAction() = validate()
+/** The confirm button: the server's confirmation of the amount into the main coin (ConfirmReloadCoroutine), which opens the confirm screen. */
+internal fun MinaBankingReloadViewModel.confirmAction() {
+    val request = app.model.ReloadAmount(mainCoin.id, amount)
+    launch { ConfirmReloadCoroutine(this@confirmAction, request).invoke() }
+}
 
 /** A balance's held amount (the coin row shows it). */
 internal val app.model.Listing.amount: Long get() = startAt

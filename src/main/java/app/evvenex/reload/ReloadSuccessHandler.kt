@@ -11,7 +11,7 @@ class ReloadSuccessHandler(private val owner: MinaBankingReloadConfirmFragment) 
         // message, which uses ErrorDialog.
         owner.helper.dismiss()
         if (isSuccess) {
-            ErrorDialog.ErrorDialogBuilder(owner.requireContext()).apply {
+            ErrorDialog.ErrorDialogBuilder(owner.requireActivity()).apply {
                 setFormattedMessage(R.string.mina_banking_reload_request_complete)
                 showCloseDialog()
             }

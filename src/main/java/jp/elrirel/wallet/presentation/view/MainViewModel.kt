@@ -412,9 +412,13 @@ class MainViewModel @Inject constructor(
     }
 
     fun requireUser(user: User) {
+        // The user's bank pay state, which the my page and the reload menu's bank pay entry hand on.
+        bankPayUser.value = app.model.BankPayUserStatus(isBankPayRegistered = user.isBankPayRegistered, userTerminalId = user.userTerminalId)
     }
 
     fun requireUserForWallet(user: User) {
+        // The real-time bank user status the my page and the reload menu's real-time bank entry hand on.
+        realTimeUserStatus.value = app.model.SerializableMarker()
     }
 
     fun fetchBannerInfo(user: User) = fetchBannerInfo(this, user)
@@ -432,8 +436,8 @@ class MainViewModel @Inject constructor(
     /** The real-time bank reload status: "true..." when open, else "false,<message>". */
     val reloadStatus = MutableLiveData<String?>()
 
-    /** The real-time bank user status the reload menu reads. */
-    val marker = MutableLiveData<app.model.SerializableMarker?>()
+    /** The real-time bank user status the reload menu reads (realTimeUserStatus). */
+    val marker: MutableLiveData<app.model.SerializableMarker> get() = realTimeUserStatus
 
     /** Reads the wallet again; the home balance card shows it when it arrives. */
     fun reloadBalance() = getWallet()
@@ -468,6 +472,6 @@ class MainViewModel @Inject constructor(
     @JvmField
     val realTimeUserStatus = MutableLiveData<app.model.SerializableMarker>()
 
-    /** The bank pay status the reload sheet's bank pay entry reads (added by merchant). */
-    val bankPayUserStatus = MutableLiveData<app.model.BankPayUserStatus?>()
+    /** The bank pay status the reload sheet's bank pay entry reads (bankPayUser). */
+    val bankPayUserStatus: MutableLiveData<app.model.BankPayUserStatus> get() = bankPayUser
 }

@@ -279,12 +279,28 @@ class BankPayReloadActivity : BankPayReloadBaseActivity() {
     /** A returning screen succeeded (the result router's kind 13): the bank list is loaded again. */
     fun refreshData() = viewModel.loadBankList()
 
+    /** The pincode check before the reload (BranchAccountListObserver). */
+    val pincodeNavigator = app.callbacks.PincodeNavigator
+    val pincodeResultObserverLazy: Lazy<PincodeResultObserver> = lazy { pincodeObserver }
+
     companion object {
         // Read by the shared click and observer dispatchers.
         const val CLASS_INIT = 0
         const val DEFAULT_FLAG = 0
         const val FLAGS = 0
         const val REQUEST_CODE = 0
+
+        /**
+         * The home reload menu's bank pay entry: the reload with the registered account, or the
+         * tutorial first when none is registered yet.
+         */
+        @JvmStatic
+        fun start(activity: Activity, status: BankPayUserStatus) {
+            activity.startActivity(Intent(activity, BankPayReloadActivity::class.java).apply {
+                putExtra("EXTRA_BANK_PAY_USER_STATUS_TAG", status)
+                putExtra("EXTRA_TRANSACTION_TYPE_TAG", if (status.isBankPayRegistered) TransactionType.BANK_PAY_RELOAD else TransactionType.BANK_PAY_TUTORIAL)
+            })
+        }
     }
 }
 

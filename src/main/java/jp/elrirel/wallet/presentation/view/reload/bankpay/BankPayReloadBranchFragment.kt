@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
+import kotlinx.coroutines.launch
 
 class BankPayReloadBranchFragment : BankPayReloadBranchFragmentBase() {
 
@@ -31,6 +32,8 @@ class BankPayReloadBranchFragment : BankPayReloadBranchFragmentBase() {
             if (it.isNullOrEmpty()) {
                 bankPayReloadActivity.navigateToTerm()
             }
+            // Registered accounts: the pincode check, then the reload with the first one.
+            if (!it.isNullOrEmpty()) app.bankpay.reload.BranchAccountListObserver(this)(it)
         })
 
         viewModel.reloadReady.observe(viewLifecycleOwner, Observer {
@@ -46,6 +49,13 @@ class BankPayReloadBranchFragment : BankPayReloadBranchFragmentBase() {
                     }
                     TransactionType.BANK_PAY_VIEW_RECORD -> {
                         NavUtils.navigate(findNavController(), R.id.action_bank_pay_branch_to_tutorial)
+                    }
+                    TransactionType.BANK_PAY_TUTORIAL -> {
+                        NavUtils.navigate(findNavController(), R.id.action_branch_to_tutorial)
+                    }
+                    // The registered accounts are loaded; bankAccounts goes on from them.
+                    TransactionType.BANK_PAY_RELOAD -> {
+                        viewModel.launch { app.bankpay.reload.findBankAccountList(viewModel) }
                     }
                     else -> {}
                 }

@@ -221,8 +221,12 @@ class MinaBankingReloadViewModel @Inject constructor(
     /** The amount to reload, as the confirm screen shows it. */
     val reloadAmount: Long get() = amount
 
-    /** The confirmed reload (ConfirmReloadCoroutine): what each balance gets. Cleared when the user goes back. */
-    val confirmLiveData = MutableLiveData<List<Any>?>()
+    /**
+     * The confirmed reload (ConfirmReloadCoroutine): what each balance gets, the item list the
+     * reload tab follows to the confirm screen. Cleared when the user goes back.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val confirmLiveData: MutableLiveData<List<Any>?> get() = itemListMutable as MutableLiveData<List<Any>?>
     val pendingReload: MutableLiveData<List<Any>?> get() = confirmLiveData
     val confirmItems: LiveData<List<Listing>?> =
         androidx.lifecycle.Transformations.map(confirmLiveData) { it?.filterIsInstance<Listing>() }
