@@ -18,7 +18,7 @@ class BranchActionHandler(
     override fun invoke(b: Boolean?) {
         when (
             fragment.reloadActivity
-                .transactionType.value
+                .transactionType
         ) {
             TransactionType.REAL_TIME_BANK_TUTORIAL ->
                 fragment.reloadActivity.let {

@@ -17,7 +17,7 @@ class BranchListHandler(
         if (list.isNullOrEmpty()) {
             // Only the identify-status type opens a transaction; every other type, null included,
             // goes to the terms action.
-            when (fragment.reloadActivity.transactionType.value) {
+            when (fragment.reloadActivity.transactionType) {
                 TransactionType.REAL_TIME_BANK_IDENTIFY_STATUS ->
                     fragment.reloadActivity.openTransaction(
                         TransactionType.IDENTIFY_STATUS,

@@ -132,7 +132,7 @@ public final class ReloadMenuClickListener implements View.OnClickListener {
                 // the error branch.
                 if (res||(tmp != null? tmp: "").startsWith("true")) {
                     SerializableMarker serializableMarker = (SerializableMarker)activity.getViewModel().getMarker().getValue();
-                    if (serializableMarker != null) throw null;
+                    if (serializableMarker != null) jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadActivity.start(activity, serializableMarker);
                 } else {
                     // The status is read as "flag,message". For example, "false,Under maintenance"
                     // splits into two parts and shows "Under maintenance". Anything that does not

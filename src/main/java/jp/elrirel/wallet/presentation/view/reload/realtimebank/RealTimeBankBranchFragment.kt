@@ -40,6 +40,8 @@ class RealTimeBankBranchFragment : HiltBranchFragment() {
         // 口座情報一覧が変更された場合
         viewModel.accounts.observe(viewLifecycleOwner, Observer { accounts ->
             // 口座が未選択の場合、先頭の口座を選択する
+            // The accounts in: the reload with the first, or the terms when none is registered.
+            app.callbacks3.BranchListHandler(this)(accounts)
             accounts?.firstOrNull()?.let { account ->
                 if (viewModel.selectedAccount.value == null) {
                     // Only the first account is chosen, and only when nothing is selected; a null
@@ -53,7 +55,14 @@ class RealTimeBankBranchFragment : HiltBranchFragment() {
         viewModel.loadingState.observe(viewLifecycleOwner, Observer { state ->
             reloadActivity.showLoading(state)
         })
+        // The first load done: the step of the flow's type (BranchActionHandler).
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer { state ->
+            if (state == true) app.callbacks3.BranchActionHandler(this)(state)
+        })
     }
+
+    /** The shared view model as BranchActionHandler reads it. */
+    val viewModelLive: Lazy<RealTimeBankReloadViewModel> = lazy { viewModel }
 
     companion object {
         // Read by the shared click and observer dispatchers.

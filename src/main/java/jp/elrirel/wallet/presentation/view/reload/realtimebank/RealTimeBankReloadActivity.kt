@@ -235,10 +235,22 @@ class RealTimeBankReloadActivity : HiltReloadActivity() {
         viewModel.onCreate()
     }
 
+    /** Hands the flow over to identification (startIdentify), as the branch handlers call it. */
+    fun openTransaction(transactionType: TransactionType, forResult: Boolean) = startIdentify(transactionType, forResult)
+
     companion object {
         // Read by the shared click and observer dispatchers.
         const val REQUEST_CODE = 0
         const val DEFAULT_INDEX = 0
+
+        /** The home reload menu's real-time bank entry: the reload from the registered accounts. */
+        @JvmStatic
+        fun start(activity: Activity, status: SerializableMarker) {
+            activity.startActivity(Intent(activity, RealTimeBankReloadActivity::class.java).apply {
+                putExtra("EXTRA_REAL_TIME_USER_STATUS_TAG", status)
+                putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.REAL_TIME_BANK_RELOAD)
+            })
+        }
     }
 
     /** The tutorial's pages as its action button moves through them (RealTimeBankTutorialFragment). */

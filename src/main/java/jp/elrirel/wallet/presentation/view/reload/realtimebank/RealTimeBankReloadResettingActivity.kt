@@ -59,9 +59,8 @@ class RealTimeBankReloadResettingActivity : ComponentActivityBase() {
             }
             visibility = View.VISIBLE
         }
-        // Reads the status; nothing handles it after this point.
+        // Reads the status (it carries nothing the notice shows).
         userStatusTag.javaClass
-        throw NullPointerException()
     }
 
     companion object {

@@ -1,0 +1,53 @@
+package jp.elrirel.wallet.presentation.view.reload.bankpay
+
+import android.app.Activity
+import android.widget.TextView
+import androidx.navigation.Navigation
+import app.model.BankPayUserStatus
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import walletserver.BankRoutes
+import walletserver.WalletServer
+
+/** R4: the Bank Pay reload, opened from the home reload menu. */
+@RunWith(RobolectricTestRunner::class)
+class BankPayReloadActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    /** As the home reload menu's bank pay entry starts it (BankPayReloadActivity.start). */
+    private fun start(status: BankPayUserStatus): BankPayReloadActivity {
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        BankPayReloadActivity.start(home, status)
+        val intent = shadowOf(home).nextStartedActivity
+        return Robolectric.buildActivity(BankPayReloadActivity::class.java, intent).setup().get()
+    }
+
+    private fun destination(activity: BankPayReloadActivity): Int? =
+        Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
+
+    @Test
+    fun aRegisteredAccountOpensTheReloadWithIt() {
+        val wallet = SignedIn.wallet()
+        BankRoutes.book(server).addBankPayAccount(server, wallet.walletNo, "0001", "First Bank", "001", "Main", "1234567")
+        val activity = start(BankPayUserStatus(isBankPayRegistered = true))
+
+        val reached = awaitMain { destination(activity).takeIf { it == R.id.bankPayReloadViewPagerFragment } }
+        assertNotNull("the reload page is not shown: at ${destination(activity)}", reached)
+        assertEquals(activity.getString(R.string.bank_pay_reload_title), activity.findViewById<TextView>(R.id.title_text)!!.text.toString())
+    }
+}
