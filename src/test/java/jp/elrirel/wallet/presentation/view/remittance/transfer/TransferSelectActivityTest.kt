@@ -1,0 +1,88 @@
+package jp.elrirel.wallet.presentation.view.remittance.transfer
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import walletserver.WalletServer
+
+/** R17: a receive request's link opens the transfer; confirmed, the coins move between the two server wallets. */
+@RunWith(RobolectricTestRunner::class)
+class TransferSelectActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+
+    /** The receiver's request link, as the receive screen (R16) gets it from the server. */
+    private fun requestLink(token: String, amount: Long): String {
+        val response = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "transfers/request")
+            .header("Authorization", token)
+            .post("""{"type":1,"detail":{"amount":$amount,"description":"dinner"}}""".toRequestBody("application/json".toMediaType())).build()).execute()
+        return JSONObject(response.body!!.string()).getString("result")
+    }
+
+    @Test
+    fun aRequestLinkIsPaidAndTheCoinsMove() {
+        val receiver = server.state.createWallet("receiver-device", "receiver").apply { verified = true }
+        val sender = SignedIn.wallet().apply { verified = true }
+        val link = requestLink(receiver.token, 700L)
+
+        val select = Robolectric.buildActivity(TransferSelectActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), TransferSelectActivity::class.java).setData(Uri.parse(link))).setup().get()
+        val next = awaitMain { shadowOf(select).nextStartedActivity }
+            ?: throw AssertionError("no transfer screen; dialog: " + ((ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text))
+        assertEquals(TransferActivity::class.java.name, next.component!!.className)
+
+        val transfer = Robolectric.buildActivity(TransferActivity::class.java, next).setup().get()
+        // A request with an amount opens on the confirmation, with the amount and the message asked for.
+        val amount = awaitMain { transfer.findViewById<TextView>(R.id.total_amount)?.takeIf { it.text.isNotEmpty() } }!!
+        assertTrue(amount.text.toString(), amount.text.toString().contains("700"))
+        assertEquals("dinner", transfer.findViewById<TextView>(R.id.message)!!.text.toString())
+        transfer.findViewById<View>(R.id.confirm_button)!!.performClick()
+        awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        awaitMain { transfer.findViewById<View>(R.id.confirm_button)?.takeIf { !it.isEnabled } }!!
+        assertEquals(2300L, sender.balances[1L])
+        assertEquals(3700L, receiver.balances[1L])
+    }
+
+    @Test
+    fun aRequestFromAnUnverifiedReceiverIsRefusedBeforeTheTransfer() {
+        val receiver = server.state.createWallet("receiver-device", "receiver")
+        val sender = SignedIn.wallet().apply { verified = true }
+        val link = requestLink(receiver.token, 700L)
+
+        val select = Robolectric.buildActivity(TransferSelectActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), TransferSelectActivity::class.java).setData(Uri.parse(link))).setup().get()
+        val message = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertEquals(select.getString(R.string.transfer_error_target_not_verified), message)
+        assertEquals(null, shadowOf(select).nextStartedActivity)
+        assertEquals(3000L, sender.balances[1L])
+        assertEquals(3000L, receiver.balances[1L])
+    }
+}
