@@ -1,0 +1,70 @@
+package jp.elrirel.wallet.presentation.view.refund
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import walletserver.MoneyRoutes
+import walletserver.WalletServer
+import java.time.Duration
+
+/** R19: a requested refund is listed and cancelled from its row; the server gives the coins back. */
+@RunWith(RobolectricTestRunner::class)
+class RefundHistoryActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+
+    @Test
+    fun aRequestedRefundIsCancelledFromItsRow() {
+        val wallet = SignedIn.wallet()
+        // An application made earlier, as RefundApplyActivity makes it.
+        val applied = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "wallets/${wallet.walletNo}/refunds")
+            .header("Authorization", wallet.token)
+            .post("""{"details":[{"id":1,"amount":1000}]}""".toRequestBody("application/json".toMediaType())).build()).execute()
+        assertEquals(201, applied.code)
+        assertEquals(2000L, wallet.balances[1L])
+
+        val activity = Robolectric.buildActivity(RefundHistoryActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), RefundHistoryActivity::class.java)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.refund_history_list)!!
+        val row = awaitMain(Duration.ofMillis(50)) { list.layoutManager?.findViewByPosition(0) }!!
+        assertTrue(row.findViewById<TextView>(R.id.refund_history_item_amount)!!.text.toString().startsWith("1,000"))
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.refund_history_item_cancel)!!.visibility)
+
+        row.performClick()
+        val dialog = awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val status = awaitMain {
+            list.layoutManager?.findViewByPosition(0)?.findViewById<TextView>(R.id.refund_history_item_status)
+                ?.takeIf { it.text.toString() == activity.getString(R.string.refund_history_status_cancel) }
+        }
+        assertTrue(status != null)
+        assertEquals("CANCELED", MoneyRoutes.book(server).refunds.single()["status"])
+        assertEquals(3000L, wallet.balances[1L])
+    }
+}
