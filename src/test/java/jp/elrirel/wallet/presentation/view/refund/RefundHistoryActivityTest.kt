@@ -2,6 +2,7 @@ package jp.elrirel.wallet.presentation.view.refund
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import walletserver.MoneyRoutes
 import walletserver.WalletServer
@@ -66,5 +68,28 @@ class RefundHistoryActivityTest {
         assertTrue(status != null)
         assertEquals("CANCELED", MoneyRoutes.book(server).refunds.single()["status"])
         assertEquals(3000L, wallet.balances[1L])
+    }
+
+    @Test
+    fun anAcceptedRefundCanNoLongerBeCancelled() {
+        val wallet = SignedIn.wallet()
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "wallets/${wallet.walletNo}/refunds")
+            .header("Authorization", wallet.token)
+            .post("""{"details":[{"id":1,"amount":1000}]}""".toRequestBody("application/json".toMediaType())).build()).execute()
+        // The office takes the application on.
+        MoneyRoutes.book(server).refunds.single()["status"] = "ACCEPTED"
+
+        val activity = Robolectric.buildActivity(RefundHistoryActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), RefundHistoryActivity::class.java)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.refund_history_list)!!
+        val row = awaitMain(Duration.ofMillis(50)) { list.layoutManager?.findViewByPosition(0) }!!
+        assertEquals(activity.getString(R.string.refund_history_status_accepted),
+            row.findViewById<TextView>(R.id.refund_history_item_status)!!.text.toString())
+        assertEquals(View.GONE, row.findViewById<View>(R.id.refund_history_item_cancel)!!.visibility)
+
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        assertEquals(2000L, wallet.balances[1L])
     }
 }
