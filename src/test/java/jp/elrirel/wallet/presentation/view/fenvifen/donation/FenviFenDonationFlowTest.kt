@@ -1,0 +1,61 @@
+package jp.elrirel.wallet.presentation.view.fenvifen.donation
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import walletserver.WalletServer
+import java.time.Duration
+
+/** M2 (first steps): from the home's donate button the server's gift coins are listed; the chosen one opens its input step. */
+@RunWith(RobolectricTestRunner::class)
+class FenviFenDonationFlowTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    private fun where(activity: FenviFenActivity): String {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return "at " + host.navController.currentDestination?.label + "/" + host.childFragmentManager.fragments.map { it.javaClass.simpleName } +
+            " dialog: " + (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text
+    }
+
+    @Test
+    fun aListedGiftIsChosenForTheDonation() {
+        SignedIn.wallet().emailAddress = "donor@example.com"
+        val activity = Robolectric.buildActivity(FenviFenActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
+        awaitMain { activity.findViewById<TextView>(R.id.coin_name)?.text?.takeIf { it.isNotEmpty() } } ?: throw AssertionError(where(activity))
+
+        activity.findViewById<View>(R.id.fab_donate)!!.performClick()
+        val list = awaitMain(Duration.ofMillis(50)) { activity.findViewById<RecyclerView>(R.id.return_gift_list_view) } ?: throw AssertionError(where(activity))
+        val row = awaitMain(Duration.ofMillis(50)) { list.layoutManager?.findViewByPosition(0) } ?: throw AssertionError("no row " + list.adapter?.itemCount + " " + where(activity))
+        assertEquals(2, list.adapter!!.itemCount)
+        row.performClick()
+
+        // The input step of the chosen gift: its title is up and the gift is the one the activity's view model holds.
+        val title = activity.getString(R.string.hometown_tax_return_gift_input_title)
+        awaitMain(Duration.ofMillis(50)) { activity.binding.titleText.text?.toString()?.takeIf { it == title } } ?: throw AssertionError(where(activity))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.fenviFenReturnGiftInputFragment, host.navController.currentDestination?.id)
+        assertEquals(11L, activity.viewModel.selectedReturnGift.value?.id)
+    }
+}
