@@ -21,6 +21,10 @@ public abstract class ReturnGiftBinding3 extends ViewDataBinding {
     public final RecyclerView returnGiftSetList;
     public final TextView totalPurchaseAmount;
     public final TextView totalReturnGiftCoinAmount;
+    // The totals and the confirm button under the names the set list binder (ReturnGiftListBinder) reads.
+    public final TextView goToRegister;
+    public final TextView add;
+    public final ExtendedFloatingActionButton actionSettlementButton;
   public static final int STATE_DEFAULT = 0;
 
   public ReturnGift mGift;
@@ -69,6 +73,9 @@ public abstract class ReturnGiftBinding3 extends ViewDataBinding {
         this.returnGiftSetList = recyclerView;
         this.totalPurchaseAmount = dateText;
         this.totalReturnGiftCoinAmount = footerText;
+        this.goToRegister = dateText;
+        this.add = footerText;
+        this.actionSettlementButton = actionButton;
   }
 
   public abstract void setGift(ReturnGift gift);

@@ -13,6 +13,8 @@ import app.databinding.ReturnGiftBinding3 as ReturnGiftBinding
 import app.fenvifen.donor.FenviFenReturnGiftInputFragmentArgs
 import app.fenvifen.donor.FenviFenReturnGiftInputFragmentBase
 import app.fenvifen.donor.ActionReturnGiftInputToConfirm
+import app.fenvifen.donor.ReturnGiftListBinder
+import ui.clicks.ClickDispatcher
 import app.format.formatAmount
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.ReturnGiftSet
@@ -43,6 +45,8 @@ class FenviFenReturnGiftInputFragment : FenviFenReturnGiftInputFragmentBase() {
             viewModel.startConfirm()
             it.findNavController().navigate(ActionReturnGiftInputToConfirm(giftSet.returnGift))
         }
+        // The set rows and the totals follow the sets (and their counts) the view model holds.
+        viewModel.returnGiftSets.observe(viewLifecycleOwner, ReturnGiftListBinder(this))
         // Each emission is copied into new ReturnGiftSet objects, which the confirm button hands
         // to selectReturnSets.
         viewModel.returnGiftSets.observe(viewLifecycleOwner) {
@@ -88,9 +92,7 @@ class FenviFenReturnGiftInputFragment : FenviFenReturnGiftInputFragmentBase() {
                 // no upper limit.
                 updateCount(--giftSet.count)
             }
-            dataBinding.rightButton.setOnClickListener {
-                updateCount(++giftSet.count)
-            }
+            dataBinding.rightButton.setOnClickListener(ClickDispatcher(17, this, this@FenviFenReturnGiftInputFragment))
         }
 
         /**
@@ -106,6 +108,12 @@ class FenviFenReturnGiftInputFragment : FenviFenReturnGiftInputFragmentBase() {
     /** The navigation arguments, and the sets waiting to be confirmed, as the click dispatchers read them. */
     val args: FenviFenReturnGiftInputFragmentArgs get() = giftSet
     var pendingSets: List<ReturnGiftSet>? = null
+
+    /** The set rows, made once for the first non-empty sets (ReturnGiftListBinder). */
+    var returnGiftItems: List<ReturnGiftSetItem>? = null
+
+    /** The shared view model, as the set list binder reads it. */
+    fun viewModel(): FenviFenViewModel = viewModel
 
     /** A gift set row as the click dispatcher reads it: the set and the redraw of its count. */
     interface GiftInputItem {

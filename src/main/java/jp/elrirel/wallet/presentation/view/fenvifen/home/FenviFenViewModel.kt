@@ -334,4 +334,7 @@ class FenviFenViewModel @Inject constructor(
 
     /** Stores the chosen count of one gift set (the gift input's + button). */
     fun updateReturnGiftCount(giftId: Long, count: Long) = updateGiftSetCount(giftId, count)
+
+    /** The gift being donated for (its unit labels the set rows and totals). */
+    val uiState: ReturnGift get() = selectedGift.value ?: throw app.model.ProgramBugException("selectedGift is not set")
 }

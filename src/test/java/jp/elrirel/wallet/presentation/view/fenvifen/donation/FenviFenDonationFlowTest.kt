@@ -12,6 +12,7 @@ import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
 import java.time.Duration
 
-/** M2 (first steps): from the home's donate button the server's gift coins are listed; the chosen one opens its input step. */
+/** M2 (first steps): from the home's donate button the server's gift coins are listed; the chosen one's sets are counted and confirmed. */
 @RunWith(RobolectricTestRunner::class)
 class FenviFenDonationFlowTest {
 
@@ -57,5 +58,21 @@ class FenviFenDonationFlowTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(R.id.fenviFenReturnGiftInputFragment, host.navController.currentDestination?.id)
         assertEquals(11L, activity.viewModel.selectedReturnGift.value?.id)
+
+        // One set of 1,000 (300 pt back): the totals follow and the confirm button comes on.
+        val sets = activity.findViewById<RecyclerView>(R.id.return_gift_set_list)!!
+        val confirm = activity.findViewById<View>(R.id.fab_confirm)!!
+        val setRow = awaitMain(Duration.ofMillis(50)) { sets.layoutManager?.findViewByPosition(0) } ?: throw AssertionError("no set row " + where(activity))
+        assertEquals(false, confirm.isEnabled)
+        setRow.findViewById<View>(R.id.btn_plus)!!.performClick()
+        awaitMain(Duration.ofMillis(50)) { confirm.takeIf { it.isEnabled } } ?: throw AssertionError("confirm stays off " + where(activity))
+        assertEquals("1", setRow.findViewById<TextView>(R.id.purchase_count)!!.text.toString())
+        assertEquals("1,000", activity.findViewById<TextView>(R.id.total_purchase_amount)!!.text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.total_return_gift_coin_amount)!!.text.toString().contains("300"))
+
+        confirm.performClick()
+        val confirmTitle = activity.getString(R.string.hometown_tax_return_gift_confirm_title)
+        awaitMain(Duration.ofMillis(50)) { activity.binding.titleText.text?.toString()?.takeIf { it == confirmTitle } } ?: throw AssertionError(where(activity))
+        assertEquals(1L, activity.viewModel.selectedReturnGift.value!!.sets.first { it.id == 101L }.count)
     }
 }
