@@ -153,6 +153,55 @@ public final class ServicesRoutes {
             Map<String, Object> held = heldTicket(book(server).held(wallet), WalletState.number(call.path("acquire_id")));
             return held == null ? Reply.error(404, "not_found", "no such held ticket") : Reply.ok(held);
         });
+
+        // BookTicketApi.acquireTicket: buys "purchase" sets of the ticket of "ticket_code" (at most
+        // its user_limit sets per wallet); the coins of "payments" pay the price of the sets, each at
+        // most the wallet's balance of it. The wallet then holds the sets' uses as one held ticket.
+        server.route("POST", "wallets/{wallet_no}/booktickets", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> ticket = ticketByCode(server, String.valueOf(call.body.get("ticket_code")));
+            if (ticket == null) return Reply.error(404, "not_found", "no such ticket");
+            long purchase = WalletState.number(call.body.get("purchase"));
+            long bought = 0L;
+            for (Map<String, Object> held : book(server).held(wallet)) {
+                if (held.get("code").equals(ticket.get("code"))) bought += WalletState.number(held.getOrDefault("purchase", 1L));
+            }
+            Object limit = ticket.get("user_limit");
+            if (purchase < 1 || (limit != null && bought + purchase > WalletState.number(limit))) {
+                return Reply.error(400, "over_user_limit", "more sets than the ticket allows");
+            }
+            long price = WalletState.number(ticket.get("sales_amount")) * purchase;
+            long paid = 0L;
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> payments = (List<Map<String, Object>>) call.body.getOrDefault("payments", new ArrayList<>());
+            List<Map<String, Object>> details = new ArrayList<>();
+            for (Map<String, Object> coin : payments) {
+                long id = WalletState.number(coin.get("id"));
+                long amount = WalletState.number(coin.get("amount"));
+                if (amount > wallet.balances.getOrDefault(id, 0L)) return Reply.error(400, "insufficient_balance", "the balance is short");
+                paid += amount;
+                details.add(detail(id, coinName(server, id), -amount));
+            }
+            if (paid != price) return Reply.error(400, "bad_request", "the coins do not make the price");
+            for (Map<String, Object> coin : payments) {
+                wallet.balances.merge(WalletState.number(coin.get("id")), -WalletState.number(coin.get("amount")), Long::sum);
+            }
+            Map<String, Object> held = acquire(server, wallet, ticket);
+            held.put("purchase", purchase);
+            held.put("sales_times", WalletState.number(ticket.get("times")) * purchase);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("acquire_id", held.get("acquire_id"));
+            body.put("times", held.get("sales_times"));
+            if (price > 0) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> merchant = (Map<String, Object>) ticket.get("payment_merchant");
+                Map<String, Object> history = addHistory(wallet, "Payment", now(), String.valueOf(merchant.get("name")),
+                        call.query.get("to_wallet_no"), details);
+                body.put("transaction_id", history.get("id"));
+            }
+            return Reply.created(body);
+        });
     }
 
     /** The wallet now holds the ticket, with all its uses left (a BookTicketAvailable record). */
@@ -167,6 +216,14 @@ public final class ServicesRoutes {
                 .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
         book.held(wallet).add(held);
         return held;
+    }
+
+    /** The coin's name in the seed (as the history rows name it). */
+    static String coinName(WalletServer server, long coinId) {
+        for (Map<String, Object> coin : server.state.list("coins")) {
+            if (WalletState.number(coin.get("id")) == coinId) return String.valueOf(coin.get("name"));
+        }
+        return null;
     }
 
     public static Map<String, Object> ticket(WalletServer server, long id) {

@@ -15,7 +15,6 @@ class DetailCheckAction(
         } else {
             // 無料券以外
             fragment.viewModel.apply {
-                inputState.b()
                 toInput.setValue(true)
             }
         }

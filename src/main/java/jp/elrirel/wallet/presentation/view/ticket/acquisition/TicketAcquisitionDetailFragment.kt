@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DetailBaseBinding
 import dialog.ErrorDialog
+import ticket.acquisition.DetailCheckAction
 import logging.Logger2 as Logger
 
 @AndroidEntryPoint
@@ -63,6 +64,12 @@ class TicketAcquisitionDetailFragment : Fragment() {
 
         viewModel.detailResult.observe(viewLifecycleOwner) {
             binding.ticket = it
+        }
+
+        // The activity's button goes on with the shown ticket: a free one is acquired once its
+        // count is picked, a paid one goes to the count and payment input.
+        hostActivity.binding.acquisitionFab.setOnClickListener {
+            viewModel.detailResult.value?.let { ticket -> DetailCheckAction(ticket, this)() }
         }
     }
 

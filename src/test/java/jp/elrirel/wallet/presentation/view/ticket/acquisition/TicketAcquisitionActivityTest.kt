@@ -1,0 +1,66 @@
+package jp.elrirel.wallet.presentation.view.ticket.acquisition
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.common.TransactionType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import walletserver.ServicesRoutes
+import walletserver.WalletServer
+
+/** M14: a ticket on sale is opened from the ticket list, acquired, and then held on the server. */
+@RunWith(RobolectricTestRunner::class)
+class TicketAcquisitionActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun start(ticketId: Long): TicketAcquisitionActivity {
+        // As the ticket list's row starts it (app.base2.ClickHandler, kind 3).
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TicketAcquisitionActivity::class.java)
+            .putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.TICKET_ACQUISITION)
+            .putExtra("EXTRA_TICKET_ID", ticketId)
+        return Robolectric.buildActivity(TicketAcquisitionActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun freeTicketIsAcquiredWithItsCountAndHeld() {
+        val wallet = SignedIn.wallet(server)
+        val activity = start(302)
+        assertNotNull(awaitMain { texts(activity.window.decorView).takeIf { "Museum entry" in it } })
+
+        activity.findViewById<View>(R.id.acquisition_fab)!!.performClick()
+        val picker = awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!
+        picker.getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
+
+        assertNotNull(awaitMain { activity.isFinishing.takeIf { it } })
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(1, shadowOf(activity).resultIntent.getIntExtra("KEY_TAB_POSITION_FROM_ACQUISITION", -1))
+        assertEquals(listOf("TK302"), ServicesRoutes.book(server).held(wallet).map { it["code"] })
+    }
+}
