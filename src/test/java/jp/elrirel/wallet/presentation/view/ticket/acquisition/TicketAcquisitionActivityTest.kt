@@ -63,4 +63,22 @@ class TicketAcquisitionActivityTest {
         assertEquals(1, shadowOf(activity).resultIntent.getIntExtra("KEY_TAB_POSITION_FROM_ACQUISITION", -1))
         assertEquals(listOf("TK302"), ServicesRoutes.book(server).held(wallet).map { it["code"] })
     }
+
+    @Test
+    fun aSetOverTheTicketsUserLimitIsRefused() {
+        val wallet = SignedIn.wallet(server)
+        // The museum entry allows one set per wallet, and the wallet holds it already.
+        ServicesRoutes.acquire(server, wallet, ServicesRoutes.ticket(server, 302)!!)
+        val activity = start(302)
+        assertNotNull(awaitMain { texts(activity.window.decorView).takeIf { "Museum entry" in it } })
+
+        activity.findViewById<View>(R.id.acquisition_fab)!!.performClick()
+        val picker = awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!
+        picker.getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
+
+        val error = awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it !== picker && it.isShowing } }
+        assertNotNull(error)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertEquals(1, ServicesRoutes.book(server).held(wallet).size)
+    }
 }
