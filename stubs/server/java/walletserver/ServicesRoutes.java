@@ -29,6 +29,12 @@ public final class ServicesRoutes {
         public final List<Map<String, Object>> tickets = new ArrayList<>();
         /** Wallet number to the tickets it holds (BookTicketAvailable records). */
         public final Map<String, List<Map<String, Object>>> heldTickets = new LinkedHashMap<>();
+        /** The stamp rallies (Rally records with their "stamps", each with its stamp code). */
+        public final List<Map<String, Object>> rallies = new ArrayList<>();
+        /** Wallet number and rally id ("wallet/rally") to the ids of the stamps acquired; present once joined. */
+        public final Map<String, List<Long>> rallyStamps = new LinkedHashMap<>();
+        /** The bank link's maintenance message while it is in maintenance, else null. */
+        public String bankingMaintenance;
         private long nextAcquireId = 9001L;
         private long nextTransactionId = 70001L;
 
@@ -62,6 +68,9 @@ public final class ServicesRoutes {
                     server.json.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
             for (Object ticket : (List<Object>) seed.getOrDefault("booktickets", new ArrayList<>())) {
                 book.tickets.add((Map<String, Object>) ticket);
+            }
+            for (Object rally : (List<Object>) seed.getOrDefault("rallies", new ArrayList<>())) {
+                book.rallies.add((Map<String, Object>) rally);
             }
         } catch (IOException e) {
             throw new IllegalStateException("services file " + file + " can't be read", e);
@@ -130,6 +139,72 @@ public final class ServicesRoutes {
             int page = call.query.containsKey("page") ? Integer.parseInt(call.query.get("page")) : 1;
             int from = Math.min((page - 1) * limit, rows.size());
             return Reply.ok(new ArrayList<>(rows.subList(from, Math.min(from + limit, rows.size()))));
+        });
+
+        // IdentificationApi.getIdentification: the address of the bank's identity verification page
+        // for this wallet (the app opens it in the browser)
+        server.route("GET", "identification", call -> {
+            Wallet wallet = server.state.byToken(call.authorization);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("url", server.baseUrl() + "identification/web?wallet_no=" + wallet.walletNo);
+            return Reply.ok(body);
+        });
+        // The bank's verification page (stand-in): the user passes the bank's check, the wallet is verified
+        server.route("GET", "identification/web", call -> {
+            Wallet wallet = server.state.walletsByNo.get(call.query.get("wallet_no"));
+            if (wallet == null) return Reply.error(404, "not_found", "no such wallet");
+            wallet.verified = true;
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("verified", true);
+            return Reply.ok(body);
+        });
+        // BankingReloadApi.getBankingReloadMaintenance: whether the bank link is in maintenance
+        // (the verification branch reads it too); none unless a test sets one
+        server.route("GET", "banking/reloads/maintenance", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("is_maintenance", book(server).bankingMaintenance == null ? 0L : 1L);
+            body.put("message", book(server).bankingMaintenance);
+            return Reply.ok(body);
+        });
+
+        // RallyApi.participateRally: the wallet joins the rally
+        server.route("POST", "wallets/{wallet_no}/rallies/{rally_id}", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            long rallyId = WalletState.number(call.path("rally_id"));
+            if (rally(server, rallyId) == null) return Reply.error(404, "not_found", "no such rally");
+            join(server, wallet, rallyId);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("rally_id", rallyId);
+            return Reply.created(body);
+        });
+        // RallyApi.acquireStamp: a joined wallet gets the stamp when the read code is the stamp's
+        // own; "completed" once it holds every stamp of the rally
+        server.route("POST", "wallets/{wallet_no}/rallies/{rally_id}/acquire/{stamp_id}", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            long rallyId = WalletState.number(call.path("rally_id"));
+            Map<String, Object> rally = rally(server, rallyId);
+            if (rally == null) return Reply.error(404, "not_found", "no such rally");
+            List<Long> acquired = book(server).rallyStamps.get(wallet.walletNo + "/" + rallyId);
+            if (acquired == null) return Reply.error(403, "not_participating", "the wallet has not joined the rally");
+            long stampId = WalletState.number(call.path("stamp_id"));
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> stamps = (List<Map<String, Object>>) rally.getOrDefault("stamps", new ArrayList<>());
+            Map<String, Object> stamp = null;
+            for (Map<String, Object> candidate : stamps) {
+                if (WalletState.number(candidate.get("stamp_id")) == stampId) stamp = candidate;
+            }
+            if (stamp == null) return Reply.error(404, "not_found", "no such stamp");
+            if (!String.valueOf(stamp.get("code")).equals(call.body.get("code"))) {
+                return Reply.error(400, "invalid_stamp_code", "the code is not this stamp's");
+            }
+            if (!acquired.contains(stampId)) acquired.add(stampId);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("completed", acquired.size() == stamps.size());
+            return Reply.ok(body);
         });
 
         // BookTicketApi: the tickets on sale, one ticket, and the tickets a wallet holds
@@ -222,6 +297,18 @@ public final class ServicesRoutes {
     static String coinName(WalletServer server, long coinId) {
         for (Map<String, Object> coin : server.state.list("coins")) {
             if (WalletState.number(coin.get("id")) == coinId) return String.valueOf(coin.get("name"));
+        }
+        return null;
+    }
+
+    /** The wallet joins the rally (it then holds none of its stamps). */
+    public static List<Long> join(WalletServer server, Wallet wallet, long rallyId) {
+        return book(server).rallyStamps.computeIfAbsent(wallet.walletNo + "/" + rallyId, k -> new ArrayList<>());
+    }
+
+    static Map<String, Object> rally(WalletServer server, long id) {
+        for (Map<String, Object> rally : book(server).rallies) {
+            if (WalletState.number(rally.get("id")) == id) return rally;
         }
         return null;
     }

@@ -1,0 +1,70 @@
+package jp.elrirel.wallet.presentation.view.verify
+
+import android.content.Intent
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.remittance.receive.ReceiveActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import walletserver.WalletServer
+import java.net.URL
+
+/**
+ * M17: an unverified user asked to receive money goes through the bank's tutorial to the web
+ * verification, which opens the bank's page; back from it, the completion screen goes on to the
+ * receive screen the user had asked for.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VerifyActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    @Test
+    fun webVerificationOpensTheBankPageAndCompletionGoesOnToTheAskedScreen() {
+        val wallet = SignedIn.wallet(server)
+        // As MainActivity.showConfirmNotVerified(RECEIVE) starts it (VerifyActivity.start).
+        val intent = Intent(ApplicationProvider.getApplicationContext(), VerifyActivity::class.java)
+            .putExtra("EXTRA_TRANSACTION_TAG", TransactionType.RECEIVE)
+        val activity = Robolectric.buildActivity(VerifyActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val tutorial = awaitMain { host.childFragmentManager.fragments.firstOrNull { it is VerifyBankTutorialFragment } }!!
+
+        tutorial.requireView().findViewById<View>(R.id.next_step_fab)!!.performClick()
+        val web = awaitMain { host.childFragmentManager.fragments.firstOrNull { it is VerifyForWebFragment && it.view != null } as VerifyForWebFragment? }!!
+        val start = web.binding.accountLinkingStartButton
+        // The terms are read and ticked (the start button waits for the tick).
+        web.binding.checkBox.isChecked = true
+        assertTrue(start.isEnabled)
+        start.performClick()
+
+        val browser = awaitMain { shadowOf(activity).nextStartedActivity }!!
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        // The user passes the bank's check on that page.
+        URL(browser.data.toString()).readBytes()
+        assertTrue(wallet.verified)
+
+        val complete = Robolectric.buildActivity(VerifyCompleteActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), VerifyCompleteActivity::class.java)).setup().get()
+        val next = awaitMain { shadowOf(complete).nextStartedActivity }
+        assertNotNull(next)
+        assertEquals(ReceiveActivity::class.java.name, next!!.component!!.className)
+        assertTrue(complete.isFinishing)
+    }
+}
