@@ -33,6 +33,8 @@ public final class ServicesRoutes {
         public final List<Map<String, Object>> rallies = new ArrayList<>();
         /** Wallet number and rally id ("wallet/rally") to the ids of the stamps acquired; present once joined. */
         public final Map<String, List<Long>> rallyStamps = new LinkedHashMap<>();
+        /** Wallet number to its My Number point application (payment_user_id, security_code, status). */
+        public final Map<String, Map<String, Object>> mynapoint = new LinkedHashMap<>();
         /** The bank link's maintenance message while it is in maintenance, else null. */
         public String bankingMaintenance;
         private long nextAcquireId = 9001L;
@@ -205,6 +207,22 @@ public final class ServicesRoutes {
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("completed", acquired.size() == stamps.size());
             return Reply.ok(body);
+        });
+
+        // MynapointApi.requestMynapoint: the wallet's My Number point application details (the
+        // payment service's user id and security code, given on the first request; status 2 = not
+        // applied yet, 1 = complete, 3 = canceled)
+        server.route("POST", "mynapoint", call -> {
+            Wallet wallet = server.state.byToken(call.authorization);
+            if (wallet == null) return Routes.unauthorized();
+            Book book = book(server);
+            return Reply.ok(book.mynapoint.computeIfAbsent(wallet.walletNo, k -> {
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("payment_user_id", "MP" + wallet.walletNo);
+                info.put("security_code", String.format("%04d", 1000 + book.mynapoint.size()));
+                info.put("status", 2L);
+                return info;
+            }));
         });
 
         // BookTicketApi: the tickets on sale, one ticket, and the tickets a wallet holds

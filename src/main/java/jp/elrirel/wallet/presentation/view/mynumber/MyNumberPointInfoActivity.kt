@@ -59,7 +59,7 @@ class MyNumberPointInfoActivity: BaseHoldActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_number_point_info)
         binding.apply {
             backButton.setOnClickListener(ClickActionHandler(22, this@MyNumberPointInfoActivity))
-            submitButton.setOnClickListener(ClickHandler(15, this@MyNumberPointInfoActivity))
+            submitButton.setOnClickListener(ClickActionHandler(15, this@MyNumberPointInfoActivity))
         }
         viewModel.apply {
             result.observe(
