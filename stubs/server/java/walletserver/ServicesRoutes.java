@@ -24,6 +24,14 @@ public final class ServicesRoutes {
         public final List<Map<String, Object>> tickets = new ArrayList<>();
         /** Wallet number to the tickets it holds (BookTicketAvailable records). */
         public final Map<String, List<Map<String, Object>>> heldTickets = new LinkedHashMap<>();
+        /** The stamp rallies (Rally records with their "stamps", each with its stamp code). */
+        public final List<Map<String, Object>> rallies = new ArrayList<>();
+        /** Wallet number and rally id ("wallet/rally") to the ids of the stamps acquired; present once joined. */
+        public final Map<String, List<Long>> rallyStamps = new LinkedHashMap<>();
+        /** Wallet number to its My Number point application (payment_user_id, security_code, status). */
+        public final Map<String, Map<String, Object>> mynapoint = new LinkedHashMap<>();
+        /** The bank link's maintenance message while it is in maintenance, else null. */
+        public String bankingMaintenance;
         private long nextAcquireId = 9001L;
         private long nextTransactionId = 70001L;
 
@@ -50,6 +58,17 @@ public final class ServicesRoutes {
         if (seed == null) return;
         for (Object ticket : (List<Object>) seed.getOrDefault("booktickets", new ArrayList<>())) {
             book.tickets.add((Map<String, Object>) ticket);
+        Path file = WalletServer.defaultSeed().resolveSibling("services.json");
+        if (!Files.isReadable(file)) return;
+        try {
+            Map<String, Object> seed = (Map<String, Object>) WalletState.integral(
+                    server.json.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
+            }
+            for (Object rally : (List<Object>) seed.getOrDefault("rallies", new ArrayList<>())) {
+                book.rallies.add((Map<String, Object>) rally);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("services file " + file + " can't be read", e);
         }
     }
 
@@ -117,6 +136,88 @@ public final class ServicesRoutes {
             return Reply.ok(new ArrayList<>(rows.subList(from, Math.min(from + limit, rows.size()))));
         });
 
+        // IdentificationApi.getIdentification: the address of the bank's identity verification page
+        // for this wallet (the app opens it in the browser)
+        server.route("GET", "identification", call -> {
+            Wallet wallet = server.state.byToken(call.authorization);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("url", server.baseUrl() + "identification/web?wallet_no=" + wallet.walletNo);
+            return Reply.ok(body);
+        });
+        // The bank's verification page (stand-in): the user passes the bank's check, the wallet is verified
+        server.route("GET", "identification/web", call -> {
+            Wallet wallet = server.state.walletsByNo.get(call.query.get("wallet_no"));
+            if (wallet == null) return Reply.error(404, "not_found", "no such wallet");
+            wallet.verified = true;
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("verified", true);
+            return Reply.ok(body);
+        });
+        // BankingReloadApi.getBankingReloadMaintenance: whether the bank link is in maintenance
+        // (the verification branch reads it too); none unless a test sets one
+        server.route("GET", "banking/reloads/maintenance", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("is_maintenance", book(server).bankingMaintenance == null ? 0L : 1L);
+            body.put("message", book(server).bankingMaintenance);
+            return Reply.ok(body);
+        });
+
+        // RallyApi.participateRally: the wallet joins the rally
+        server.route("POST", "wallets/{wallet_no}/rallies/{rally_id}", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            long rallyId = WalletState.number(call.path("rally_id"));
+            if (rally(server, rallyId) == null) return Reply.error(404, "not_found", "no such rally");
+            join(server, wallet, rallyId);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("rally_id", rallyId);
+            return Reply.created(body);
+        });
+        // RallyApi.acquireStamp: a joined wallet gets the stamp when the read code is the stamp's
+        // own; "completed" once it holds every stamp of the rally
+        server.route("POST", "wallets/{wallet_no}/rallies/{rally_id}/acquire/{stamp_id}", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            long rallyId = WalletState.number(call.path("rally_id"));
+            Map<String, Object> rally = rally(server, rallyId);
+            if (rally == null) return Reply.error(404, "not_found", "no such rally");
+            List<Long> acquired = book(server).rallyStamps.get(wallet.walletNo + "/" + rallyId);
+            if (acquired == null) return Reply.error(403, "not_participating", "the wallet has not joined the rally");
+            long stampId = WalletState.number(call.path("stamp_id"));
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> stamps = (List<Map<String, Object>>) rally.getOrDefault("stamps", new ArrayList<>());
+            Map<String, Object> stamp = null;
+            for (Map<String, Object> candidate : stamps) {
+                if (WalletState.number(candidate.get("stamp_id")) == stampId) stamp = candidate;
+            }
+            if (stamp == null) return Reply.error(404, "not_found", "no such stamp");
+            if (!String.valueOf(stamp.get("code")).equals(call.body.get("code"))) {
+                return Reply.error(400, "invalid_stamp_code", "the code is not this stamp's");
+            }
+            if (!acquired.contains(stampId)) acquired.add(stampId);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("completed", acquired.size() == stamps.size());
+            return Reply.ok(body);
+        });
+
+        // MynapointApi.requestMynapoint: the wallet's My Number point application details (the
+        // payment service's user id and security code, given on the first request; status 2 = not
+        // applied yet, 1 = complete, 3 = canceled)
+        server.route("POST", "mynapoint", call -> {
+            Wallet wallet = server.state.byToken(call.authorization);
+            if (wallet == null) return Routes.unauthorized();
+            Book book = book(server);
+            return Reply.ok(book.mynapoint.computeIfAbsent(wallet.walletNo, k -> {
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("payment_user_id", "MP" + wallet.walletNo);
+                info.put("security_code", String.format("%04d", 1000 + book.mynapoint.size()));
+                info.put("status", 2L);
+                return info;
+            }));
+        });
+
         // BookTicketApi: the tickets on sale, one ticket, and the tickets a wallet holds
         server.route("GET", "booktickets", call -> {
             if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
@@ -138,6 +239,55 @@ public final class ServicesRoutes {
             Map<String, Object> held = heldTicket(book(server).held(wallet), WalletState.number(call.path("acquire_id")));
             return held == null ? Reply.error(404, "not_found", "no such held ticket") : Reply.ok(held);
         });
+
+        // BookTicketApi.acquireTicket: buys "purchase" sets of the ticket of "ticket_code" (at most
+        // its user_limit sets per wallet); the coins of "payments" pay the price of the sets, each at
+        // most the wallet's balance of it. The wallet then holds the sets' uses as one held ticket.
+        server.route("POST", "wallets/{wallet_no}/booktickets", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> ticket = ticketByCode(server, String.valueOf(call.body.get("ticket_code")));
+            if (ticket == null) return Reply.error(404, "not_found", "no such ticket");
+            long purchase = WalletState.number(call.body.get("purchase"));
+            long bought = 0L;
+            for (Map<String, Object> held : book(server).held(wallet)) {
+                if (held.get("code").equals(ticket.get("code"))) bought += WalletState.number(held.getOrDefault("purchase", 1L));
+            }
+            Object limit = ticket.get("user_limit");
+            if (purchase < 1 || (limit != null && bought + purchase > WalletState.number(limit))) {
+                return Reply.error(400, "over_user_limit", "more sets than the ticket allows");
+            }
+            long price = WalletState.number(ticket.get("sales_amount")) * purchase;
+            long paid = 0L;
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> payments = (List<Map<String, Object>>) call.body.getOrDefault("payments", new ArrayList<>());
+            List<Map<String, Object>> details = new ArrayList<>();
+            for (Map<String, Object> coin : payments) {
+                long id = WalletState.number(coin.get("id"));
+                long amount = WalletState.number(coin.get("amount"));
+                if (amount > wallet.balances.getOrDefault(id, 0L)) return Reply.error(400, "insufficient_balance", "the balance is short");
+                paid += amount;
+                details.add(detail(id, coinName(server, id), -amount));
+            }
+            if (paid != price) return Reply.error(400, "bad_request", "the coins do not make the price");
+            for (Map<String, Object> coin : payments) {
+                wallet.balances.merge(WalletState.number(coin.get("id")), -WalletState.number(coin.get("amount")), Long::sum);
+            }
+            Map<String, Object> held = acquire(server, wallet, ticket);
+            held.put("purchase", purchase);
+            held.put("sales_times", WalletState.number(ticket.get("times")) * purchase);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("acquire_id", held.get("acquire_id"));
+            body.put("times", held.get("sales_times"));
+            if (price > 0) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> merchant = (Map<String, Object>) ticket.get("payment_merchant");
+                Map<String, Object> history = addHistory(wallet, "Payment", now(), String.valueOf(merchant.get("name")),
+                        call.query.get("to_wallet_no"), details);
+                body.put("transaction_id", history.get("id"));
+            }
+            return Reply.created(body);
+        });
     }
 
     /** The wallet now holds the ticket, with all its uses left (a BookTicketAvailable record). */
@@ -152,6 +302,26 @@ public final class ServicesRoutes {
                 .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
         book.held(wallet).add(held);
         return held;
+    }
+
+    /** The coin's name in the seed (as the history rows name it). */
+    static String coinName(WalletServer server, long coinId) {
+        for (Map<String, Object> coin : server.state.list("coins")) {
+            if (WalletState.number(coin.get("id")) == coinId) return String.valueOf(coin.get("name"));
+        }
+        return null;
+    }
+
+    /** The wallet joins the rally (it then holds none of its stamps). */
+    public static List<Long> join(WalletServer server, Wallet wallet, long rallyId) {
+        return book(server).rallyStamps.computeIfAbsent(wallet.walletNo + "/" + rallyId, k -> new ArrayList<>());
+    }
+
+    static Map<String, Object> rally(WalletServer server, long id) {
+        for (Map<String, Object> rally : book(server).rallies) {
+            if (WalletState.number(rally.get("id")) == id) return rally;
+        }
+        return null;
     }
 
     public static Map<String, Object> ticket(WalletServer server, long id) {
