@@ -58,17 +58,9 @@ public final class ServicesRoutes {
         if (seed == null) return;
         for (Object ticket : (List<Object>) seed.getOrDefault("booktickets", new ArrayList<>())) {
             book.tickets.add((Map<String, Object>) ticket);
-        Path file = WalletServer.defaultSeed().resolveSibling("services.json");
-        if (!Files.isReadable(file)) return;
-        try {
-            Map<String, Object> seed = (Map<String, Object>) WalletState.integral(
-                    server.json.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
-            }
-            for (Object rally : (List<Object>) seed.getOrDefault("rallies", new ArrayList<>())) {
-                book.rallies.add((Map<String, Object>) rally);
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("services file " + file + " can't be read", e);
+        }
+        for (Object rally : (List<Object>) seed.getOrDefault("rallies", new ArrayList<>())) {
+            book.rallies.add((Map<String, Object>) rally);
         }
     }
 
