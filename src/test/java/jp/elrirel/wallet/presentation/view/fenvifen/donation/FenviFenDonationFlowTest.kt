@@ -11,6 +11,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenHomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,6 +46,9 @@ class FenviFenDonationFlowTest {
         val activity = Robolectric.buildActivity(FenviFenActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
         awaitMain { activity.findViewById<TextView>(R.id.coin_name)?.text?.takeIf { it.isNotEmpty() } } ?: throw AssertionError(where(activity))
+        // the donate button reads the user the home loads after the screen's data
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        awaitMain { (host.childFragmentManager.fragments.firstOrNull() as? FenviFenHomeFragment)?.viewModel?.user } ?: throw AssertionError(where(activity))
 
         activity.findViewById<View>(R.id.fab_donate)!!.performClick()
         val list = awaitMain(Duration.ofMillis(50)) { activity.findViewById<RecyclerView>(R.id.return_gift_list_view) } ?: throw AssertionError(where(activity))
@@ -55,7 +59,6 @@ class FenviFenDonationFlowTest {
         // The input step of the chosen gift: its title is up and the gift is the one the activity's view model holds.
         val title = activity.getString(R.string.hometown_tax_return_gift_input_title)
         awaitMain(Duration.ofMillis(50)) { activity.binding.titleText.text?.toString()?.takeIf { it == title } } ?: throw AssertionError(where(activity))
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertEquals(R.id.fenviFenReturnGiftInputFragment, host.navController.currentDestination?.id)
         assertEquals(11L, activity.viewModel.selectedReturnGift.value?.id)
 
