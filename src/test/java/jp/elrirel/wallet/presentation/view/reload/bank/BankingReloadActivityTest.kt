@@ -16,6 +16,7 @@ import jp.elrirel.wallet.awaitMain
 import model.Wallet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,11 +65,14 @@ class BankingReloadActivityTest {
     }
 
     /** As the PIN check's VerifyCompleteNavigator (and the home reload card's BankingReloadAction) starts it; amount typed, next, confirm, OK. */
-    private fun reload(wallet: walletserver.WalletState.Wallet): BankingReloadActivity {
+    private fun open(wallet: walletserver.WalletState.Wallet): BankingReloadActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), BankingReloadActivity::class.java)
             .putExtra("EXTRA_MY_WALLET_TAG", Wallet(wallet.walletNo, User(), null, listOf(Coin2(id = 1, name = "コイン", amount = 2000))))
-        val activity = Robolectric.buildActivity(BankingReloadActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(BankingReloadActivity::class.java, intent).setup().get()
+    }
 
+    private fun reload(wallet: walletserver.WalletState.Wallet): BankingReloadActivity {
+        val activity = open(wallet)
         val input = awaitMain { current(activity) as? BankingReloadFragment }!!
         input.binding.editPrice.setText("3000")
         input.binding.inputNextBtn.performClick()
@@ -110,5 +114,23 @@ class BankingReloadActivityTest {
         assertNotNull(error)
         assertEquals(before, wallet.balances[1L])
         assertEquals(0, ReloadRoutes.netBank(server).reloads.size)
+    }
+
+    @Test
+    fun anAmountOffTheReloadUnitIsRefusedBeforeTheBankIsAsked() {
+        val wallet = SignedIn.wallet()
+        val before = wallet.balances[1L]
+        ReloadRoutes.netBank(server).open("taro01", "secret", "1234567", "7654321")
+        saveLogin("secret")
+        val activity = open(wallet)
+        val input = awaitMain { current(activity) as? BankingReloadFragment }!!
+
+        input.binding.editPrice.setText("3500")
+        input.binding.inputNextBtn.performClick()
+
+        val error = awaitMain(Duration.ofMillis(50)) { dialog() }
+        assertEquals(activity.getString(R.string.error_reload_unit_input, "1,000"), message(error!!))
+        assertTrue(current(activity) is BankingReloadFragment)
+        assertEquals(before, wallet.balances[1L])
     }
 }

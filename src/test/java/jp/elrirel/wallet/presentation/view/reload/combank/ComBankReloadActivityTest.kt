@@ -37,16 +37,19 @@ class ComBankReloadActivityTest {
     private fun current(activity: ComBankReloadActivity): Fragment? =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
-    @Test
-    fun anAmountAppliedAtTheBankOpensTheBanksPageWithItsCode() {
-        val wallet = SignedIn.wallet()
-        // As the home screen's OpenComBankReloadHandler starts it: the coins the bank reloads and what the wallet holds.
+    // As the home screen's OpenComBankReloadHandler starts it: the coins the bank reloads (up to 100,000) and what the wallet holds.
+    private fun open(): ComBankReloadActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ComBankReloadActivity::class.java)
             .putExtra(ComBankReloadActivity.EXTRA_COMBANK_RELOAD_AMOUNT_TAG, ComBankNormalReloadInfo(
                 listOf(Coin2(id = 1, name = "コイン", amountHoldLimit = 100000)), listOf(Coin2(id = 1, name = "コイン", amount = 2000))))
             .putExtra(ComBankReloadActivity.EXTRA_TRANSACTION_TYPE_TAG, TransactionType.COMBANK_RELOAD_INTERNET_BANKING)
-        val controller = Robolectric.buildActivity(ComBankReloadActivity::class.java, intent).setup()
-        val activity = controller.get()
+        return Robolectric.buildActivity(ComBankReloadActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun anAmountAppliedAtTheBankOpensTheBanksPageWithItsCode() {
+        val wallet = SignedIn.wallet()
+        val activity = open()
 
         val input = awaitMain { current(activity) as? ComBankReloadInputFragment }!!
         repeat(3) { input.binding.submitIcon.performClick() }
@@ -68,5 +71,18 @@ class ComBankReloadActivityTest {
         (bridge as ComBankReloadIBWebViewFragment.WebBridge).performClick()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun aTypedAmountOverTheReloadableLimitIsCutToIt() {
+        SignedIn.wallet()
+        val activity = open()
+        val input = awaitMain { current(activity) as? ComBankReloadInputFragment }!!
+
+        input.binding.editPrice.setText("250000")
+
+        val shown = awaitMain(Duration.ofMillis(100)) { input.binding.editPrice.text.toString().takeIf { it == "100,000" } }
+        assertEquals("100,000", shown)
+        assertEquals(100000L, input.viewModel.amount)
     }
 }
