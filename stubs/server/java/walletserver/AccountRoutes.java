@@ -48,6 +48,10 @@ public final class AccountRoutes {
         /** User id to {gender, birth_date, postal_code}. */
         public final Map<Long, Map<String, Object>> profiles = new LinkedHashMap<>();
         public final List<Long> quit = new ArrayList<>();
+        /** Tokens the identification service's stand-in page handed back: token to user id. */
+        public final Map<String, Long> proostTokens = new LinkedHashMap<>();
+        /** User id to the time its identification document was registered (under examination since). */
+        public final Map<Long, String> proostRequested = new LinkedHashMap<>();
         private long nextCode = 123456L;
 
         String issueCode() {
@@ -281,6 +285,47 @@ public final class AccountRoutes {
             }
             return Reply.ok(null);
         });
+        // ProostApi: the identification (eKYC) service outside the app. Its page is stood in by
+        // proost/page, which answers with the return link the service sends the user back by.
+        server.route("GET", "identities/{user_id}/proost/identification", call -> {
+            Wallet wallet = Routes.userOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("url", server.baseUrl() + "proost/page?user_id=" + wallet.userId);
+            return Reply.ok(body);
+        });
+        server.route("GET", "proost/page", call -> {
+            Wallet wallet = server.state.walletsByUser.get(WalletState.number(call.query.get("user_id")));
+            if (wallet == null) return Reply.error(404, "not_found", "unknown user");
+            String token = UUID.randomUUID().toString();
+            book(server).proostTokens.put(token, wallet.userId);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("return_url", "foxtrot-paysvc://app.foxtrot.paysvc.example/ekyc?token=" + token);
+            return Reply.ok(body);
+        });
+        server.route("POST", "identities/{user_id}/proost", call -> {
+            Wallet wallet = Routes.userOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Book book = book(server);
+            if (!Long.valueOf(wallet.userId).equals(book.proostTokens.remove((String) call.body.get("proost_token")))) {
+                return Reply.error(400, "invalid_token", "unknown proost_token");
+            }
+            book.proostRequested.put(wallet.userId, java.time.OffsetDateTime.now().withNano(0).toString());
+            return Reply.ok(null);
+        });
+        server.route("GET", "identities/{user_id}/proost", call -> {
+            Wallet wallet = Routes.userOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            String requestedAt = book(server).proostRequested.get(wallet.userId);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("status", requestedAt == null ? "UNREGISTERED" : "UNDER_EXAMINATION");
+            body.put("re_examination_status", 1L);
+            body.put("grace_until", null);
+            body.put("requested_at", requestedAt);
+            body.put("accepted_at", null);
+            return Reply.ok(body);
+        });
+
         // quitting: the confirmation message, then the account and its wallet are gone
         server.route("GET", "identities/{user_id}/cancel", call -> {
             Wallet wallet = Routes.userOf(server.state, call);

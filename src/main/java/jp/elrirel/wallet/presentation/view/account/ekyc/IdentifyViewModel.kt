@@ -11,6 +11,7 @@ import app.model.ProostStatus
 import app.model.SessionState
 import app.repository.register
 import org.threeten.bp.format.DateTimeFormatter
+import kotlinx.coroutines.launch
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
 @HiltViewModel
@@ -39,19 +40,24 @@ class IdentifyViewModel @Inject constructor(private val repository: ServiceHolde
     val registerCompleted: MutableLiveData<Boolean> get() = mutableIdentifyResult
     val apiError: MutableLiveData<ErrorInfo> get() = mutableResult
 
-    private val mutableIdentifyResult = MutableLiveData<Boolean>()
-    /** Set once the document the identification service returned has been registered. */
-    val identifyResult: LiveData<Boolean> = mutableIdentifyResult
+    /** Set once the document the identification service returned has been registered (loading, as the reception screen reads it). */
+    private val mutableIdentifyResult get() = mutableLoading
+    val identifyResult: LiveData<Boolean> get() = loading
 
     /**
-     * Registers the token the identification service handed back through the ekyc deep link; a
-     * failure goes to result.
+     * Registers the token the identification service handed back through the ekyc deep link, then
+     * reads the examination state (IdentifyRegisterCoroutine); a failure goes to result.
      */
-    suspend fun ekycDocument(token: String) {
-        val source = repository.source
-        when (val state = source.execWithComplete("本人確認書類の登録") { source.register(token) }) {
-            is SessionState.Failed -> mutableResult.postValue(state.cause)
-            else -> mutableIdentifyResult.postValue(true)
+    suspend fun ekycDocument(token: String) = app.identify.IdentifyRegisterCoroutine(this, token).register()
+
+    /** The examination state when the screen opens; the branch screen goes on from it. */
+    override fun onInitialize(owner: androidx.lifecycle.LifecycleOwner) {
+        launch {
+            val source = repository.source
+            when (val outcome = source.execWithResult("proost登録確認", app.repository.ProostRegisterStatusCoroutine(source))) {
+                is app.model.Outcome.Success -> mutableStatus.value = outcome.value
+                is app.model.Outcome.Failure -> mutableResult.value = outcome.error
+            }
         }
     }
 

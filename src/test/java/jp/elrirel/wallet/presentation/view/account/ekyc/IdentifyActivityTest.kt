@@ -1,0 +1,58 @@
+package jp.elrirel.wallet.presentation.view.account.ekyc
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.identify.ReloadType
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.common.TransactionType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.LocalDate
+import walletserver.AccountRoutes
+import walletserver.WalletServer
+import java.net.URL
+
+/** A17: the identification service's page (stand-in) sends the user back; the document is registered. */
+@RunWith(RobolectricTestRunner::class)
+class IdentifyActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    @Test
+    fun theServicesReturnLinkRegistersTheDocument() {
+        val wallet = SignedIn.wallet(server)
+        // as the bank pay reload opens it (BankPayReloadActivity.startIdentify)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), IdentifyActivity::class.java)
+            .putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.IDENTIFY_START)
+            .putExtra("EXTRA_FEATURE_FLOW_TAG", ReloadType.BANK_PAY_RELOAD)
+        val activity = Robolectric.buildActivity(IdentifyActivity::class.java, intent).setup().get()
+
+        awaitMain { activity.findViewById<View>(R.id.btn_proost)?.takeIf { it.isEnabled && it.hasOnClickListeners() } }!!.performClick()
+        val page = shadowOf(activity).nextStartedActivity.data.toString()
+        // the user goes through the service's page, which sends them back by its return link
+        val returnLink = Regex("\"return_url\":\"([^\"]+)\"").find(URL(page).readText())!!.groupValues[1]
+        val back = Robolectric.buildActivity(IdentifyActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(returnLink))).setup().get()
+
+        val today = IdentifyViewModel.dateFormatter.format(LocalDate.now())
+        assertEquals(String.format(back.getString(R.string.identify_reception_complete_header_date), today),
+            awaitMain { back.findViewById<TextView>(R.id.reception_date)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        assertEquals(View.VISIBLE, back.findViewById<View>(R.id.complete_layout)!!.visibility)
+        assertNotNull(AccountRoutes.book(server).proostRequested[wallet.userId])
+    }
+}
