@@ -28,8 +28,6 @@ public final class MoshiProvider implements Factory<Moshi> {
         // GenderEnumAdapter goes through a different builder method than the three factories
         // registered above.
         builder.add(new GenderEnumAdapter());
-        // The API models' OffsetDateTime fields (ISO offset text), as the generated client reads them.
-        builder.add(new jp.elrirel.wallet.data.remote.openapitools.client.infrastructure.OffsetDateTimeAdapter());
         return builder.build();
     }
 }
