@@ -30,8 +30,6 @@ public final class ServicesRoutes {
         public final Map<String, List<Long>> rallyStamps = new LinkedHashMap<>();
         /** Wallet number to its My Number point application (payment_user_id, security_code, status). */
         public final Map<String, Map<String, Object>> mynapoint = new LinkedHashMap<>();
-        /** The bank link's maintenance message while it is in maintenance, else null. */
-        public String bankingMaintenance;
         private long nextAcquireId = 9001L;
         private long nextTransactionId = 70001L;
 
@@ -144,15 +142,6 @@ public final class ServicesRoutes {
             wallet.verified = true;
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("verified", true);
-            return Reply.ok(body);
-        });
-        // BankingReloadApi.getBankingReloadMaintenance: whether the bank link is in maintenance
-        // (the verification branch reads it too); none unless a test sets one
-        server.route("GET", "banking/reloads/maintenance", call -> {
-            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
-            Map<String, Object> body = new LinkedHashMap<>();
-            body.put("is_maintenance", book(server).bankingMaintenance == null ? 0L : 1L);
-            body.put("message", book(server).bankingMaintenance);
             return Reply.ok(body);
         });
 

@@ -37,7 +37,7 @@ class AppSettingPincodeActivityTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), AppSettingPincodeActivity::class.java)
             .putExtra("EXTRA_TAG", user)
         val activity = Robolectric.buildActivity(AppSettingPincodeActivity::class.java, intent).setup().get()
-        assertNotNull(awaitMain { if (activity.findViewById<View>(R.id.progressbar)!!.visibility == View.GONE) true else null })
+        assertNotNull(awaitMain { activity.binding.pincodeSetting?.takeIf { activity.findViewById<View>(R.id.progressbar)!!.visibility == View.GONE } })
         // the binding shows the setting on the next frame
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         activity.binding.executePendingBindings()
