@@ -60,7 +60,7 @@ class HomeFragmentTest {
         assertNotNull(awaitMain { home.binding.velteDorRecyclerView.adapter?.itemCount?.takeIf { it == publicCoupons } })
         assertEquals(View.VISIBLE, home.binding.velteDorCardView.visibility)
 
-        val notice = awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { webViews(it).firstOrNull() } }
+        val notice = awaitMain { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { dialog -> dialog.window?.decorView?.let { webViews(it).firstOrNull() } } }
         assertEquals(latestNotice()["url"], shadowOf(notice).lastLoadedUrl)
     }
 

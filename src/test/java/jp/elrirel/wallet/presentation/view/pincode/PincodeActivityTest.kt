@@ -84,7 +84,8 @@ class PincodeActivityTest {
         assertNotNull(awaitMain { if (prefs.encryptedPrefs.getLong(prefs.pincodeLockTimeKey) != 0L) true else null })
         val locked = activity.getString(R.string.error_pincode_first_locked)
         assertNotNull(awaitMain { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()?.takeIf { it == locked } })
-        // the right PIN is now refused while locked
+        // the right PIN is now refused while locked (once the screen has read the lock back)
+        awaitMain { if (activity.viewModel.currentPincode?.lockTime != 0L) true else null }
         enter(activity, "1234")
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(100)
