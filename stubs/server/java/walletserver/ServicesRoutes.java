@@ -171,6 +171,30 @@ public final class ServicesRoutes {
             return Reply.ok(body);
         });
 
+        // RallyApi.listRallies: the rallies (status 2 = active)
+        server.route("GET", "rallies", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            return Reply.ok(book(server).rallies);
+        });
+        // RallyApi.getRallyParticipations: the rallies the wallet joined, with its progress
+        // (2 = collecting, 3 = every stamp held, not exchanged yet)
+        server.route("GET", "rallies/{wallet_no}/participation", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            List<Map<String, Object>> joined = new ArrayList<>();
+            for (Map<String, Object> rally : book(server).rallies) {
+                List<Long> acquired = book(server).rallyStamps.get(wallet.walletNo + "/" + rally.get("id"));
+                if (acquired == null) continue;
+                boolean all = acquired.size() == ((List<?>) rally.getOrDefault("stamps", new ArrayList<>())).size();
+                Map<String, Object> row = new LinkedHashMap<>(rally);
+                row.put("completed_count", all ? 1L : 0L);
+                row.put("progress_status", all ? 3L : 2L);
+                joined.add(row);
+            }
+            return Reply.ok(joined);
+        });
+        // The map style the rally and merchant maps load (MerchantMapStyleFetcher): the default style
+        server.route("GET", "merchant/map_style.json", call -> Reply.ok(new ArrayList<>()));
         // RallyApi.participateRally: the wallet joins the rally
         server.route("POST", "wallets/{wallet_no}/rallies/{rally_id}", call -> {
             Wallet wallet = Routes.walletOf(server.state, call);
