@@ -1,0 +1,56 @@
+package jp.elrirel.wallet.presentation.view.reload.bankpay.register
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.Navigation
+import app.model.BankPayUserStatus
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import walletserver.WalletServer
+import java.time.Duration
+
+/**
+ * R5: a user without a Bank Pay account is led from the tutorial to the terms of the account
+ * registration.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BankPayTermFragmentTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    private fun destination(activity: BankPayReloadActivity): Int? =
+        Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
+
+    private fun await(activity: BankPayReloadActivity, id: Int) =
+        assertNotNull("not at the expected screen: at ${destination(activity)}", awaitMain(Duration.ofMillis(50)) { destination(activity).takeIf { it == id } })
+
+    @Test
+    fun theTutorialLeadsToTheTerms() {
+        SignedIn.wallet()
+        // As the home reload menu's bank pay entry starts it for a user with no account registered.
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        BankPayReloadActivity.start(home, BankPayUserStatus())
+        val activity = Robolectric.buildActivity(BankPayReloadActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+
+        await(activity, R.id.bankPayTutorialFragment)
+        activity.findViewById<View>(R.id.btn_detail)!!.performClick()
+        await(activity, R.id.bankPayTermFragment)
+        assertEquals(activity.getString(R.string.bank_pay_term_title), activity.findViewById<TextView>(R.id.title_text)!!.text.toString())
+    }
+}
