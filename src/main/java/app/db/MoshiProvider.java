@@ -25,8 +25,6 @@ public final class MoshiProvider implements Factory<Moshi> {
         builder.add(adapterFactory);
         builder.add(new KotlinJsonAdapterFactory());
         builder.add(new BuiltInAdapterFactory());
-        // The generated API models' OffsetDateTime fields (rallies, commodity coupons, ...).
-        builder.add(new jp.elrirel.wallet.data.remote.openapitools.client.infrastructure.OffsetDateTimeAdapter());
         // GenderEnumAdapter goes through a different builder method than the three factories
         // registered above.
         builder.add(new GenderEnumAdapter());
