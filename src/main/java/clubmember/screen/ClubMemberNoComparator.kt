@@ -8,6 +8,7 @@ internal class ClubMemberNoComparator(private val comparator: Comparator<String>
       * Null members throw. The injected comparator decides how numbers order.
       */
      override fun compare(o1: ClubMember?, o2: ClubMember?): Int {
-        return comparator.compare(o1!!.clubMemberNo, o2!!.clubMemberNo)
+        // A club the user holds no number for comes after the numbered ones.
+        return nullsLast(comparator).compare(o1!!.clubMemberNo, o2!!.clubMemberNo)
     }
 }
