@@ -33,6 +33,8 @@ public final class PaymentRoutes {
         public final List<Map<String, Object>> clubs = new ArrayList<>();
         /** Issued key code to the merchant's wallet number it was issued for. */
         public final Map<String, String> keyCodes = new LinkedHashMap<>();
+        /** The bills (url payments) by their code, each with its merchant's wallet number and status. */
+        public final Map<String, Map<String, Object>> invoices = new LinkedHashMap<>();
         /** Merchant wallet number to the amount it received. */
         public final Map<String, Long> received = new LinkedHashMap<>();
         private long nextTransactionId = 70001L;
@@ -70,6 +72,10 @@ public final class PaymentRoutes {
                     server.json.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
             Object merchants = seed.get("merchants");
             if (merchants != null) book.merchants.addAll((List<Map<String, Object>>) merchants);
+            Object invoices = seed.get("invoices");
+            if (invoices != null) {
+                for (Map<String, Object> invoice : (List<Map<String, Object>>) invoices) book.invoices.put((String) invoice.get("id"), new LinkedHashMap<>(invoice));
+            }
             Object clubs = seed.get("clubs");
             if (clubs != null) book.clubs.addAll((List<Map<String, Object>>) clubs);
         } catch (IOException e) {
@@ -79,6 +85,7 @@ public final class PaymentRoutes {
 
     static void register(WalletServer server) {
         registerClubs(server);
+        registerBills(server);
         // CoinPaymentApi.fetchMerchantKeyCode: the scanned merchant and a key code for one payment
         server.route("POST", "wallets/{wallet_no}/payments/qrcode", call -> {
             Wallet wallet = Routes.walletOf(server.state, call);
@@ -104,6 +111,34 @@ public final class PaymentRoutes {
                 return Reply.error(400, "invalid_key_code", "the key code was not issued for this merchant");
             }
             return pay(server, wallet, toWalletNo, payWith(call), "PAYMENT");
+        });
+    }
+
+    /** UrlPaymentApi.getClientInfo and CoinPaymentApi.pay with an invoice id: a bill is looked up and paid once. */
+    static void registerBills(WalletServer server) {
+        server.route("GET", "urlpayment/client/info", call -> {
+            if (Routes.walletOf(server.state, call) == null) return Routes.unauthorized();
+            Map<String, Object> invoice = book(server).invoices.get(call.query.get("id"));
+            if (invoice == null) return Reply.error(404, "invoice_not_found", "no bill with this code");
+            Map<String, Object> body = new LinkedHashMap<>(invoice);
+            body.remove("to_wallet_no");
+            body.put("merchant", book(server).merchantByWalletNo((String) invoice.get("to_wallet_no")));
+            return Reply.ok(body);
+        });
+        server.route("POST", "wallets/{wallet_no}/payments", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> invoice = book(server).invoices.get(call.query.get("invoice_id"));
+            String toWalletNo = call.query.get("to_wallet_no");
+            if (invoice == null || !"UNPAID".equals(invoice.get("status")) || !invoice.get("to_wallet_no").equals(toWalletNo)) {
+                return Reply.error(400, "invalid_invoice", "the bill is not open for this merchant");
+            }
+            long total = 0L;
+            for (Map<String, Object> coin : payWith(call)) total += WalletState.number(coin.get("amount"));
+            if (total != WalletState.number(invoice.get("amount"))) return Reply.error(400, "invalid_amount", "the bill's amount is not paid");
+            Reply reply = pay(server, wallet, toWalletNo, payWith(call), "PAYMENT");
+            if (reply.status == 201) invoice.put("status", "COINPAID");
+            return reply;
         });
     }
 
