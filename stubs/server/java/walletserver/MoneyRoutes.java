@@ -17,8 +17,8 @@ import walletserver.WalletState.Wallet;
  * The money endpoints of the wallet server stand-in (jobs R16-R19, M1-M5): receive requests and
  * their lookup (TransferApi); transfers of a transferable coin between two verified wallets
  * (CoinPaymentApi.transferCoins); refunds of the refundable coins, their history and their cancel
- * (RefundApi); hometown-tax gift coins (ReturnGiftApi). The refund fee rule and the gift coins
- * are read from stubs/server/money.json.
+ * (RefundApi); hometown-tax gift coins, their notes and the saved donor (ReturnGiftApi). The refund
+ * fee rule, the gift coins and their notes are read from stubs/server/money.json.
  */
 public final class MoneyRoutes {
 
@@ -31,6 +31,8 @@ public final class MoneyRoutes {
         public final List<Map<String, Object>> refunds = new ArrayList<>();
         private long nextRefundId = 1L;
         private long nextTransactionId = 1L;
+        /** Saved hometown-tax donor information: wallet number to the donor, in ReturnGiftDonor's shape. */
+        public final Map<String, Map<String, Object>> donors = new LinkedHashMap<>();
     }
 
     private static final Map<WalletState, Book> BOOKS = new WeakHashMap<>();
@@ -143,6 +145,28 @@ public final class MoneyRoutes {
         server.route("GET", "return_gifts/coins", call -> {
             if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
             return Reply.ok(seed(server).get("return_gift_coins"));
+        });
+        // ReturnGiftApi.getReturnGiftDonor: the saved donor; before any is saved, an unregistered blank one with the user's e-mail
+        server.route("GET", "wallets/{wallet_no}/return_gifts/donor", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> saved = book(server).donors.get(wallet.walletNo);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("is_registered", saved != null);
+            body.put("return_gift_donor", saved != null ? saved : blankDonor(wallet));
+            return Reply.ok(body);
+        });
+        // ReturnGiftApi.getReturnGiftCoinCaution: the common notes and the coin's own (stubs/server/money.json)
+        server.route("GET", "return_gifts/coins/caution", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            @SuppressWarnings("unchecked")
+            Map<String, Object> cautions = (Map<String, Object>) seed(server).get("return_gift_cautions");
+            @SuppressWarnings("unchecked")
+            Map<String, Object> byCoin = (Map<String, Object>) cautions.get("by_coin");
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("common", cautions.get("common"));
+            body.put("coin", byCoin.getOrDefault(String.valueOf(call.query.get("coin_id")), new ArrayList<>()));
+            return Reply.ok(body);
         });
         // CoinPaymentApi.transferCoins: the coins move from the path's wallet to to_wallet_no
         server.route("POST", "wallets/{wallet_no}/transfers", call -> {
@@ -260,6 +284,21 @@ public final class MoneyRoutes {
             }
             return Reply.error(404, "not_found", "no such refund application");
         });
+    }
+
+    /** A donor with nothing filled in but the user's e-mail, as the donor form starts. */
+    static Map<String, Object> blankDonor(Wallet wallet) {
+        Map<String, Object> address = new LinkedHashMap<>();
+        address.put("postal_code", "");
+        address.put("prefecture", "");
+        address.put("city", "");
+        Map<String, Object> donor = new LinkedHashMap<>();
+        for (String key : new String[] {"family_name", "personal_name", "family_name_kana", "personal_name_kana", "phone_number"}) donor.put(key, "");
+        donor.put("birth_date", null);
+        donor.put("email", wallet.emailAddress == null ? "" : wallet.emailAddress);
+        donor.put("address", address);
+        donor.put("is_same_address", true);
+        return donor;
     }
 
     /** A date query as Retrofit writes a ZonedDateTime (an offset date-time, maybe with a zone id in brackets). */

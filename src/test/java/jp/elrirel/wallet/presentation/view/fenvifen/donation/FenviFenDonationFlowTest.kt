@@ -74,5 +74,13 @@ class FenviFenDonationFlowTest {
         val confirmTitle = activity.getString(R.string.hometown_tax_return_gift_confirm_title)
         awaitMain(Duration.ofMillis(50)) { activity.binding.titleText.text?.toString()?.takeIf { it == confirmTitle } } ?: throw AssertionError(where(activity))
         assertEquals(1L, activity.viewModel.selectedReturnGift.value!!.sets.first { it.id == 101L }.count)
+
+        // On to the limits: no donor is saved yet, so the screen asks for the donor's details; the coin's notes are listed.
+        activity.findViewById<View>(R.id.fab_to_next)!!.performClick()
+        val limitation = awaitMain(Duration.ofMillis(50)) {
+            host.childFragmentManager.fragments.filterIsInstance<FenviFenLimitationFragment>().firstOrNull()?.takeIf { it.binding.desc01Layout.visibility == View.VISIBLE }
+        } ?: throw AssertionError(where(activity))
+        assertEquals(activity.getString(R.string.hometown_tax_limitation_about_desc_input_donor_info), limitation.binding.titleText.text.toString())
+        assertEquals(activity.getString(R.string.hometown_tax_limitation_limitation_fab_input_donor_info), limitation.binding.submitFab.text.toString())
     }
 }
