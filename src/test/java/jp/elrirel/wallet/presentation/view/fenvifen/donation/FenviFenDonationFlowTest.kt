@@ -46,6 +46,8 @@ class FenviFenDonationFlowTest {
             Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
         awaitMain { activity.findViewById<TextView>(R.id.coin_name)?.text?.takeIf { it.isNotEmpty() } } ?: throw AssertionError(where(activity))
 
+        // The donate button reads the user the home loads from the server.
+        awaitMain { activity.viewModel.user } ?: throw AssertionError("no user " + where(activity))
         activity.findViewById<View>(R.id.fab_donate)!!.performClick()
         val list = awaitMain(Duration.ofMillis(50)) { activity.findViewById<RecyclerView>(R.id.return_gift_list_view) } ?: throw AssertionError(where(activity))
         val row = awaitMain(Duration.ofMillis(50)) { list.layoutManager?.findViewByPosition(0) } ?: throw AssertionError("no row " + list.adapter?.itemCount + " " + where(activity))
