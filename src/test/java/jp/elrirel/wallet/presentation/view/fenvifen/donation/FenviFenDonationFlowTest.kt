@@ -80,9 +80,10 @@ class FenviFenDonationFlowTest {
         // On to the limits: no donor is saved yet, so the screen asks for the donor's details; the coin's notes are listed.
         activity.findViewById<View>(R.id.fab_to_next)!!.performClick()
         val limitation = awaitMain(Duration.ofMillis(50)) {
-            host.childFragmentManager.fragments.filterIsInstance<FenviFenLimitationFragment>().firstOrNull()?.takeIf { it.binding.desc01Layout.visibility == View.VISIBLE }
+            host.childFragmentManager.fragments.filterIsInstance<FenviFenLimitationFragment>().firstOrNull()?.takeIf { it.binding.titleText.text.isNotEmpty() }
         } ?: throw AssertionError(where(activity))
         assertEquals(activity.getString(R.string.hometown_tax_limitation_about_desc_input_donor_info), limitation.binding.titleText.text.toString())
+        assertEquals(View.VISIBLE, limitation.binding.desc01Layout.visibility)
         assertEquals(activity.getString(R.string.hometown_tax_limitation_limitation_fab_input_donor_info), limitation.binding.submitFab.text.toString())
     }
 }
