@@ -50,6 +50,8 @@ class FenviFenDonationFlowTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         awaitMain { (host.childFragmentManager.fragments.firstOrNull() as? FenviFenHomeFragment)?.viewModel?.user } ?: throw AssertionError(where(activity))
 
+        // The donate button reads the user the home loads from the server.
+        awaitMain { activity.viewModel.user } ?: throw AssertionError("no user " + where(activity))
         activity.findViewById<View>(R.id.fab_donate)!!.performClick()
         val list = awaitMain(Duration.ofMillis(50)) { activity.findViewById<RecyclerView>(R.id.return_gift_list_view) } ?: throw AssertionError(where(activity))
         val row = awaitMain(Duration.ofMillis(50)) { list.layoutManager?.findViewByPosition(0) } ?: throw AssertionError("no row " + list.adapter?.itemCount + " " + where(activity))
@@ -77,5 +79,14 @@ class FenviFenDonationFlowTest {
         val confirmTitle = activity.getString(R.string.hometown_tax_return_gift_confirm_title)
         awaitMain(Duration.ofMillis(50)) { activity.binding.titleText.text?.toString()?.takeIf { it == confirmTitle } } ?: throw AssertionError(where(activity))
         assertEquals(1L, activity.viewModel.selectedReturnGift.value!!.sets.first { it.id == 101L }.count)
+
+        // On to the limits: no donor is saved yet, so the screen asks for the donor's details; the coin's notes are listed.
+        activity.findViewById<View>(R.id.fab_to_next)!!.performClick()
+        val limitation = awaitMain(Duration.ofMillis(50)) {
+            host.childFragmentManager.fragments.filterIsInstance<FenviFenLimitationFragment>().firstOrNull()?.takeIf { it.binding.titleText.text.isNotEmpty() }
+        } ?: throw AssertionError(where(activity))
+        assertEquals(activity.getString(R.string.hometown_tax_limitation_about_desc_input_donor_info), limitation.binding.titleText.text.toString())
+        assertEquals(View.VISIBLE, limitation.binding.desc01Layout.visibility)
+        assertEquals(activity.getString(R.string.hometown_tax_limitation_limitation_fab_input_donor_info), limitation.binding.submitFab.text.toString())
     }
 }
