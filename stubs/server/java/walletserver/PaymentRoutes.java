@@ -62,17 +62,9 @@ public final class PaymentRoutes {
         if (merchants != null) book.merchants.addAll((List<Map<String, Object>>) merchants);
         Object clubs = seed.get("clubs");
         if (clubs != null) book.clubs.addAll((List<Map<String, Object>>) clubs);
-        Path file = WalletServer.defaultSeed().resolveSibling("payment.json");
-        if (!Files.isReadable(file)) return;
-        try {
-            Map<String, Object> seed = (Map<String, Object>) WalletState.integral(
-                    server.json.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
-            Object invoices = seed.get("invoices");
-            if (invoices != null) {
-                for (Map<String, Object> invoice : (List<Map<String, Object>>) invoices) book.invoices.put((String) invoice.get("id"), new LinkedHashMap<>(invoice));
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("payment file " + file + " can't be read", e);
+        Object invoices = seed.get("invoices");
+        if (invoices != null) {
+            for (Map<String, Object> invoice : (List<Map<String, Object>>) invoices) book.invoices.put((String) invoice.get("id"), new LinkedHashMap<>(invoice));
         }
     }
 
