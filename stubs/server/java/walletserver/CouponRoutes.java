@@ -74,6 +74,7 @@ public final class CouponRoutes {
     @SuppressWarnings("unchecked")
     static void register(WalletServer server) {
         Map<String, Object> extras = extras(server);
+        registerCommodityCoupons(server);
 
         server.route("GET", "coupons/{coupon_id}", call -> {
             Wallet wallet = server.state.byToken(call.authorization);
@@ -136,6 +137,53 @@ public final class CouponRoutes {
                 return Reply.ok(body);
             }
             return Reply.error(404, "not_found", "no such held coupon");
+        });
+    }
+
+    /** The commodity coupons of stubs/server/coupon.json ("commodity_coupons"), as BraveLorApi lists them. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> commodityCoupons(WalletServer server) {
+        Object seed = server.areaSeed("coupon");
+        Object coupons = seed instanceof Map ? ((Map<String, Object>) seed).get("commodity_coupons") : null;
+        return coupons == null ? new ArrayList<>() : (List<Map<String, Object>>) coupons;
+    }
+
+    static void registerCommodityCoupons(WalletServer server) {
+        // BraveLorApi.listCouponsWithin: the commodity coupons on display (no bounds: all of them)
+        server.route("GET", "commodity_coupons", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            return Reply.ok(commodityCoupons(server));
+        });
+        // BraveLorApi.getCouponByCode: the commodity coupon a printed code belongs to, and whether
+        // the code can still be used
+        server.route("GET", "commodity_coupons/codes/{code}", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            Object seed = server.areaSeed("coupon");
+            Object codes = seed instanceof Map ? ((Map<?, ?>) seed).get("commodity_codes") : null;
+            Object couponId = codes instanceof Map ? ((Map<?, ?>) codes).get(call.path("code")) : null;
+            for (Map<String, Object> coupon : commodityCoupons(server)) {
+                if (couponId == null || !String.valueOf(coupon.get("coupon_id")).equals(String.valueOf(couponId))) continue;
+                Map<String, Object> codeResult = new LinkedHashMap<>();
+                codeResult.put("available", true);
+                Map<String, Object> body = new LinkedHashMap<>();
+                body.put("coupon", coupon);
+                body.put("code_result", codeResult);
+                return Reply.ok(body);
+            }
+            return Reply.error(404, "not_found", "no commodity coupon has this code");
+        });
+        // BraveLorApi.getCoupon: one commodity coupon with its next acquisition term (none here)
+        server.route("GET", "commodity_coupons/{coupon_id}", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            for (Map<String, Object> coupon : commodityCoupons(server)) {
+                if (!String.valueOf(coupon.get("coupon_id")).equals(call.path("coupon_id"))) continue;
+                Map<String, Object> body = new LinkedHashMap<>();
+                body.put("coupon", coupon);
+                body.put("next_start_at", null);
+                body.put("next_end_at", null);
+                return Reply.ok(body);
+            }
+            return Reply.error(404, "not_found", "no such commodity coupon");
         });
     }
 }

@@ -158,8 +158,8 @@ public final class CouponDetailBinding7 extends CouponDetailBinding6  {
             TextViewBindingAdapter.setText(this.titleText, couponName);
         }
         // The included layouts are handled on every pass, even when no coupon bit is set.
-        headerBinding.executePendingBindings();
-        footerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(footerBinding);
     }
 
   @Override

@@ -165,9 +165,9 @@ public final class CouponPaymentCompleteBinding extends CouponPaymentCompleteBin
             analytics.screen.ImageLoader.loadNoImage(this.couponImage, detailThumbnailImageUrl);
         }
         // Runs on every pass, after this binding's own views, whatever the dirty bits are.
-        includedHeader.executePendingBindings();
-        includedFooter.executePendingBindings();
-        includedInfo.executePendingBindings();
+        executeBindingsOn(includedHeader);
+        executeBindingsOn(includedFooter);
+        executeBindingsOn(includedInfo);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

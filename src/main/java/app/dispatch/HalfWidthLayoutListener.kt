@@ -8,9 +8,11 @@ class HalfWidthLayoutListener(private val button: RoundedSliderButton) :
     ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {
+        // Once only: the thumb's width is set again on each layout by FullWidthLayoutListener.
+        button.viewTreeObserver.removeOnGlobalLayoutListener(this)
         button.buttonView.apply {
             val params = (layoutParams as ConstraintLayout.LayoutParams).apply {
-                // Halves whatever width the params hold at each call, for example 300 becomes 150.
+                // Halves the width the params hold, for example 300 becomes 150.
                 width /= 2
             }
             this.layoutParams = params

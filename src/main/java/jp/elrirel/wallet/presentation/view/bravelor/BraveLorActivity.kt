@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import jp.elrirel.gifukankou.R
-import app.databinding.ToolbarLayoutBinding
+import app.databinding.ToolbarLayoutBinding2
 import app.dispatch.LoadingDialog
 import app.measurement.CoroutineLauncher
 import app.measurement.VersionCheck
@@ -19,7 +19,7 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 class BraveLorActivity() : InjectableActivity() {
 
     private val viewModel: BraveLorViewModel by viewModels()
-    lateinit var binding: ToolbarLayoutBinding
+    lateinit var binding: ToolbarLayoutBinding2
 
     val loadingDialog: LoadingDialog by lazy {
         LoadingDialog(this)

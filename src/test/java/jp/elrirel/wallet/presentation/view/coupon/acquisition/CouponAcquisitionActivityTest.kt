@@ -1,0 +1,72 @@
+package jp.elrirel.wallet.presentation.view.coupon.acquisition
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.component.RoundedSliderButton
+import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import walletserver.WalletServer
+
+/** P8: buying a coupon from its detail: input, slide to buy, complete; the wallet then holds it. */
+@RunWith(RobolectricTestRunner::class)
+class CouponAcquisitionActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    private fun View.slider(): RoundedSliderButton? = when (this) {
+        is RoundedSliderButton -> this
+        is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).slider() }.firstOrNull()
+        else -> null
+    }
+
+    private fun CouponAcquisitionActivity.shown(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed && it.view != null }
+
+    @Test
+    fun aBoughtCouponIsPaidAndHeld() {
+        val wallet = SignedIn.wallet()
+        val start = Intent(ApplicationProvider.getApplicationContext(), CouponDetailActivity::class.java)
+            .putExtra("EXTRA_TAG", 501L)
+            .putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.COUPON_FROM_HOME)
+        val detail = Robolectric.buildActivity(CouponDetailActivity::class.java, start).setup().get()
+        val buy = awaitMain { detail.findViewById<View>(R.id.btn_next)!!.takeIf { it.isEnabled && it.hasOnClickListeners() } }!!
+        buy.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val next = shadowOf(detail).nextStartedActivity
+        val activity = Robolectric.buildActivity(CouponAcquisitionActivity::class.java, next).setup().get()
+        val input = awaitMain { activity.shown() as? CouponAcquisitionInputFragment }!!
+        val apply = awaitMain { input.requireView().findViewById<View>(R.id.fab_confirm)!!.takeIf { it.isEnabled } }!!
+        apply.performClick()
+
+        val confirm = awaitMain { activity.shown() as? CouponAcquisitionConfirmFragment }!!
+        val slider = awaitMain { confirm.requireView().slider()?.takeIf { it.listener != null } }!!
+        slider.listener!!.onSlideComplete()
+
+        assertNotNull(awaitMain { activity.shown() as? CouponAcquisitionCompleteFragment })
+        assertEquals(2900L, wallet.balances[1L])
+        assertEquals(501L, wallet.coupons.single()["id"])
+    }
+}
