@@ -148,6 +148,18 @@ public final class CouponRoutes {
         return coupons == null ? new ArrayList<>() : (List<Map<String, Object>>) coupons;
     }
 
+    /** The commodity coupon of this id, or null. */
+    static Map<String, Object> commodityCoupon(WalletServer server, Object couponId) {
+        for (Map<String, Object> coupon : commodityCoupons(server)) {
+            if (String.valueOf(coupon.get("coupon_id")).equals(String.valueOf(couponId))) return coupon;
+        }
+        return null;
+    }
+
+    /** The codes used (code to coupon id) and the purchases confirmed but not yet paid ("acquire:ID"). */
+    static final Object COMMODITY_BOOK = "coupon.commodity";
+
+    @SuppressWarnings("unchecked")
     static void registerCommodityCoupons(WalletServer server) {
         // BraveLorApi.listCouponsWithin: the commodity coupons on display (no bounds: all of them)
         server.route("GET", "commodity_coupons", call -> {
@@ -164,13 +176,78 @@ public final class CouponRoutes {
             for (Map<String, Object> coupon : commodityCoupons(server)) {
                 if (couponId == null || !String.valueOf(coupon.get("coupon_id")).equals(String.valueOf(couponId))) continue;
                 Map<String, Object> codeResult = new LinkedHashMap<>();
-                codeResult.put("available", true);
+                Map<String, Object> usedCodes = server.book(COMMODITY_BOOK, s -> new LinkedHashMap<String, Object>());
+                codeResult.put("available", !usedCodes.containsKey(call.path("code")));
                 Map<String, Object> body = new LinkedHashMap<>();
                 body.put("coupon", coupon);
                 body.put("code_result", codeResult);
                 return Reply.ok(body);
             }
             return Reply.error(404, "not_found", "no commodity coupon has this code");
+        });
+        // BraveLorApi.confirmAcquireBraveLor: the coupons of the codes are to be bought with the coins
+        // of pay_with (each at most the wallet's balance of it, together the coupons' price); kept
+        // under an acquire id until acquireBraveLor pays.
+        server.route("POST", "wallets/{wallet_no}/commodity_coupons/acquire/confirm", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> coupon = commodityCoupon(server, call.body.get("coupon_id"));
+            if (coupon == null) return Reply.error(404, "not_found", "no such commodity coupon");
+            List<Object> codes = call.body.get("codes") instanceof List ? (List<Object>) call.body.get("codes") : new ArrayList<>();
+            Map<String, Object> used = server.book(COMMODITY_BOOK, s -> new LinkedHashMap<String, Object>());
+            for (Object code : codes) {
+                if (used.containsKey(String.valueOf(code))) return Reply.error(400, "code_used", "the code was used");
+            }
+            long price = WalletState.number(coupon.get("amount")) * Math.max(1, codes.size());
+            long paid = 0;
+            for (Map<String, Object> coin : PaymentRoutes.payWith(call)) {
+                if (WalletState.number(coin.get("amount")) > wallet.balances.getOrDefault(WalletState.number(coin.get("id")), 0L)) {
+                    return Reply.error(400, "insufficient_balance", "the balance is short");
+                }
+                paid += WalletState.number(coin.get("amount"));
+            }
+            if (paid != price) return Reply.error(400, "bad_request", "the coins do not make the price");
+            long acquireId = 8000L + used.size() + 1;
+            Map<String, Object> pending = new LinkedHashMap<>();
+            pending.put("coupon", coupon);
+            pending.put("codes", codes);
+            pending.put("pay_with", PaymentRoutes.payWith(call));
+            used.put("acquire:" + acquireId, pending);
+            List<Object> reloadCoins = new ArrayList<>();
+            for (Map<String, Object> grant : (List<Map<String, Object>>) coupon.getOrDefault("grant_coins", new ArrayList<>())) {
+                long id = WalletState.number(grant.get("id"));
+                Map<String, Object> coin = new LinkedHashMap<>();
+                coin.put("id", id);
+                coin.put("name", grant.get("name"));
+                coin.put("amount", WalletState.number(grant.get("amount")) * Math.max(1, codes.size()));
+                coin.put("balance", wallet.balances.getOrDefault(id, 0L));
+                reloadCoins.add(coin);
+            }
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("acquire_id", acquireId);
+            body.put("reload_coins", reloadCoins);
+            return Reply.created(body);
+        });
+        // BraveLorApi.acquireBraveLor: the confirmed purchase is paid, the coupon's coins granted
+        // and its codes used.
+        server.route("POST", "wallets/{wallet_no}/commodity_coupons/acquire", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> used = server.book(COMMODITY_BOOK, s -> new LinkedHashMap<String, Object>());
+            Map<String, Object> pending = (Map<String, Object>) used.remove("acquire:" + WalletState.number(call.body.get("acquire_id")));
+            if (pending == null) return Reply.error(404, "not_found", "no such acquisition");
+            for (Map<String, Object> coin : (List<Map<String, Object>>) pending.get("pay_with")) {
+                wallet.balances.merge(WalletState.number(coin.get("id")), -WalletState.number(coin.get("amount")), Long::sum);
+            }
+            List<Object> codes = (List<Object>) pending.get("codes");
+            Map<String, Object> coupon = (Map<String, Object>) pending.get("coupon");
+            for (Map<String, Object> grant : (List<Map<String, Object>>) coupon.getOrDefault("grant_coins", new ArrayList<>())) {
+                wallet.balances.merge(WalletState.number(grant.get("id")), WalletState.number(grant.get("amount")) * Math.max(1, codes.size()), Long::sum);
+            }
+            for (Object code : codes) used.put(String.valueOf(code), coupon.get("coupon_id"));
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("balances", server.state.balances(wallet));
+            return Reply.created(body);
         });
         // BraveLorApi.getCoupon: one commodity coupon with its next acquisition term (none here)
         server.route("GET", "commodity_coupons/{coupon_id}", call -> {

@@ -80,7 +80,7 @@ public final class CouponDetailBinding extends ItemCardBinding {
             ImageLoader.loadGiftIcon(iconView, thumbnailImageUrl);
         }
         // The included card is bound in the same pass as its parent.
-        bar.executePendingBindings();
+        executeBindingsOn(bar);
     }
 
     @Override

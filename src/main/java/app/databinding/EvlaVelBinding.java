@@ -125,8 +125,8 @@ public final class EvlaVelBinding extends DetailBinding2 {
         }
         // Both includes are handled on every pass after this binding's own views, whatever the
         // flags.
-        this.bodyInclude.executePendingBindings();
-        this.headerInclude.executePendingBindings();
+        executeBindingsOn(this.bodyInclude);
+        executeBindingsOn(this.headerInclude);
     }
 
     @Override

@@ -155,7 +155,7 @@ public final class PaymentCompleteBinding extends ItemDetailBinding {
             ImageLoader.loadGiftIcon(this.iconImage, thumbnailImageUrl);
         }
         // The header gets this call on every pass, whether or not any bit was set.
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
     /**
      * Every bit starts set, and the constructor's call to i() then replaces this value with 0x4.

@@ -158,7 +158,7 @@ public final class PaymentCompleteBindingImpl2 extends PaymentCompleteBinding2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(localGovernmentNameText, modelLocalGovernmentName);
             analytics.screen.ImageLoader.loadGiftIcon(thumbnail, thumbnailUrl);
         }
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

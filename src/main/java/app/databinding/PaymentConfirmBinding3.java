@@ -109,8 +109,8 @@ public final class PaymentConfirmBinding3 extends UserProfileBinding {
             ImageLoader.loadGiftIcon(this.avatarImage, localstring2);
         }
         // Both includes run e on every pass, whatever this binding's flags are.
-        headerInclude.executePendingBindings();
-        footerInclude.executePendingBindings();
+        executeBindingsOn(headerInclude);
+        executeBindingsOn(footerInclude);
     }
 
     @Override

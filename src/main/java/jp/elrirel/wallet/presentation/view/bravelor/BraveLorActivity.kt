@@ -92,7 +92,8 @@ class BraveLorActivity() : InjectableActivity() {
 
     /** Opens the detail of the coupon chosen in the list (the detail reads it as the selected coupon). */
     fun showCouponDetail(coupon: app.model.GrantRecord) {
-        viewModel.selectedCoupon.value = coupon
+        // The list sets the selection itself and observes it: setting it again would call this again.
+        if (viewModel.selectedCoupon.value !== coupon) viewModel.selectedCoupon.value = coupon
         androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment)
             .navigate(bravelor.ActionBranchToDetail(TransactionType.COMMODITY_LIST_TO_DETAIL))
     }

@@ -14,6 +14,7 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.component.RoundedSliderButton
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -44,9 +45,8 @@ class CouponAcquisitionActivityTest {
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed && it.view != null }
 
-    @Test
-    fun aBoughtCouponIsPaidAndHeld() {
-        val wallet = SignedIn.wallet()
+    /** The coupon's detail, its buy button, and the acquisition screen it opens. */
+    private fun openAcquisition(): CouponAcquisitionActivity {
         val start = Intent(ApplicationProvider.getApplicationContext(), CouponDetailActivity::class.java)
             .putExtra("EXTRA_TAG", 501L)
             .putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.COUPON_FROM_HOME)
@@ -54,9 +54,13 @@ class CouponAcquisitionActivityTest {
         val buy = awaitMain { detail.findViewById<View>(R.id.btn_next)!!.takeIf { it.isEnabled && it.hasOnClickListeners() } }!!
         buy.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        return Robolectric.buildActivity(CouponAcquisitionActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+    }
 
-        val next = shadowOf(detail).nextStartedActivity
-        val activity = Robolectric.buildActivity(CouponAcquisitionActivity::class.java, next).setup().get()
+    @Test
+    fun aBoughtCouponIsPaidAndHeld() {
+        val wallet = SignedIn.wallet()
+        val activity = openAcquisition()
         val input = awaitMain { activity.shown() as? CouponAcquisitionInputFragment }!!
         val apply = awaitMain { input.requireView().findViewById<View>(R.id.fab_confirm)!!.takeIf { it.isEnabled } }!!
         apply.performClick()
@@ -68,5 +72,17 @@ class CouponAcquisitionActivityTest {
         assertNotNull(awaitMain { activity.shown() as? CouponAcquisitionCompleteFragment })
         assertEquals(2900L, wallet.balances[1L])
         assertEquals(501L, wallet.coupons.single()["id"])
+    }
+
+    @Test
+    fun aWalletShortOfThePriceCannotGoOn() {
+        val wallet = SignedIn.wallet()
+        wallet.balances[1L] = 60L
+        wallet.balances[2L] = 30L
+        val activity = openAcquisition()
+        val input = awaitMain { activity.shown() as? CouponAcquisitionInputFragment }!!
+        assertEquals(false, awaitMain { input.viewModel.canPay.value })
+        assertFalse(input.requireView().findViewById<View>(R.id.fab_confirm)!!.isEnabled)
+        assertEquals(60L, wallet.balances[1L])
     }
 }

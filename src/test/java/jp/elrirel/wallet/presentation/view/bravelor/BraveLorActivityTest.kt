@@ -1,0 +1,58 @@
+package jp.elrirel.wallet.presentation.view.bravelor
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.common.TransactionType
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import walletserver.WalletServer
+
+/** P12: the commodity coupons listed from the server; a coupon chosen opens its detail. */
+@RunWith(RobolectricTestRunner::class)
+class BraveLorActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    private fun BraveLorActivity.shown(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed && it.view != null }
+
+    @Test
+    fun theListedCouponOpensItsDetail() {
+        SignedIn.wallet()
+        val start = Intent(ApplicationProvider.getApplicationContext(), BraveLorActivity::class.java)
+            .putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.COMMODITY_COUPON)
+        val activity = Robolectric.buildActivity(BraveLorActivity::class.java, start).setup().get()
+
+        val list = awaitMain {
+            (activity.shown() as? BraveLorListFragment)?.requireView()
+                ?.findViewById<RecyclerView>(R.id.commodity_coupon_list_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }!!
+        assertEquals(2, list.adapter!!.itemCount)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val detail = awaitMain { activity.shown() as? BraveLorDetailFragment }!!
+        val next = detail.requireView().findViewById<TextView>(R.id.btn_next)!!
+        assertEquals(View.VISIBLE, next.visibility)
+        assertEquals(activity.getString(R.string.commodity_coupon_detail_btn_read_qr), next.text.toString())
+    }
+}
