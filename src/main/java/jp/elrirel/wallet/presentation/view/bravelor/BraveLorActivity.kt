@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import jp.elrirel.gifukankou.R
-import app.databinding.ToolbarLayoutBinding
+import app.databinding.ToolbarLayoutBinding2
 import app.dispatch.LoadingDialog
 import app.measurement.CoroutineLauncher
 import app.measurement.VersionCheck
@@ -19,7 +19,7 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 class BraveLorActivity() : InjectableActivity() {
 
     private val viewModel: BraveLorViewModel by viewModels()
-    lateinit var binding: ToolbarLayoutBinding
+    lateinit var binding: ToolbarLayoutBinding2
 
     val loadingDialog: LoadingDialog by lazy {
         LoadingDialog(this)
@@ -92,7 +92,8 @@ class BraveLorActivity() : InjectableActivity() {
 
     /** Opens the detail of the coupon chosen in the list (the detail reads it as the selected coupon). */
     fun showCouponDetail(coupon: app.model.GrantRecord) {
-        viewModel.selectedCoupon.value = coupon
+        // The list sets the selection itself and observes it: setting it again would call this again.
+        if (viewModel.selectedCoupon.value !== coupon) viewModel.selectedCoupon.value = coupon
         androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment)
             .navigate(bravelor.ActionBranchToDetail(TransactionType.COMMODITY_LIST_TO_DETAIL))
     }
