@@ -28,8 +28,6 @@ public final class MoshiProvider implements Factory<Moshi> {
         // GenderEnumAdapter goes through a different builder method than the three factories
         // registered above.
         builder.add(new GenderEnumAdapter());
-        // The API's timestamps read as ThreeTen OffsetDateTime (commodity coupons, rallies, ...).
-        builder.add(new jp.elrirel.wallet.data.remote.openapitools.client.infrastructure.OffsetDateTimeAdapter());
         return builder.build();
     }
 }

@@ -12,8 +12,6 @@ class FullWidthLayoutListener(private val button: RoundedSliderButton) :
         // new layout params ask for another layout, which would call this again.
         if (button.width == 0) return
         button.viewTreeObserver.removeOnGlobalLayoutListener(this)
-        // New params ask for another layout: they are set only when the width changes.
-        if ((button.buttonView.layoutParams as ConstraintLayout.LayoutParams).width == button.width / 2) return
         button.buttonView.apply {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 // Uses half of the outer button's width, for example 600 gives 300.

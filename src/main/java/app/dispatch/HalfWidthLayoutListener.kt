@@ -10,7 +10,6 @@ class HalfWidthLayoutListener(private val button: RoundedSliderButton) :
     override fun onGlobalLayout() {
         // Once only: new layout params ask for another layout, which would call this again.
         button.viewTreeObserver.removeOnGlobalLayoutListener(this)
-        // Once only: the thumb's width is set again on each layout by FullWidthLayoutListener.
         button.buttonView.apply {
             val params = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 // Halves the width the params hold, for example 300 becomes 150.
