@@ -1,6 +1,6 @@
 package app.main
 
-import androidx.activity.ComponentActivity
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -8,12 +8,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 
 /**
- * The activity's view model factory for callers that ask without creation extras (the fragments'
- * `by activityViewModels()` of fragment-ktx 1.3, which predates them): such a request gets the
- * activity's own extras, which Hilt's factory needs to make the view model's SavedStateHandle.
+ * An activity's or fragment's view model factory for callers that ask without creation extras
+ * (`by viewModels()` and `by activityViewModels()` of fragment-ktx 1.3, which predates them): such
+ * a request gets the owner's own extras, which Hilt's factory needs to make the SavedStateHandle.
  */
 class ActivityExtrasViewModelFactory(
-    private val activity: ComponentActivity,
+    private val activity: HasDefaultViewModelProviderFactory,
     private val factory: ViewModelProvider.Factory,
 ) : ViewModelProvider.Factory {
 

@@ -80,15 +80,6 @@ public abstract class ClubMemberBaseFragment extends Fragment implements dagger.
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory hilt = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-        return new ViewModelProvider.Factory() {
-            @Override
-            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
-                if (extras.get(androidx.lifecycle.SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY) != null) return hilt.create(modelClass, extras);
-                androidx.lifecycle.viewmodel.MutableCreationExtras own = new androidx.lifecycle.viewmodel.MutableCreationExtras(getDefaultViewModelCreationExtras());
-                own.set(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY, extras.get(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY));
-                return hilt.create(modelClass, own);
-            }
-        };
+        return new app.main.ActivityExtrasViewModelFactory(this, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
     }
 }
