@@ -69,6 +69,8 @@ class PhoneAuthActivityTest {
     @Test
     fun withoutTheCallTheServersMessageShowsAndTheScreenStays() {
         val activity = openCallScreen(SignedIn.wallet(server))
+        // the number to call shows once the server registered the number
+        assertNotNull(awaitMain { activity.findViewById<TextView>(R.id.to_call_number)?.text?.toString()?.takeIf { it.isNotEmpty() } })
         awaitMain { activity.findViewById<View>(R.id.btn_to_complete)!!.takeIf { it.isEnabled } }!!.performClick()
 
         assertEquals("no call received yet", awaitMain { alertMessage() })
