@@ -16,3 +16,15 @@ fun <T> awaitMain(step: Duration = Duration.ZERO, read: () -> T?): T? {
     }
     return null
 }
+
+/** Every TextView's text in [view]'s tree, in layout order. */
+fun texts(view: android.view.View): List<String> = when (view) {
+    is android.widget.TextView -> listOf(view.text.toString())
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The fragment the activity's navigation host shows, once it is resumed with its view. */
+fun androidx.fragment.app.FragmentActivity.shown(): androidx.fragment.app.Fragment? =
+    (supportFragmentManager.findFragmentById(jp.elrirel.gifukankou.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed && it.view != null }

@@ -3,14 +3,13 @@ package jp.elrirel.wallet.presentation.view.bravelor
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.shown
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -29,10 +28,6 @@ class BraveLorActivityTest {
     fun reseed() {
         server.reset()
     }
-
-    private fun BraveLorActivity.shown(): Fragment? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed && it.view != null }
 
     @Test
     fun theListedCouponOpensItsDetail() {

@@ -2,13 +2,13 @@ package jp.elrirel.wallet.presentation.view.ticket
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -37,12 +37,6 @@ class TicketActivityTest {
         } ?: return@awaitMain null
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         (0 until list.childCount).flatMap { i -> texts(list.getChildAt(i)) }.takeIf { it.containsAll(names) }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

@@ -3,15 +3,13 @@ package jp.elrirel.wallet.presentation.view.bravelor.payment
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.bravelor.BraveLorActivity
 import jp.elrirel.wallet.presentation.view.bravelor.BraveLorDetailFragment
+import jp.elrirel.wallet.shown
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -31,10 +29,6 @@ class BraveLorPaymentActivityTest {
     fun reseed() {
         server.reset()
     }
-
-    private fun FragmentActivity.shown(): Fragment? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed && it.view != null }
 
     @Test
     fun aCouponReadByItsCodeOpensThePayment() {

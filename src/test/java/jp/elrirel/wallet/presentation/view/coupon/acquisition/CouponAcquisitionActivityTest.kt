@@ -4,8 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
@@ -13,6 +11,7 @@ import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.component.RoundedSliderButton
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
+import jp.elrirel.wallet.shown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -40,10 +39,6 @@ class CouponAcquisitionActivityTest {
         is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).slider() }.firstOrNull()
         else -> null
     }
-
-    private fun CouponAcquisitionActivity.shown(): Fragment? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed && it.view != null }
 
     /** The coupon's detail, its buy button, and the acquisition screen it opens. */
     private fun openAcquisition(): CouponAcquisitionActivity {
