@@ -109,7 +109,8 @@ class AuthResponseHandler : AuthApi {
                 break
             }
 
-            var uri = "https://auth.example/idapp/myauth/sign"
+            // The ID app's sign page: the setting norsaria.idapp.url, else the ID app's own address.
+            var uri = System.getProperty("norsaria.idapp.url", "https://auth.example/idapp/myauth/sign")
             uri = UrlBuilder.appendParam("application_id", applicationId, true, StringBuilder(uri))
             uri = UrlBuilder.appendParam("store_id", storeId, false, StringBuilder(uri))
             uri = UrlBuilder.appendParam("redirect_uri", appReturnUri, false, StringBuilder(uri))

@@ -159,6 +159,7 @@ final class Routes {
         MoneyRoutes.register(server);
         PaymentRoutes.register(server);
         BankRoutes.register(server);
+        NorsariaRoutes.register(server);
     }
 
     /** An absent query value matches everything; else it must equal the record's value. */
@@ -187,7 +188,7 @@ final class Routes {
         identity.put("user_terminal_id", "");
         identity.put("account_transfer_gw_device_registered", 0L);
         identity.put("account_transfer_gw_user_terminal_id", "");
-        identity.put("norsaria_verified", 0L);
+        identity.put("norsaria_verified", NorsariaRoutes.linked(state, wallet) ? 1L : 0L);
         return identity;
     }
 

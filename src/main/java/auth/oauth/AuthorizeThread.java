@@ -11,7 +11,6 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.Objects;
 
-import javax.net.ssl.HttpsURLConnection;
 
 /**
  * Inputs and results are public fields; run() returns nothing and only prints the stack trace on
@@ -36,7 +35,7 @@ public final class AuthorizeThread extends Thread {
 	public final void run() {
 		// terminal_type is the first query parameter, so only it passes first=true.
 		String accBuild = UrlBuilder.appendParam("terminal_type", "ANDROID", true,
-				new StringBuilder(String.format("https://%s/FPoSOAuth/auth/realms/%s/protocol/oauth2/auth", this.host, this.realm)));
+				new StringBuilder(String.format("%s://%s/FPoSOAuth/auth/realms/%s/protocol/oauth2/auth", System.getProperty("norsaria.fpos.scheme", "https"), this.host, this.realm)));
 		StringBuilder url = new StringBuilder(UrlBuilder.appendParam("scope", "openid login", false, new StringBuilder(accBuild)));
 		// responseType 1 asks for token, 2 for id_token, and any other value for code.
 		if (this.responseType == 1) {
@@ -61,12 +60,13 @@ public final class AuthorizeThread extends Thread {
 		if ((this.codeChallengeMethod.length()) != 0) {
 			urlStr = UrlBuilder.appendParam("code_challenge_method", this.codeChallengeMethod, false, new StringBuilder(urlStr));
 		}
-		HttpsURLConnection connection;
+		// The ID service is reached by https (the scheme setting norsaria.fpos.scheme; http for its stand-in).
+		java.net.HttpURLConnection connection;
 		try {
 			URL url2 = new URL(urlStr);
 			// Redirects are not disabled here, so the response code is taken after any automatic
 			// redirect.
-			connection = (HttpsURLConnection) url2.openConnection();
+			connection = (java.net.HttpURLConnection) url2.openConnection();
 			connection.setRequestMethod("GET");
 			this.responseCode = connection.getResponseCode();
 			String redirectedUrl = connection.getHeaderField("Location");

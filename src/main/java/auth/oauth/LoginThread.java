@@ -13,7 +13,6 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.Objects;
 
-import javax.net.ssl.HttpsURLConnection;
 
 /**
  * Same contract as AuthorizeThread: public fields carry inputs and results, and failures are only
@@ -38,7 +37,7 @@ public final class LoginThread extends Thread {
 
 	@Override
 	public final void run() {
-		String accBuild = String.format("https://%s/FPoSOAuth/auth/realms/%s/protocol/oauth2/login", this.host, this.realm);
+		String accBuild = String.format("%s://%s/FPoSOAuth/auth/realms/%s/protocol/oauth2/login", System.getProperty("norsaria.fpos.scheme", "https"), this.host, this.realm);
 
 		// Here response_type is the first parameter, so it alone passes first=true.
 		if (this.responseType == 1) {
@@ -56,10 +55,11 @@ public final class LoginThread extends Thread {
 		// The POST body is a JSON object with one fpos_sign field.
 		String data = String.format("{\"fpos_sign\":\"%s\"}", this.fposSign);
 
-		HttpsURLConnection connection;
+		// The ID service is reached by https (the scheme setting norsaria.fpos.scheme; http for its stand-in).
+		java.net.HttpURLConnection connection;
 		try {
 			URL url = new URL(accBuild);
-			connection = (HttpsURLConnection) url.openConnection();
+			connection = (java.net.HttpURLConnection) url.openConnection();
 			connection.setRequestMethod("POST");
 			// Redirects must not be followed, or the Location header carrying the result would not
 			// be seen.
