@@ -20,7 +20,7 @@ import walletserver.WalletState.Wallet;
  * <p>
  * The app reaches the ID service at the host the parameters name (this server) with the scheme of
  * the system property norsaria.fpos.scheme, and opens the ID app at norsaria.idapp.url; the
- * shared server points both here.
+ * shared server points both here ({@link #pointTheAppHere}).
  */
 public final class NorsariaRoutes {
 
@@ -58,6 +58,16 @@ public final class NorsariaRoutes {
     static boolean linked(WalletState state, Wallet wallet) {
         Book book = (Book) state.books.get(Book.class);
         return book != null && book.linked.containsKey(wallet.userId);
+    }
+
+    /**
+     * Points the app's settings of the ID service (its scheme: the host comes with the parameters)
+     * and of the ID app's sign page at this server. They are JVM-wide: a test whose server is
+     * another class loader's calls this again.
+     */
+    public static void pointTheAppHere(WalletServer server) {
+        System.setProperty("norsaria.fpos.scheme", "http");
+        System.setProperty("norsaria.idapp.url", server.baseUrl() + "idapp/myauth/sign");
     }
 
     static void register(WalletServer server) {

@@ -138,9 +138,7 @@ public final class WalletServer {
             shared = new WalletServer(defaultSeed());
             shared.start(0);
             System.setProperty("wallet.api.url", shared.baseUrl());
-            // the external ID service and its app, stood in by NorsariaRoutes
-            System.setProperty("norsaria.fpos.scheme", "http");
-            System.setProperty("norsaria.idapp.url", shared.baseUrl() + "idapp/myauth/sign");
+            NorsariaRoutes.pointTheAppHere(shared);
         }
         return shared;
     }

@@ -36,6 +36,8 @@ class NorsariaAuthAttentionActivityTest {
     @Before
     fun reseed() {
         server.reset()
+        // the ID service's settings are JVM-wide; another sandbox's server may hold them
+        NorsariaRoutes.pointTheAppHere(server)
     }
 
     @Test
