@@ -59,8 +59,13 @@ class TransactionHistoryDetailFragment : HiltDetailFragment() {
      */
     var history: History? = null
 
-    /** The shown history with the label picked in the label selection, before it is saved. */
-    var selectedHistory: History? = null
+    /**
+     * The shown history with the label picked in the label selection, before it is saved: the
+     * history above, which the detail shows again when it comes back from the selection.
+     */
+    var selectedHistory: History?
+        get() = history
+        set(value) { history = value }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -115,11 +120,11 @@ class TransactionHistoryDetailFragment : HiltDetailFragment() {
         // A history without a label shows the unset text and the ic_history_notset icon.
         binding.pointUnitLabel.text = it.label?.name ?: "未設定"
         binding.inputField.setText(it.memo)
-        // Saves the memo typed in the detail to the history's household account entry.
+        // Saves the memo typed in the detail, with the label picked, to the history's household
+        // account entry.
         binding.confirmButton.setOnClickListener(app.coupon2.ActionClickListener(7, this))
-        binding.cancelButton.setOnClickListener {
-            activity.onBackPressed()
-        }
+        // Opens the label selection for this history (the binding's select_label_button).
+        binding.selectLabelButton.setOnClickListener(ui.clicks.ClickDispatcher(13, this, it))
         // These observers are tied to viewLifecycleOwner, so they are dropped with the view and
         // not duplicated when the fragment comes back.
         viewModel.merchantDealer.observe(viewLifecycleOwner) { dealer ->

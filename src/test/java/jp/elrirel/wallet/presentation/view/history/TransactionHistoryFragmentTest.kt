@@ -21,6 +21,8 @@ import walletserver.ServicesRoutes
 import walletserver.WalletServer
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import com.google.firebase.firestore.FirebaseFirestore
 
 /** M9: MainActivity's history tab shows this month's payments from the server by day; the month's chart breaks them down by label, a label lists its payments; a row opens its detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +101,51 @@ class TransactionHistoryFragmentTest {
         val detailList = detail.binding.itemList
         detailList.measure(0, 0); detailList.layout(0, 0, 1080, 2000)
         assertEquals(listOf(coin, "500"), texts(detailList))
+    }
+
+    /** A payment's detail picks a label from the selection; saved, it is in the household accounts and the row's detail shows it. */
+    @Test
+    fun aLabelPickedInTheDetailIsSavedWithThePayment() {
+        val wallet = SignedIn.wallet(server)
+        val labels = FirebaseFirestore.getInstance().collection("mobileAppValues").document("expenses").collection("outLabels")
+        labels.document("food").set(mapOf("name" to "Food", "order" to 1L))
+        try {
+            val coin = server.state.list("coins").first()["name"] as String
+            val now = OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString()
+            ServicesRoutes.addHistory(wallet, "PAYMENT", now, "City Bus", "5000000000000501", listOf(mapOf("id" to 1L, "name" to coin, "amount" to -500L)))
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            activity.binding.bottomNav.selectedItemId = R.id.history_navigation_graph
+            val host = awaitMain { activity.supportFragmentManager.findFragmentByTag("bottomNavigation#2") as? NavHostFragment }!!
+            fun <T : androidx.fragment.app.Fragment> shown(type: Class<T>): T? =
+                host.childFragmentManager.primaryNavigationFragment?.takeIf { type.isInstance(it) && it.view != null }?.let(type::cast)
+            fun clickText(list: RecyclerView, text: String) = awaitMain {
+                list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+                var row: View = views(list).firstOrNull { it is TextView && it.text.toString() == text } ?: return@awaitMain null
+                while (!row.hasOnClickListeners()) row = row.parent as View
+                row.performClick()
+            }
+
+            assertNotNull(clickText(awaitMain { shown(TransactionHistoryFragment::class.java) }!!.binding.transactionHistoryList, "City Bus"))
+            awaitMain { shown(TransactionHistoryDetailFragment::class.java) }!!.binding.selectLabelButton.performClick()
+            val select = awaitMain { shown(TransactionHistoryLabelSelectFragment::class.java) }!!
+            assertNotNull(clickText(select.binding.labelList, "Food"))
+            val detail = awaitMain { shown(TransactionHistoryDetailFragment::class.java) }!!
+            assertEquals("Food", detail.binding.label.text.toString())
+
+            detail.binding.btnSave.performClick()
+            val saved = awaitMain {
+                FirebaseFirestore.getInstance().collection("mobileAppValues").document("expenses").collection("householdAccountants")
+                    .document(wallet.walletNo).collection(OffsetDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyyMM")))
+                    .get().result.documents.firstOrNull()?.getString("label")
+            }
+            assertEquals("food", saved)
+            // the list is read again with the label; its row's detail shows it
+            val list = awaitMain { shown(TransactionHistoryFragment::class.java)?.takeIf { it.viewModel.histories.value.orEmpty().any { h -> h.label?.id == "food" } } }
+            assertNotNull(clickText(list!!.binding.transactionHistoryList, "City Bus"))
+            assertEquals("Food", awaitMain { shown(TransactionHistoryDetailFragment::class.java) }!!.binding.label.text.toString())
+        } finally {
+            labels.document("food").delete()
+        }
     }
 
     private fun views(view: View): List<View> =
