@@ -4,9 +4,8 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.main.latestNoticeVersionKey
-import app.main.prefs
 import app.main.settings
-import app.main.dataSource
+import app.main.noticeRepository
 import jp.elrirel.wallet.model.LatestNotice
 
 /** Closing the latest-notice dialog (back or outside) goes on with the next step. */
@@ -26,8 +25,8 @@ class NoticeDialogClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         if (noticeDialog.binding.checkBox.isChecked) {
-            val settings = noticeDialog.callback.dataSource.settings
-            settings.prefs.putInt(notice.version, settings.latestNoticeVersionKey)
+            val settings = noticeDialog.callback.noticeRepository.settings
+            settings.preferences.putInt(notice.version, settings.latestNoticeVersionKey)
         }
         dialog.cancel()
     }

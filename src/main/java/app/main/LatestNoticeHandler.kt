@@ -23,8 +23,8 @@ class LatestNoticeHandler(private val activity: MainActivity) : (LatestNotice?) 
         }
         val dialog = activity.latestNoticeDialog
         val proceeder = ReviewSettingLauncher(activity)
-        val settings = dialog.callback.dataSource.settings
-        val prefs = settings.prefs
+        val settings = dialog.callback.noticeRepository.settings
+        val prefs = settings.preferences
         val key = settings.latestNoticeVersionKey
         // Defaults to 0 when nothing is stored, so any notice with a positive version is shown.
         val skippedVersion = prefs.sharedPreferences.getInt(key, 0)

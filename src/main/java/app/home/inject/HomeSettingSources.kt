@@ -3,8 +3,6 @@ package app.home.inject
 import app.history.OverallSettingUseCase
 import app.model.AppSetting
 import app.repository.AppSettingRepository
-import app.secure.AppPreferences
-import app.secure.EncryptedPrefs
 
 // The settings the home screen's handlers read, under the names those handlers use.
 
@@ -14,9 +12,3 @@ val AppSetting.isShowManual: Boolean
 
 val OverallSettingUseCase.localDataSource: AppSettingRepository
     get() = repository
-
-val AppSettingRepository.appPreferences: AppPreferences
-    get() = prefs
-
-val AppPreferences.preferences: EncryptedPrefs
-    get() = encryptedPrefs
