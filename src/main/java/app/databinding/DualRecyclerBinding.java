@@ -48,18 +48,18 @@ public abstract class DualRecyclerBinding extends ViewDataBinding {
 
     // Static factories as a generated binding has, for the layout this class stands for.
     public static DualRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        return androidx.databinding.ViewDataBinding.<DualRecyclerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bottom_sheet_label_selection, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<DualRecyclerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_label_selection, root, attachToRoot, component);
     }
 
     public static DualRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.ViewDataBinding.<DualRecyclerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bottom_sheet_label_selection, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.ViewDataBinding.<DualRecyclerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_label_selection, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static DualRecyclerBinding inflate(android.view.LayoutInflater inflater) {
-        return androidx.databinding.ViewDataBinding.<DualRecyclerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.row_bottom_sheet_label_selection, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return androidx.databinding.ViewDataBinding.<DualRecyclerBinding>inflateInternal(inflater, jp.elrirel.gifukankou.R.layout.bottom_sheet_label_selection, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static DualRecyclerBinding bind(android.view.View view) {
-        return (DualRecyclerBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.row_bottom_sheet_label_selection);
+        return (DualRecyclerBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.bottom_sheet_label_selection);
     }
 }

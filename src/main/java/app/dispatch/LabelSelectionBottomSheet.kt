@@ -74,8 +74,8 @@ class LabelSelectionBottomSheet : HiltBottomSheetFragment() {
             (history.amount > 0) -> viewModel.findInLabelsAndCandidates(history, categoryId)
             else -> viewModel.findOutLabelsAndCandidates(history, categoryId)
         }
-        // Keeps the mediator active while the sheet is shown
-        viewModel.labelsMediator.observe(this) { }
+        // The labels and the suggested ones fill the sheet's two lists
+        viewModel.labelsMediator.observe(this) { LabelListUpdater(this)(it) }
         // Fires for every loading value, true or false. Each value notifies the listener and then
         // dismisses.
         viewModel.loading.observe(this) {

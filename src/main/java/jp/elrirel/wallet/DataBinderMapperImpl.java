@@ -258,6 +258,7 @@ import app.databinding.ReturnGiftItemBinding3;
 import app.databinding.ReturnGiftPurchaseBinding2;
 import app.databinding.RowBalanceDetailAvailableBalanceItemBinding;
 import app.databinding.LabelListBinding;
+import app.databinding.RowBottomSheetLabelSelectionBinding;
 import app.databinding.ScanCaptureBinding;
 import app.databinding.SearchHistoryBinding;
 import app.databinding.SecretQuestionFormBinding;
@@ -357,7 +358,6 @@ import databinding.BottomSheetCommodityCouponQrModifyBinding;
 import databinding.BottomSheetCouponAcquisitionBalanceDetailBinding;
 import databinding.BottomSheetHometownTaxHistoryDetailBinding;
 import databinding.BottomSheetHometownTaxReturnGiftListBinding;
-import databinding.BottomSheetLabelSelectionBinding;
 import databinding.BottomSheetMerchantSearchResultListBinding;
 import app.databinding.MenuCardBinding;
 import databinding.BottomSheetPaymentBalanceDetailBinding;
@@ -1185,7 +1185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_BOTTOMSHEETLABELSELECTION: {
               if ("layout/bottom_sheet_label_selection_0".equals(tag)) {
-                return new BottomSheetLabelSelectionBinding(view, component);
+                return new LabelListBinding(view, component);
               }
               throw new IllegalArgumentException("The tag for bottom_sheet_label_selection is invalid. Received: " + tag);
             }
@@ -4004,7 +4004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 294: {
         if ("layout/row_bottom_sheet_label_selection_0".equals(tag)) {
-          return new LabelListBinding(view, component);
+          return new RowBottomSheetLabelSelectionBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for row_bottom_sheet_label_selection is invalid. Received: " + tag);
       }

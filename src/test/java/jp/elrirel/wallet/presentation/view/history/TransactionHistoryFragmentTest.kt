@@ -148,6 +148,48 @@ class TransactionHistoryFragmentTest {
         }
     }
 
+    /** A row's label icon opens the label sheet; the label picked there is saved with the payment. */
+    @Test
+    fun aLabelPickedInTheRowsSheetIsSaved() {
+        val wallet = SignedIn.wallet(server)
+        val labels = FirebaseFirestore.getInstance().collection("mobileAppValues").document("expenses").collection("outLabels")
+        labels.document("food").set(mapOf("name" to "Food", "order" to 1L))
+        try {
+            val coin = server.state.list("coins").first()["name"] as String
+            val now = OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString()
+            ServicesRoutes.addHistory(wallet, "PAYMENT", now, "City Bus", "5000000000000501", listOf(mapOf("id" to 1L, "name" to coin, "amount" to -500L)))
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            activity.binding.bottomNav.selectedItemId = R.id.history_navigation_graph
+            val host = awaitMain { activity.supportFragmentManager.findFragmentByTag("bottomNavigation#2") as? NavHostFragment }!!
+            val fragment = awaitMain { (host.childFragmentManager.primaryNavigationFragment as? TransactionHistoryFragment)?.takeIf { it.view != null } }!!
+            val list = fragment.binding.transactionHistoryList
+            val icon = awaitMain {
+                list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+                views(list).firstOrNull { it.id == R.id.icon && it.hasOnClickListeners() }
+            }!!
+            icon.performClick()
+            val sheet = awaitMain { activity.supportFragmentManager.findFragmentByTag("LabelSelectionBottomSheet") as? app.dispatch.LabelSelectionBottomSheet }
+            assertNotNull(sheet)
+            val food = awaitMain {
+                val root = sheet!!.binding.root
+                root.measure(0, 0); root.layout(0, 0, 1080, 2000)
+                views(root).firstOrNull { it is TextView && it.text.toString() == "Food" }
+            }
+            food!!.performClick()
+            val saved = awaitMain {
+                FirebaseFirestore.getInstance().collection("mobileAppValues").document("expenses").collection("householdAccountants")
+                    .document(wallet.walletNo).collection(OffsetDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyyMM")))
+                    .get().result.documents.firstOrNull()?.getString("label")
+            }
+            assertEquals("food", saved)
+            // the sheet closes and the list is read again with the row's label
+            assertNotNull(awaitMain { fragment.viewModel.histories.value?.singleOrNull()?.label?.takeIf { it.id == "food" } })
+            assertEquals(null, activity.supportFragmentManager.findFragmentByTag("LabelSelectionBottomSheet"))
+        } finally {
+            labels.document("food").delete()
+        }
+    }
+
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }
