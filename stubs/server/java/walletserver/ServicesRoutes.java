@@ -28,6 +28,14 @@ public final class ServicesRoutes {
         public final List<Map<String, Object>> rallies = new ArrayList<>();
         /** Wallet number and rally id ("wallet/rally") to the ids of the stamps acquired; present once joined. */
         public final Map<String, List<Long>> rallyStamps = new LinkedHashMap<>();
+        /** Wallet number and rally id ("wallet/rally") to the times its reward was exchanged. */
+        public final Map<String, Long> rallyExchanged = new LinkedHashMap<>();
+        /** User id to its health care registration (a HealthcareId record: id, activate_datetime). */
+        public final Map<Long, Map<String, Object>> healthcare = new LinkedHashMap<>();
+        /** Health care id to its records (HealthcareData: data_type, target_date, data_value), one per type and day. */
+        public final Map<Long, List<Map<String, Object>>> healthData = new LinkedHashMap<>();
+        /** Health care id to the points granted (HealthcareGrantedPoint records). */
+        public final Map<Long, List<Map<String, Object>>> healthGrants = new LinkedHashMap<>();
         /** Wallet number to its My Number point application (payment_user_id, security_code, status). */
         public final Map<String, Map<String, Object>> mynapoint = new LinkedHashMap<>();
         private long nextAcquireId = 9001L;
@@ -37,6 +45,10 @@ public final class ServicesRoutes {
             return heldTickets.computeIfAbsent(wallet.walletNo, k -> new ArrayList<>());
         }
     }
+
+    /** The steps of a day that grant health care points, and the points they grant. */
+    public static final long STEP_GOAL = 8000L;
+    public static final long STEP_POINTS = 10L;
 
     private ServicesRoutes() {
     }
@@ -180,6 +192,73 @@ public final class ServicesRoutes {
             body.put("rally_id", rallyId);
             return Reply.created(body);
         });
+        // RallyApi.getRally: the rally with this wallet's progress (1 = not joined, 2 = collecting,
+        // 3 = every stamp held, not exchanged, 4 = exchanged with runs left, 5 = every run exchanged)
+        server.route("GET", "rallies/{rally_id}", call -> {
+            Wallet wallet = server.state.byToken(call.authorization);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> rally = rally(server, WalletState.number(call.path("rally_id")));
+            if (rally == null) return Reply.error(404, "not_found", "no such rally");
+            Book book = book(server);
+            String key = wallet.walletNo + "/" + rally.get("id");
+            List<Long> acquired = book.rallyStamps.get(key);
+            long exchanged = book.rallyExchanged.getOrDefault(key, 0L);
+            long runs = WalletState.number(rally.getOrDefault("repitition_number", 1L));
+            long status = acquired == null ? (exchanged == 0 ? 1L : exchanged >= runs ? 5L : 4L)
+                    : acquired.size() == ((List<?>) rally.getOrDefault("stamps", new ArrayList<>())).size() ? 3L : 2L;
+            Map<String, Object> row = new LinkedHashMap<>(rally);
+            row.put("completed_count", exchanged);
+            row.put("progress_status", status);
+            return Reply.ok(row);
+        });
+        // RallyApi.getRallyStamps: the rally's stamps
+        server.route("GET", "rallies/{rally_id}/stamps", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            Map<String, Object> rally = rally(server, WalletState.number(call.path("rally_id")));
+            if (rally == null) return Reply.error(404, "not_found", "no such rally");
+            return Reply.ok(rally.getOrDefault("stamps", new ArrayList<>()));
+        });
+        // RallyApi.getRallyAcquired: which of the rally's stamps the wallet holds (is_acquired 1)
+        server.route("GET", "wallets/{wallet_no}/rallies/{rally_id}", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> rally = rally(server, WalletState.number(call.path("rally_id")));
+            if (rally == null) return Reply.error(404, "not_found", "no such rally");
+            List<Long> acquired = book(server).rallyStamps.getOrDefault(wallet.walletNo + "/" + rally.get("id"), new ArrayList<>());
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Object stamp : (List<?>) rally.getOrDefault("stamps", new ArrayList<>())) {
+                long stampId = WalletState.number(((Map<?, ?>) stamp).get("stamp_id"));
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("stamp_id", stampId);
+                row.put("is_acquired", acquired.contains(stampId) ? 1L : 0L);
+                rows.add(row);
+            }
+            return Reply.ok(rows);
+        });
+        // RallyApi.exchangeRallyPoints: a wallet holding every stamp gets the rally's coins of the
+        // next run (rally_coins of that seq) and leaves the run; refused before every stamp is held
+        server.route("POST", "wallets/{wallet_no}/rallies/{rally_id}/exchange/point", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> rally = rally(server, WalletState.number(call.path("rally_id")));
+            if (rally == null) return Reply.error(404, "not_found", "no such rally");
+            Book book = book(server);
+            String key = wallet.walletNo + "/" + rally.get("id");
+            List<Long> acquired = book.rallyStamps.get(key);
+            if (acquired == null || acquired.size() != ((List<?>) rally.getOrDefault("stamps", new ArrayList<>())).size()) {
+                return Reply.error(400, "not_completed", "the rally's stamps are not all held");
+            }
+            long run = book.rallyExchanged.merge(key, 1L, Long::sum);
+            book.rallyStamps.remove(key);
+            List<Object> granted = new ArrayList<>();
+            for (Object coin : (List<?>) rally.getOrDefault("rally_coins", new ArrayList<>())) {
+                Map<?, ?> reward = (Map<?, ?>) coin;
+                if (WalletState.number(reward.get("seq")) != run) continue;
+                wallet.balances.merge(WalletState.number(reward.get("id")), WalletState.number(reward.get("amount")), Long::sum);
+                granted.add(reward);
+            }
+            return Reply.ok(granted);
+        });
         // RallyApi.acquireStamp: a joined wallet gets the stamp when the read code is the stamp's
         // own; "completed" once it holds every stamp of the rally
         server.route("POST", "wallets/{wallet_no}/rallies/{rally_id}/acquire/{stamp_id}", call -> {
@@ -221,6 +300,59 @@ public final class ServicesRoutes {
                 info.put("status", 2L);
                 return info;
             }));
+        });
+
+        // HealthcareApi: the user's health care id (404 until registered), its registration
+        server.route("GET", "users/{user_id}/healthcare", call -> {
+            Wallet wallet = server.state.byToken(call.authorization);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> id = book(server).healthcare.get(wallet.userId);
+            return id == null ? Reply.error(404, "not_found", "not registered for health care") : Reply.ok(id);
+        });
+        server.route("POST", "users/{user_id}/healthcare", call -> {
+            Wallet wallet = server.state.byToken(call.authorization);
+            if (wallet == null) return Routes.unauthorized();
+            return Reply.created(registerHealthcare(server, wallet));
+        });
+        // HealthcareApi.getHealthcareData: the records of one type (1 steps, 2 height, 3 weight) from..to
+        server.route("GET", "healthcares/{healthcare_id}/data", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            long type = WalletState.number(call.query.get("data_type"));
+            String from = call.query.get("from_date");
+            String to = call.query.get("to_date");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> record : book(server).healthData.getOrDefault(WalletState.number(call.path("healthcare_id")), new ArrayList<>())) {
+                String date = String.valueOf(record.get("target_date"));
+                if (WalletState.number(record.get("data_type")) == type
+                        && (from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0)) rows.add(record);
+            }
+            return Reply.ok(rows);
+        });
+        // HealthcareApi.submitHealthcareData: keeps the records (submitHealthData); answers the
+        // points newly granted.
+        server.route("POST", "healthcares/{healthcare_id}/data", call -> {
+            Wallet wallet = server.state.byToken(call.authorization);
+            if (wallet == null) return Routes.unauthorized();
+            long healthcareId = WalletState.number(call.path("healthcare_id"));
+            List<Object> granted = new ArrayList<>();
+            for (Object item : call.items) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> grant = submitHealthData(server, wallet, healthcareId, (Map<String, Object>) item);
+                if (grant != null) granted.add(grant);
+            }
+            return Reply.created(granted);
+        });
+        // HealthcareApi.findAchievedHistories: the points granted for days from..to (404 when none)
+        server.route("GET", "healthcares/{healthcare_id}/achievements", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            String from = call.query.get("from_date");
+            String to = call.query.get("to_date");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> grant : book(server).healthGrants.getOrDefault(WalletState.number(call.path("healthcare_id")), new ArrayList<>())) {
+                String date = String.valueOf(grant.get("granted_target_date"));
+                if ((from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0)) rows.add(grant);
+            }
+            return rows.isEmpty() ? Reply.error(404, "not_found", "no achievements") : Reply.ok(rows);
         });
 
         // BookTicketApi: the tickets on sale, one ticket, and the tickets a wallet holds
@@ -307,6 +439,43 @@ public final class ServicesRoutes {
                 .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
         book.held(wallet).add(held);
         return held;
+    }
+
+    /**
+     * Keeps a health record (HealthcareData; it replaces the record of its type and day); a day's
+     * steps reaching STEP_GOAL grant STEP_POINTS points once per day, added to the wallet's point
+     * balance. Gives the grant (a HealthcareGrantedPoint record), or null.
+     */
+    public static Map<String, Object> submitHealthData(WalletServer server, Wallet wallet, long healthcareId, Map<String, Object> data) {
+        Book book = book(server);
+        Map<String, Object> record = new LinkedHashMap<>(data);
+        List<Map<String, Object>> records = book.healthData.computeIfAbsent(healthcareId, k -> new ArrayList<>());
+        List<Map<String, Object>> grants = book.healthGrants.computeIfAbsent(healthcareId, k -> new ArrayList<>());
+        records.removeIf(r -> WalletState.number(r.get("data_type")) == WalletState.number(record.get("data_type"))
+                && r.get("target_date").equals(record.get("target_date")));
+        records.add(record);
+        boolean steps = WalletState.number(record.get("data_type")) == 1L;
+        boolean grantedThatDay = grants.stream().anyMatch(g -> g.get("granted_target_date").equals(record.get("target_date")));
+        if (!steps || WalletState.number(record.get("data_value")) < STEP_GOAL || grantedThatDay) return null;
+        Map<String, Object> grant = new LinkedHashMap<>();
+        grant.put("granted_condition_name", "Daily steps goal");
+        grant.put("granted_point", STEP_POINTS);
+        grant.put("granted_datetime", now());
+        grant.put("granted_target_date", record.get("target_date"));
+        grants.add(grant);
+        wallet.balances.merge(2L, STEP_POINTS, Long::sum);
+        return grant;
+    }
+
+    /** The wallet's user is registered for health care (once): its HealthcareId record. */
+    public static Map<String, Object> registerHealthcare(WalletServer server, Wallet wallet) {
+        Book book = book(server);
+        return book.healthcare.computeIfAbsent(wallet.userId, k -> {
+            Map<String, Object> id = new LinkedHashMap<>();
+            id.put("id", 60000L + book.healthcare.size() + 1);
+            id.put("activate_datetime", now());
+            return id;
+        });
     }
 
     /** The coin's name in the seed (as the history rows name it). */

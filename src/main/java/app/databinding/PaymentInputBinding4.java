@@ -142,7 +142,7 @@ public final class PaymentInputBinding4 extends SearchFormBinding {
             TextViewBindingAdapter.setText(this.titleText, searchConditionNameStr);
         }
         // The included header is handled after this binding's own views.
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
     @Override

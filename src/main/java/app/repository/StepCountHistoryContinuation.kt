@@ -14,7 +14,7 @@ suspend fun findStepCountHistories(
 ): Outcome<List<HealthCareHistory>> {
     Timber.d("【API実行】ヘルスケア情報取得APIで歩数を取得します。取得期間: $startDate 〜 $endDate")
     val response = repository.healthcareApi.getHealthcareData(
-        repository.session.userId,
+        repository.session.healthCareId,
         startDate,
         endDate,
         HealthRecordType.stepCount.value,

@@ -13,12 +13,12 @@ suspend fun prepareForAcquisition(
     ticketId: Long,
     viewModel: TicketAcquisitionViewModel
 ) {
-    val tenantIdRes = viewModel.ticketRepository.api.findTenantId()
+    val tenantIdRes = viewModel.ticketRepository.api.find()
     when (tenantIdRes) {
         is Outcome.Success -> {
-            // The timeout step starts only after the tenant ID lookup succeeds. It runs in its own
+            // The detail lookup starts only after the wallet lookup succeeds. It runs in its own
             // launch, so this function does not wait for it.
-            viewModel.launch { TimeoutCountCoroutine(ticketId, viewModel) }
+            viewModel.launch { findDetail(ticketId, viewModel) }
             viewModel.tenantId.setValue(tenantIdRes.value)
         }
         is Outcome.Failure -> viewModel.error.setValue(tenantIdRes.error)

@@ -27,6 +27,7 @@ import app.health.InputBaseInfoNavigationClickListener
 import app.health.LoadingVisibilityHandler
 import app.health.ResultLogger
 import app.health.SaveSuccessSnackbarHandler
+import app.health.StepCountHandler
 import app.health.StepCountViewUpdater
 import app.health.FunctionObserver as ObserverAdapter
 import logging.Logger2 as Logger
@@ -130,7 +131,9 @@ class HealthCareDashboardFragment : HealthCareDashboardFragmentBase() {
         // were registered still reach the views.
         googleFitService.signedIn.observe(viewLifecycleOwner, ObserverDispatcher(LoadingVisibilityHandler(this), 23))
 
-        googleFitService.steps.observe(viewLifecycleOwner, FunctionObserver(StepCountViewUpdater(this), 26))
+        googleFitService.steps.observe(viewLifecycleOwner, FunctionObserver(StepCountHandler(this), 26))
+
+        viewModel.stepSaveEnabled.observe(viewLifecycleOwner, FunctionObserver(StepCountViewUpdater(this), 26))
 
         viewModel.barChartDataList.observe(viewLifecycleOwner, ObserverAdapter(BarChartUpdater(this), 26))
 

@@ -92,6 +92,11 @@ class RallyActivity : InjectableActivity() {
                 requestingLocationUpdates = savedInstanceState.getBoolean(REQUESTING_LOCATION_UPDATES_KEY)
             }
         }
+        // Opened for one rally (a row of the rally list passes its id): its detail is shown.
+        if (savedInstanceState == null && intent.hasExtra(RALLY_ID_KEY)) {
+            viewModel.selectRally(intent.getLongExtra(RALLY_ID_KEY, -1L))
+            navHostFragment.navController.navigate(R.id.action__rally_view_pager_to_rally_detail)
+        }
         // Runs on every creation, including recreation, after all observers are in place.
         PermissionRequester.request(this, Manifest.permission.ACCESS_FINE_LOCATION, permissionResultObserver, LocationPermissionCallback(this))
     }

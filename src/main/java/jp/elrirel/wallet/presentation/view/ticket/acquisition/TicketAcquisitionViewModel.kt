@@ -14,7 +14,7 @@ import jp.elrirel.gifukankou.R
 import androidx.lifecycle.Transformations
 import ticket.acquisition.acquisition
 import ticket.acquisition.acquireFreeTicket as acquireFreeTicketStep
-import ticket.acquisition.findDetail
+import ticket.acquisition.prepareForAcquisition
 import ticket.acquisition.startTimeoutCount
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.launch
@@ -153,9 +153,10 @@ class TicketAcquisitionViewModel @Inject constructor(
     val freeTicketResult: LiveData<Boolean> get() = freeTicketAcquired
     val setFreeTicketEvent: LiveData<Event<Boolean?>> = Transformations.map(freeTicketAcquired) { Event(it) }
 
-    /** The results of the operation-time check, the tenant lookup and the point-use setting. */
+    /** The results of the operation-time check, the wallet lookup and the point-use setting. */
     val isOperationTime = MutableLiveData<Boolean>()
-    val tenantId = MutableLiveData<String>()
+    /** The wallet, as the preparing step (prepareForAcquisition) names it. */
+    val tenantId: MutableLiveData<ScreenInfo> get() = mutableTicket
     val isPointUsed = MutableLiveData<Boolean>()
 
     /** The use cases the steps in ticket.acquisition call. */
@@ -187,9 +188,9 @@ class TicketAcquisitionViewModel @Inject constructor(
     /** The balances changed: the payment is built again. */
     fun refreshBalances() = refreshPayment()
 
-    /** Loads the detail of the ticket on sale. */
+    /** Loads the wallet, then the detail of the ticket on sale. */
     fun fetchDetail(ticketId: Long) {
-        launch { findDetail(ticketId, this@TicketAcquisitionViewModel) }
+        launch { prepareForAcquisition(ticketId, this@TicketAcquisitionViewModel) }
     }
 
     suspend fun acquire(ticket: Ticket.Sale) = acquisition(ticket, this)

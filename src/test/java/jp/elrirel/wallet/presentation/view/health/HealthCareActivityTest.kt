@@ -1,0 +1,72 @@
+package jp.elrirel.wallet.presentation.view.health
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.fitness.Fitness
+import com.google.android.gms.fitness.FitnessOptions
+import com.google.android.gms.fitness.data.DataPoint
+import com.google.android.gms.fitness.data.DataSet
+import com.google.android.gms.fitness.data.DataSource
+import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.data.Value
+import java.time.LocalDate
+import java.time.ZoneId
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.shown
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import walletserver.ServicesRoutes
+import walletserver.WalletServer
+
+/** M6: the health care dashboard of a registered user: today's steps from the fitness service, saved on the server, in the chart. */
+@RunWith(RobolectricTestRunner::class)
+class HealthCareActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    /** Steps the fitness service recorded on this device (as its sensor records them). */
+    private fun walk(steps: Int) {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val at = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + 60_000L
+        val options = FitnessOptions.builder().addDataType(DataType.TYPE_STEP_COUNT_DELTA).build()
+        val set = DataSet(DataSource(DataType.TYPE_STEP_COUNT_DELTA))
+        set.add(DataPoint(DataType.TYPE_STEP_COUNT_DELTA, at, at + 60_000L, Value(steps)))
+        Fitness.getHistoryClient(context, GoogleSignIn.getAccountForExtension(context, options)).insertData(set)
+    }
+
+    @Test
+    fun todaysStepsAreShownSavedAndCharted() {
+        val wallet = SignedIn.wallet(server)
+        val healthcareId = ServicesRoutes.registerHealthcare(server, wallet)["id"] as Long
+        walk(9000)
+        // As the home menu opens it.
+        val activity = Robolectric.buildActivity(HealthCareActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), HealthCareActivity::class.java)).setup().get()
+        val dashboard = awaitMain { activity.shown() as? HealthCareDashboardFragment }!!
+
+        // The user allows the app to read the fitness data.
+        val request = awaitMain { shadowOf(activity).nextStartedActivityForResult }!!
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+
+        assertNotNull(awaitMain { dashboard.binding.stepCount.takeIf { it.text.toString() == "9,000" } })
+        val saved = awaitMain { ServicesRoutes.book(server).healthData[healthcareId]?.takeIf { it.isNotEmpty() } }!!
+        assertEquals(listOf(9000L), saved.map { (it["data_value"] as Number).toLong() })
+        assertNotNull(awaitMain { dashboard.binding.barChart.takeIf { it.visibility == View.VISIBLE && it.data != null } })
+    }
+}
