@@ -72,7 +72,8 @@ class HealthCareViewModel @Inject constructor(
     val saveSuccess = MutableLiveData<Boolean>()
     val savedRecord = MutableLiveData<HealthCareData>()
     val weightSavedRecord = MutableLiveData<HealthCareData>()
-    val registerSuccess = MutableLiveData<Boolean>()
+    /** The registration went through: the base info screen goes on to the dashboard (nextEnabledData). */
+    val registerSuccess: OneShotLiveData<Boolean> get() = _nextEnabledEvent
     /** The weight record saved from the dashboard, which its record row then shows. */
     val dashboardData: LiveData<HealthCareData> get() = weightSavedRecord
     val banners = _banners
