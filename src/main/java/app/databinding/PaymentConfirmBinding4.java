@@ -140,8 +140,8 @@ public final class PaymentConfirmBinding4 extends CouponDetailBinding8 {
     }
     // The included layouts are flushed on every pass, even when this binding's own bits were
     // clear, so their pending changes apply together with the parent's.
-    this.buttonInclude.executePendingBindings();
-    this.headerInclude.executePendingBindings();
+    executeBindingsOn(this.buttonInclude);
+    executeBindingsOn(this.headerInclude);
   }
 
   @Override

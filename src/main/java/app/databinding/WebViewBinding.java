@@ -21,7 +21,8 @@ public abstract class WebViewBinding extends ViewDataBinding {
     // The views again under the names a generated binding gives them (from their layout ids).
     public final CardView btnNext;
     public final ProgressBar progressbar;
-    public final Button termLinkButton;
+    /** The terms link (set by the layout's binding; the close button is the fitness link). */
+    public Button termLinkButton;
   public static final int STATE_DEFAULT = 0;
 
   public final CardView cardView;
@@ -41,7 +42,6 @@ public abstract class WebViewBinding extends ViewDataBinding {
     this.webView = webView;
         this.btnNext = cardView;
         this.progressbar = progressBar;
-        this.termLinkButton = closeButton;
   }
 
     public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

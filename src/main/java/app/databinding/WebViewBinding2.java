@@ -28,20 +28,22 @@ public final class WebViewBinding2 extends WebViewBinding {
         sViewsWithIds.put(jp.elrirel.gifukankou.R.id.term_link_button, 3);
         sViewsWithIds.put(jp.elrirel.gifukankou.R.id.btn_next, 4);
         sViewsWithIds.put(jp.elrirel.gifukankou.R.id.google_logo, 5);
+        sViewsWithIds.put(jp.elrirel.gifukankou.R.id.close_button, 6);
     }
 
     public WebViewBinding2(View root, DataBindingComponent bindingComponent) {
-        // Six slots cover the root (0) and ids 1 through 5; there are no included layouts.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        // Seven slots cover the root (0) and ids 1 through 6; there are no included layouts.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private WebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (CardView) bindings[4]
             , (ProgressBar) bindings[2]
-            , (Button) bindings[3]
+            , (Button) bindings[6]
             , (WebView) bindings[1]
             );
+        this.termLinkButton = (Button) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

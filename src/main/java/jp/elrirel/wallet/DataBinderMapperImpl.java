@@ -1221,7 +1221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_BOTTOMSHEETTICKETACQUISITIONBALANCEDETAIL: {
               if ("layout/bottom_sheet_ticket_acquisition_balance_detail_0".equals(tag)) {
-                return new BottomSheetTicketAcquisitionBalanceDetailBinding(view, component);
+                return new app.databinding.AcquisitionInputBinding(view, component);
               }
               throw new IllegalArgumentException("The tag for bottom_sheet_ticket_acquisition_balance_detail is invalid. Received: " + tag);
             }
