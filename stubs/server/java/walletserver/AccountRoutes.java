@@ -269,7 +269,8 @@ public final class AccountRoutes {
                 Map<String, Object> attribute = (Map<String, Object>) item;
                 held.put(((Number) attribute.get("type")).longValue(), attribute);
             }
-            return Reply.ok(null);
+            // An empty object: an empty body is no JSON for the app's converter (Response<Any>).
+            return Reply.ok(new LinkedHashMap<>());
         });
         // ProostApi: the identification (eKYC) service outside the app. Its page is stood in by
         // proost/page, which answers with the return link the service sends the user back by.

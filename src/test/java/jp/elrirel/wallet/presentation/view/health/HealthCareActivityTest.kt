@@ -14,12 +14,15 @@ import com.google.android.gms.fitness.data.DataSource
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Value
 import java.time.LocalDate
+import org.threeten.bp.Month
+import jp.elrirel.gifukankou.R
 import java.time.ZoneId
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.shown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +71,31 @@ class HealthCareActivityTest {
         val saved = awaitMain { ServicesRoutes.book(server).healthData[healthcareId]?.takeIf { it.isNotEmpty() } }!!
         assertEquals(listOf(9000L), saved.map { (it["data_value"] as Number).toLong() })
         assertNotNull(awaitMain { dashboard.binding.barChart.takeIf { it.visibility == View.VISIBLE && it.data != null } })
+    }
+
+    @Test
+    fun aNewUserLinksTheFitnessServiceAndEntersBaseInfo() {
+        val wallet = SignedIn.wallet(server)
+        val activity = Robolectric.buildActivity(HealthCareActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), HealthCareActivity::class.java)).setup().get()
+        // Not registered: the description, whose button links the fitness service.
+        val description = awaitMain { activity.shown() as? HealthCareDescriptionFragment }!!
+        description.requireView().findViewById<View>(R.id.close_button)!!.performClick()
+        val request = awaitMain { shadowOf(activity).nextStartedActivityForResult }!!
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+
+        val input = awaitMain { activity.shown() as? HealthCareInputBaseInfoFragment }!!
+        input.birthYear = 1990
+        input.birthMonth = Month.MAY
+        input.binding.dropdown.setText(activity.getString(R.string.gender_female))
+        input.binding.heightEditText.setText("160")
+        input.binding.weightEditText.setText("52")
+        assertTrue(input.binding.btnNext.isEnabled)
+        input.binding.btnNext.performClick()
+
+        assertNotNull(awaitMain { activity.shown() as? HealthCareDashboardFragment })
+        val healthcareId = ServicesRoutes.book(server).healthcare[wallet.userId]!!["id"] as Long
+        val records = ServicesRoutes.book(server).healthData[healthcareId]!!
+        assertEquals(setOf(160L, 52L), records.map { (it["data_value"] as Number).toLong() }.toSet())
     }
 }

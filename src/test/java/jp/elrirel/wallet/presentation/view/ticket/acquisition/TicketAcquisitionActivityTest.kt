@@ -9,6 +9,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import walletserver.ServicesRoutes
 import walletserver.WalletServer
 
-/** M14: a ticket on sale is opened from the ticket list, acquired, and then held on the server. */
+/** M14: a ticket on sale is opened from the ticket list, acquired (a paid one through its count, balances and confirm), and then held on the server. */
 @RunWith(RobolectricTestRunner::class)
 class TicketAcquisitionActivityTest {
 
@@ -73,5 +74,29 @@ class TicketAcquisitionActivityTest {
         assertNotNull(error)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
         assertEquals(1, ServicesRoutes.book(server).held(wallet).size)
+    }
+
+    @Test
+    fun aPaidTicketIsBoughtWithTheWalletsCoins() {
+        val wallet = SignedIn.wallet(server)
+        val activity = start(301)
+        assertNotNull(awaitMain { texts(activity.window.decorView).takeIf { "Bus day pass" in it } })
+
+        // The detail's button goes on to the count and payment input, which shows once the wallet is known.
+        activity.findViewById<View>(R.id.acquisition_fab)!!.performClick()
+        val input = awaitMain { (activity.shown() as? TicketAcquisitionInputFragment)?.takeIf { it.binding.btnNext.hasOnClickListeners() } }!!
+        awaitMain { input.binding.headerBinding.submitButton.takeIf { it.hasOnClickListeners() && input.viewModel.payable.value == true } }!!
+            .performClick()
+
+        // The balance sheet's confirm button, then the confirm dialog's OK.
+        val sheet = awaitMain { input.parentFragmentManager.fragments.firstOrNull { it is TicketAcquisitionBalanceDetailFragment } as? TicketAcquisitionBalanceDetailFragment }!!
+        awaitMain { sheet.binding.button.takeIf { it.hasOnClickListeners() } }!!.performClick()
+        val confirm = awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
+
+        assertNotNull(awaitMain { activity.shown() as? TicketAcquisitionCompleteFragment })
+        assertEquals(listOf("TK301"), ServicesRoutes.book(server).held(wallet).map { it["code"] })
+        // The wallet held 3000 coins and 500 points; the price of one set (500) came off them.
+        assertEquals(3000L, wallet.balances.values.sum())
     }
 }
