@@ -12,6 +12,7 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -98,5 +99,22 @@ class TicketAcquisitionActivityTest {
         assertEquals(listOf("TK301"), ServicesRoutes.book(server).held(wallet).map { it["code"] })
         // The wallet held 3000 coins and 500 points; the price of one set (500) came off them.
         assertEquals(3000L, wallet.balances.values.sum())
+    }
+
+    @Test
+    fun aWalletShortOfThePriceCannotGoOn() {
+        val wallet = SignedIn.wallet(server)
+        wallet.balances[1L] = 100L
+        wallet.balances[2L] = 0L
+        val activity = start(301)
+        assertNotNull(awaitMain { texts(activity.window.decorView).takeIf { "Bus day pass" in it } })
+
+        activity.findViewById<View>(R.id.acquisition_fab)!!.performClick()
+        val input = awaitMain { (activity.shown() as? TicketAcquisitionInputFragment)?.takeIf { it.binding.btnNext.hasOnClickListeners() } }!!
+
+        assertEquals(false, awaitMain { input.viewModel.payable.value })
+        assertFalse(input.binding.btnNext.isEnabled)
+        assertEquals(emptyList<Any>(), ServicesRoutes.book(server).held(wallet))
+        assertEquals(100L, wallet.balances[1L])
     }
 }
