@@ -1,6 +1,6 @@
 package app.banking.reload
 
-import app.model.BankInfo
+import app.model.Listing as BankInfo
 import jp.elrirel.wallet.presentation.view.reload.bank.BankingReloadActivity
 
 class BankListRefreshHandler(
@@ -12,7 +12,7 @@ class BankListRefreshHandler(
         host.loadingDialog().dismiss()
         if (banks != null) {
             val context = host.activity
-            context.onBankListRefreshed(BankingReloadActivity.BankList(banks))
+            context.showReloadResult(BankingReloadActivity.BalanceWithConfirm(banks))
         }
     }
 }

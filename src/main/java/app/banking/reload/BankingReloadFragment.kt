@@ -103,6 +103,8 @@ class BankingReloadFragment : BaseReloadInputFragment() {
         viewModel.resultView.observe(viewLifecycleOwner, ViewModelObserver(ResultViewHandler(this), 21))
         viewModel.loadingView.observe(viewLifecycleOwner, PaymentScreenObserver(LoadingViewHandler(this), 26))
         viewModel.confirmEnabledView.observe(viewLifecycleOwner, ReloadScreenObserver(ConfirmEnabledViewHandler(this), 23))
+        // Without a complete saved login the confirmed balances wait here: the login input comes next.
+        viewModel.pendingBalancesView.observe(viewLifecycleOwner, BankListRefreshHandler(this)::invoke)
     }
 
     fun hideKeyboard() {

@@ -100,7 +100,7 @@ class BankingReloadLoginInfoInputFragment : BaseFragment() {
         binding.btnApply.isEnabled = false
         binding.btnApply.setOnClickListener {
             saveInputValues()
-            findNavController().navigate(
+            activity.showBalanceConfirm(
                 R.id.action_nav_banking_reload_login_info_input_to_nav_banking_reload_execute_confirm,
                 BankingReloadExecuteConfirmFragment.makeArgs(balanceWithConfirm)
             )

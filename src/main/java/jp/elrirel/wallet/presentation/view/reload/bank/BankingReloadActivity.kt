@@ -70,6 +70,15 @@ class BankingReloadActivity : BankingReloadBaseActivity() {
         replaceFragment(fragment)
     }
 
+    /**
+     * The login input's apply (it names the step by its navigation action): the confirm step with
+     * the arguments the action carries. The steps here are shown by fragment replacement, not by a
+     * navigation graph.
+     */
+    fun showBalanceConfirm(@Suppress("UNUSED_PARAMETER") action: Int, args: Bundle) {
+        replaceFragment(BankingReloadConfirmFragment().apply { arguments = args })
+    }
+
     fun showReloadResult(balanceWithConfirm: BalanceWithConfirm) {
         val fragment = BankingReloadLoginInfoInputFragment()
         val args = Bundle()

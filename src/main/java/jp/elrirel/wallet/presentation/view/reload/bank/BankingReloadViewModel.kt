@@ -59,8 +59,12 @@ class BankingReloadViewModel @Inject constructor(val repository: ReloadUseCase) 
         transactionLiveData.setValue(chargeModel)
     }
 
-    /** The login input's mode: 0 shows its back button, any other its apply button. */
-    var mode = 0L
+    /**
+     * The login input's mode: 0 shows its back button, any other its apply button. The login input
+     * opens only as a step of the reload (after the amount, or from the confirm screen), so it
+     * applies.
+     */
+    var mode = 1L
 
     /** Whether a complete banking login is saved (set by the login input screen). */
     val hasSavedLoginInfo = MutableLiveData<Boolean>()

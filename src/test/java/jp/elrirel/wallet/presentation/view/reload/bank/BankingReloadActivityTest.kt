@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import app.banking.reload.BankingReloadConfirmFragment
 import app.banking.reload.BankingReloadFragment
+import app.banking.reload.BankingReloadLoginInfoInputFragment
 import app.model.Coin2
 import app.model.TransferIdentity
 import jp.elrirel.gifukankou.R
@@ -132,5 +133,44 @@ class BankingReloadActivityTest {
         assertEquals(activity.getString(R.string.error_reload_unit_input, "1,000"), message(error!!))
         assertTrue(current(activity) is BankingReloadFragment)
         assertEquals(before, wallet.balances[1L])
+    }
+
+    @Test
+    fun aFirstTimeUserEntersTheLoginAfterTheAmount() {
+        val wallet = SignedIn.wallet()
+        val before = wallet.balances[1L] ?: 0L
+        ReloadRoutes.netBank(server).open("taro01", "secret", "123456789012", "7654321")
+        val activity = open(wallet)
+        val input = awaitMain { current(activity) as? BankingReloadFragment }!!
+        input.binding.editPrice.setText("3000")
+        input.binding.inputNextBtn.performClick()
+
+        val login = awaitMain(Duration.ofMillis(50)) { current(activity) as? BankingReloadLoginInfoInputFragment }
+        assertNotNull("the login input is not shown: at ${current(activity)}", login)
+        with(login!!.binding) {
+            editLoginId.setText("taro01")
+            editLoginPassword.setText("secret")
+            editUserNo.setText("123456789012")
+            editAccountNo.setText("7654321")
+            for (question in listOf(btnSelectSecretQuestion1, btnSelectSecretQuestion2)) {
+                question.performClick()
+                dialog()!!.listView.performItemClick(null, 1, 1)
+            }
+            editSecretAnswer1.setText("cat")
+            editSecretAnswer2.setText("blue")
+            moveToTerm.performClick()
+            assertNotNull("apply stays disabled", awaitMain(Duration.ofMillis(50)) { btnApply.takeIf { it.isEnabled && it.isShown } })
+            btnApply.performClick()
+        }
+
+        val confirm = awaitMain(Duration.ofMillis(50)) { current(activity) as? BankingReloadConfirmFragment }
+        assertNotNull(confirm)
+        confirm!!.binding.tertiaryButton.performClick()
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val done = awaitMain(Duration.ofMillis(50)) { dialog()?.takeIf { message(it) == activity.getString(R.string.banking_reload_request_complete) } }
+        assertNotNull(done)
+        assertEquals(before + 3000L, wallet.balances[1L])
+        assertEquals("taro01", ReloadRoutes.netBank(server).reloads.single()["login_id"])
     }
 }
