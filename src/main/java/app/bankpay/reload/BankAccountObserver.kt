@@ -68,7 +68,7 @@ class BankAccountObserver(
                 fragment.adapter = GroupieAdapter().also {
                     fragment.binding.resultList.adapter = it
                 }
-                fragment.items = balances.map { fragment.Item(it) }
+                fragment.items = ArrayList(balances.map { fragment.Item(it) })
                 fragment.adapter?.update(fragment.items)
 
                 if (selectedBalance != null) {

@@ -117,6 +117,10 @@ class BankPayReloadInputFragment : HiltFragmentBaseP() {
                 getString(R.string.bank_pay_reload_total_amount_format, AmountFormatter.format(code))
         })
 
+        // The account to reload from: its card, its balances and the reload button.
+        viewModel.pendingAccount.observe(viewLifecycleOwner, BankAccountObserver(this)::invoke)
+        // The reload registered for the amount: the confirm step.
+        viewModel.balance.observe(viewLifecycleOwner, ConfirmNavigationObserver(this)::invoke)
         // A null balance means it is not loaded yet; the spinner stays up.
         viewModel.balance.observe(viewLifecycleOwner, Observer { code ->
             if (code == null) {

@@ -54,6 +54,9 @@ class BankPayReloadConfirmFragment : BankPayReloadConfirmFragmentBase() {
             NavUtils.navigate(findNavController(), R.id.action_confirm_to_complete)
         })
 
+        // The reload is done: the complete dialog, whose OK ends the flow.
+        viewModel.reloadResult.observe(viewLifecycleOwner, app.bankpay.reload.ReloadCompleteHandler(this)::invoke)
+
         viewModel.reloadResetting.observe(viewLifecycleOwner, Observer {
             NavUtils.navigate(findNavController(), R.id.action_confirm_to_reset)
         })

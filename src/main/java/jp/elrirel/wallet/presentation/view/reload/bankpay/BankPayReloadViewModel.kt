@@ -332,7 +332,8 @@ class BankPayReloadViewModel @Inject constructor(
 
     /**
      * Runs the reload registered by the confirmation (balance, see requestReloadCoroutine); a
-     * finished reload moves on to the completion screen (validation).
+     * finished reload is reported through busyEvent (reloadResult), whose observer on the confirm
+     * screen shows the complete dialog.
      */
     fun confirmReloadResult() {
         val info = balance.value
@@ -341,7 +342,6 @@ class BankPayReloadViewModel @Inject constructor(
         launch(kotlinx.coroutines.Dispatchers.Main) {
             app.bankpay.reload.reloadCoroutine(this@BankPayReloadViewModel, info.id)
             inProgressMutable.value = false
-            if (busyEvent.value == true) validationEvent.value = true
         }
     }
     /** The branches the branch selection shows (the search narrows them). */
