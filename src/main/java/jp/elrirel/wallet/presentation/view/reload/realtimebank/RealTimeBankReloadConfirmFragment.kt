@@ -97,6 +97,11 @@ class RealTimeBankReloadConfirmFragment : HiltReloadConfirmFragment() {
             getReloadActivity().showReturnTopDialog()
         }
 
+        // The bank took the transaction request: the confirmed reload runs (click kind 2).
+        parentFragmentManager.setFragmentResultListener(CallSDKTransactionRequestFragment.REQUESTED, viewLifecycleOwner) { _, _ ->
+            app.callbacks3.RealTimeBankClickListener(2, this).onClick(binding.actionButton)
+        }
+
         // Observers
         viewModel.accountChangedView.observe(viewLifecycleOwner, RealTimeBankAccountBinder(this)::invoke)
         // Bound to viewLifecycleOwner so observers are dropped with the view and are not stacked

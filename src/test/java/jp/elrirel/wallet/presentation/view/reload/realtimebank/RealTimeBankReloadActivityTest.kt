@@ -1,11 +1,16 @@
 package jp.elrirel.wallet.presentation.view.reload.realtimebank
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
 import app.model.SerializableMarker
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.shown
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -13,10 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import walletserver.BankRoutes
 import walletserver.WalletServer
 
-/** R7: the real-time transfer reload, opened from the home reload menu. */
+/** R7: the real-time transfer reload, opened from the home reload menu: amount, confirm, the bank's transaction request, drawn into the wallet. */
 @RunWith(RobolectricTestRunner::class)
 class RealTimeBankReloadActivityTest {
 
@@ -55,5 +62,34 @@ class RealTimeBankReloadActivityTest {
 
         assertNotNull("the terms are not shown: at ${destination(activity)}",
             awaitMain { destination(activity).takeIf { it == R.id.realTimeBankTermFragment } })
+    }
+
+    private fun dialog(): AlertDialog? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+
+    @Test
+    fun theAmountIsDrawnFromTheAcceptedAccount() {
+        val wallet = SignedIn.wallet()
+        val before = wallet.balances[1L] ?: 0L
+        val book = BankRoutes.book(server)
+        book.addReception(wallet, book.realTimeBanks.first(), "001", "Main", "7654321")
+        val activity = start()
+
+        val input = awaitMain(Duration.ofMillis(50)) { activity.shown() as? RealTimeBankReloadInputFragment }
+        assertNotNull("the reload input is not shown: at ${destination(activity)}", input)
+        assertNotNull("no balance to reload", awaitMain(Duration.ofMillis(50)) { input!!.binding.balanceList.adapter?.itemCount?.takeIf { it > 0 } })
+        input!!.binding.editPrice.setText("3000")
+        input.binding.firstText.performClick()
+
+        val confirm = awaitMain(Duration.ofMillis(50)) { activity.shown() as? RealTimeBankReloadConfirmFragment }
+        assertNotNull("the confirm is not shown: at ${destination(activity)}", confirm)
+        confirm!!.binding.actionButton.performClick()
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val done = awaitMain(Duration.ofMillis(50)) {
+            dialog()?.takeIf { it.findViewById<TextView>(android.R.id.message)!!.text.toString() == activity.getString(R.string.real_time_bank_reload_confirm_reload_complete) }
+        }
+        assertNotNull("no complete dialog: at ${destination(activity)}, " + dialog()?.findViewById<TextView>(android.R.id.message)?.text, done)
+        assertEquals(before + 3000L, wallet.balances[1L])
+        assertEquals(3000L, book.realTimeReloads.single()["amount"])
     }
 }
