@@ -82,7 +82,7 @@ public final class BankListWrapperBinding extends WrapperBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    contentInclude.executePendingBindings();
+    executeBindingsOn(contentInclude);
   }
 
   @NonNull

@@ -82,6 +82,8 @@ class BankBranchSelectFragment : BankBranchSelectBaseFragment() {
         viewModel.displayedBranches.observe(viewLifecycleOwner, Observer {
             activityLazy.value.finishLoading()
         })
+        // The branches found (all, or those the search matches): their rows.
+        viewModel.displayedBranches.observe(viewLifecycleOwner, app.bankpay.BankBranchListUpdater(this)::invoke)
     }
 
     /**

@@ -8,6 +8,7 @@ import app.model.BankPayUserStatus
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -52,5 +53,29 @@ class BankPayTermFragmentTest {
         activity.findViewById<View>(R.id.btn_detail)!!.performClick()
         await(activity, R.id.bankPayTermFragment)
         assertEquals(activity.getString(R.string.bank_pay_term_title), activity.findViewById<TextView>(R.id.title_text)!!.text.toString())
+    }
+
+    @Test
+    fun agreedTermsLeadToTheBranchOfTheChosenBank() {
+        SignedIn.wallet()
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        BankPayReloadActivity.start(home, BankPayUserStatus())
+        val activity = Robolectric.buildActivity(BankPayReloadActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        await(activity, R.id.bankPayTutorialFragment)
+        activity.findViewById<View>(R.id.btn_detail)!!.performClick()
+        await(activity, R.id.bankPayTermFragment)
+
+        activity.findViewById<View>(R.id.fab_agree)!!.performClick()
+        await(activity, R.id.bankSelectFragment)
+        val banks = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? BankSelectFragment)?.binding?.listLayout?.bankListView?.takeIf { it.findViewHolderForAdapterPosition(0) != null } }
+        assertNotNull("no bank listed", banks)
+        banks!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        await(activity, R.id.bankBranchSelectFragment)
+        val branches = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? BankBranchSelectFragment)?.binding?.branchListView?.takeIf { it.findViewHolderForAdapterPosition(0) != null } }
+        assertNotNull("no branch listed", branches)
+        assertEquals("Main", branches!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.branch_name)!!.text.toString())
+        branches.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        await(activity, R.id.bankPayRegulationFragment)
     }
 }
