@@ -63,13 +63,8 @@ class BankPayReloadActivityTest {
         val before = wallet.balances[1L] ?: 0L
         BankRoutes.book(server).addBankPayAccount(server, wallet.walletNo, "0001", "First Bank", "001", "Main", "1234567")
         val activity = start(BankPayUserStatus(isBankPayRegistered = true))
-
-        val input = awaitMain(Duration.ofMillis(50)) {
-            activity.shown()?.childFragmentManager?.fragments?.filterIsInstance<BankPayReloadInputFragment>()?.firstOrNull { it.view != null }
-        }
-        assertNotNull("the reload input is not shown: at ${destination(activity)}", input)
-        assertNotNull("no balance to reload", awaitMain { input!!.binding.resultList.adapter?.itemCount?.takeIf { it > 0 } })
-        input!!.binding.searchInput.setText("3000")
+        val input = input(activity)
+        input.binding.searchInput.setText("3000")
         input.binding.submitButton.performClick()
 
         assertNotNull("the confirm is not shown: at ${destination(activity)}",
@@ -83,5 +78,29 @@ class BankPayReloadActivityTest {
         assertEquals(before + 3000L, wallet.balances[1L])
         done!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertNotNull(awaitMain { activity.isFinishing.takeIf { it } })
+    }
+
+    /** The reload input page of the registered account, once its balances are listed. */
+    private fun input(activity: BankPayReloadActivity): BankPayReloadInputFragment {
+        val input = awaitMain(Duration.ofMillis(50)) {
+            activity.shown()?.childFragmentManager?.fragments?.filterIsInstance<BankPayReloadInputFragment>()?.firstOrNull { it.view != null }
+        }
+        assertNotNull("the reload input is not shown: at ${destination(activity)}", input)
+        assertNotNull("no balance to reload", awaitMain { input!!.binding.resultList.adapter?.itemCount?.takeIf { it > 0 } })
+        return input!!
+    }
+
+    @Test
+    fun anAmountOffTheReloadUnitIsRefused() {
+        val wallet = SignedIn.wallet()
+        BankRoutes.book(server).addBankPayAccount(server, wallet.walletNo, "0001", "First Bank", "001", "Main", "1234567")
+        val activity = start(BankPayUserStatus(isBankPayRegistered = true))
+        val input = input(activity)
+        input.binding.searchInput.setText("2500")
+        input.binding.submitButton.performClick()
+
+        val error = awaitMain(Duration.ofMillis(50)) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertEquals(activity.getString(R.string.error_reload_unit_input, "1,000"), error!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(0, BankRoutes.book(server).bankPayCharges.size)
     }
 }

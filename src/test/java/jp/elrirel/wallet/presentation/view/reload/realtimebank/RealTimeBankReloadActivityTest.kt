@@ -73,11 +73,8 @@ class RealTimeBankReloadActivityTest {
         val book = BankRoutes.book(server)
         book.addReception(wallet, book.realTimeBanks.first(), "001", "Main", "7654321")
         val activity = start()
-
-        val input = awaitMain(Duration.ofMillis(50)) { activity.shown() as? RealTimeBankReloadInputFragment }
-        assertNotNull("the reload input is not shown: at ${destination(activity)}", input)
-        assertNotNull("no balance to reload", awaitMain(Duration.ofMillis(50)) { input!!.binding.balanceList.adapter?.itemCount?.takeIf { it > 0 } })
-        input!!.binding.editPrice.setText("3000")
+        val input = input(activity)
+        input.binding.editPrice.setText("3000")
         input.binding.firstText.performClick()
 
         val confirm = awaitMain(Duration.ofMillis(50)) { activity.shown() as? RealTimeBankReloadConfirmFragment }
@@ -91,5 +88,29 @@ class RealTimeBankReloadActivityTest {
         assertNotNull("no complete dialog: at ${destination(activity)}, " + dialog()?.findViewById<TextView>(android.R.id.message)?.text, done)
         assertEquals(before + 3000L, wallet.balances[1L])
         assertEquals(3000L, book.realTimeReloads.single()["amount"])
+    }
+
+    /** The reload input of the accepted account, once its balances are listed. */
+    private fun input(activity: RealTimeBankReloadActivity): RealTimeBankReloadInputFragment {
+        val input = awaitMain(Duration.ofMillis(50)) { activity.shown() as? RealTimeBankReloadInputFragment }
+        assertNotNull("the reload input is not shown: at ${destination(activity)}", input)
+        assertNotNull("no balance to reload", awaitMain(Duration.ofMillis(50)) { input!!.binding.balanceList.adapter?.itemCount?.takeIf { it > 0 } })
+        return input!!
+    }
+
+    @Test
+    fun anAmountOffTheReloadUnitIsRefused() {
+        val wallet = SignedIn.wallet()
+        val book = BankRoutes.book(server)
+        book.addReception(wallet, book.realTimeBanks.first(), "001", "Main", "7654321")
+        val activity = start()
+        val input = input(activity)
+        input.binding.editPrice.setText("2500")
+        input.binding.firstText.performClick()
+
+        val error = awaitMain(Duration.ofMillis(50)) { dialog() }
+        assertEquals(activity.getString(R.string.error_reload_unit_input, "1,000"), error!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.realTimeBankReloadInputFragment, destination(activity))
+        assertEquals(0, book.realTimeReloads.size)
     }
 }
