@@ -1,6 +1,8 @@
 package walletserver;
 
+import java.time.Instant;
 import java.time.OffsetDateTime;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,6 +32,8 @@ public final class PaymentRoutes {
         public final Map<String, String> keyCodes = new LinkedHashMap<>();
         /** The bills (url payments) by their code, each with its merchant's wallet number and status. */
         public final Map<String, Map<String, Object>> invoices = new LinkedHashMap<>();
+        /** The utility bill slips by their barcode, each with its payee's wallet number and status. */
+        public final Map<String, Map<String, Object>> utilityBills = new LinkedHashMap<>();
         /** Merchant wallet number to the amount it received. */
         public final Map<String, Long> received = new LinkedHashMap<>();
         private long nextTransactionId = 70001L;
@@ -66,11 +70,16 @@ public final class PaymentRoutes {
         if (invoices != null) {
             for (Map<String, Object> invoice : (List<Map<String, Object>>) invoices) book.invoices.put((String) invoice.get("id"), new LinkedHashMap<>(invoice));
         }
+        Object slips = seed.get("utility_bills");
+        if (slips != null) {
+            for (Map<String, Object> slip : (List<Map<String, Object>>) slips) book.utilityBills.put((String) slip.get("barcode"), new LinkedHashMap<>(slip));
+        }
     }
 
     static void register(WalletServer server) {
         registerClubs(server);
         registerBills(server);
+        registerUtilityBills(server);
         // CoinPaymentApi.fetchMerchantKeyCode: the scanned merchant and a key code for one payment
         server.route("POST", "wallets/{wallet_no}/payments/qrcode", call -> {
             Wallet wallet = Routes.walletOf(server.state, call);
@@ -102,7 +111,8 @@ public final class PaymentRoutes {
     /** UrlPaymentApi.getClientInfo and CoinPaymentApi.pay with an invoice id: a bill is looked up and paid once. */
     static void registerBills(WalletServer server) {
         server.route("GET", "urlpayment/client/info", call -> {
-            if (Routes.walletOf(server.state, call) == null) return Routes.unauthorized();
+            // The path names no wallet: any signed-in wallet may look a bill up.
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
             Map<String, Object> invoice = book(server).invoices.get(call.query.get("id"));
             if (invoice == null) return Reply.error(404, "invoice_not_found", "no bill with this code");
             Map<String, Object> body = new LinkedHashMap<>(invoice);
@@ -124,6 +134,72 @@ public final class PaymentRoutes {
             Reply reply = pay(server, wallet, toWalletNo, payWith(call), "PAYMENT");
             if (reply.status == 201) invoice.put("status", "COINPAID");
             return reply;
+        });
+    }
+
+    /**
+     * UtilityBillsApi and ObriVexApi.checkNeedObriVexPayment: a slip's barcode is checked (not one
+     * to pay by the unified QR code), read (its payee as a merchant identity) and paid once; the
+     * wallet's utility bill payments are listed.
+     */
+    static void registerUtilityBills(WalletServer server) {
+        server.route("POST", "wallets/{wallet_no}/obrivex/check", call -> {
+            if (Routes.walletOf(server.state, call) == null) return Routes.unauthorized();
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("need_qr_payment", false);
+            return Reply.ok(body);
+        });
+        server.route("POST", "wallets/{wallet_no}/utility_bills/confirm", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> slip = book(server).utilityBills.get(call.body.get("barcode"));
+            if (slip == null) return Reply.error(404, "utility_bill_not_found", "no slip with this barcode");
+            if (!"UNPAID".equals(slip.get("status"))) return Reply.error(400, "utility_bill_paid", "this slip is already paid");
+            Map<String, Object> merchant = book(server).merchantByWalletNo((String) slip.get("to_wallet_no"));
+            Map<String, Object> identity = new LinkedHashMap<>();
+            identity.put("user_id", WalletState.number(merchant.get("merchant_id")));
+            identity.put("wallet_no", merchant.get("wallet_no"));
+            identity.put("verified", 1L);
+            identity.put("type", "Merchant");
+            identity.put("user_status", "Active");
+            identity.put("wallet_suspended", 0L);
+            identity.put("merchant", merchant);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("title", slip.get("title"));
+            body.put("deal_with", merchant.get("name"));
+            body.put("agent_name", slip.get("agent_name"));
+            body.put("amount", WalletState.number(slip.get("amount")));
+            body.put("identity", identity);
+            return Reply.ok(body);
+        });
+        server.route("POST", "wallets/{wallet_no}/utility_bills", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> slip = book(server).utilityBills.get(call.body.get("barcode"));
+            if (slip == null || !"UNPAID".equals(slip.get("status"))) return Reply.error(400, "utility_bill_paid", "this slip is not open for payment");
+            long total = 0L;
+            for (Map<String, Object> coin : payWith(call)) total += WalletState.number(coin.get("amount"));
+            if (total != WalletState.number(slip.get("amount"))) return Reply.error(400, "invalid_amount", "the slip's amount is not paid");
+            Reply reply = pay(server, wallet, (String) slip.get("to_wallet_no"), payWith(call), "UTILITY_BILLS_PAYMENT");
+            if (reply.status != 201) return reply;
+            slip.put("status", "PAID");
+            Map<String, Object> history = wallet.histories.get(wallet.histories.size() - 1);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> body = (Map<String, Object>) reply.body;
+            body.put("done_at", history.get("done_at"));
+            return reply;
+        });
+        server.route("GET", "wallets/{wallet_no}/utility_bills/histories", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Instant from = ZonedDateTime.parse(call.query.get("start_date")).toInstant();
+            Instant to = ZonedDateTime.parse(call.query.get("end_date")).toInstant();
+            List<Object> rows = new ArrayList<>();
+            for (Map<String, Object> history : wallet.histories) {
+                Instant doneAt = OffsetDateTime.parse((String) history.get("done_at")).toInstant();
+                if ("UTILITY_BILLS_PAYMENT".equals(history.get("type")) && !doneAt.isBefore(from) && !doneAt.isAfter(to)) rows.add(history);
+            }
+            return Reply.ok(rows);
         });
     }
 

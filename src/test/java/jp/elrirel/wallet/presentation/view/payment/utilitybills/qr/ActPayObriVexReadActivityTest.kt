@@ -1,0 +1,54 @@
+package jp.elrirel.wallet.presentation.view.payment.utilitybills.qr
+
+import android.Manifest
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.model.UtilityBills
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsActivity
+import obrivex.ScanCallbackImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import walletserver.WalletServer
+
+/** P4: a scanned utility bill slip is read on the server and opens the payment screen with its amount and payee. */
+@RunWith(RobolectricTestRunner::class)
+class ActPayObriVexReadActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    @Test
+    fun aScannedSlipOpensItsPayment() {
+        SignedIn.wallet(server)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        // As the home menu opens it (MainActivity.openUtilityBills).
+        val activity = Robolectric.buildActivity(ActPayObriVexReadActivity::class.java).setup().get()
+
+        // The camera reads the slip's barcode: the screen's own scan callback gets its text.
+        val barcode = "91912345000000000000000000000000002400000000"
+        ScanCallbackImpl(activity).barcodeResult(BarcodeResult(Result(barcode, null, null, BarcodeFormat.CODE_128), null))
+
+        val next = awaitMain { shadowOf(activity).nextStartedActivity }
+        assertEquals(ActPayUtilityBillsActivity::class.java.name, next!!.component!!.className)
+        val bills = next.getSerializableExtra("EXTRA_UTILITY_BILLS") as UtilityBills
+        assertEquals(2400L, bills.amount)
+        assertEquals("Water bill, November", bills.kindName)
+        assertEquals("City Water Bureau", bills.payToName)
+        assertNotNull(bills.availableBalances.firstOrNull())
+    }
+}
