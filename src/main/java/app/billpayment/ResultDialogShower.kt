@@ -12,7 +12,7 @@ class ResultDialogShower(
      */
     override fun invoke(error: ErrorInfoDomain) {
         fragment.activityViewModel().reset()
-        ErrorDialog.ErrorDialogBuilder(fragment.requireContext())
+        ErrorDialog.ErrorDialogBuilder(fragment.requireActivity())
             .setMessageFromError(error)
             .showCloseDialog()
     }

@@ -185,9 +185,9 @@ public final class PaymentCompleteBindingImpl extends SelectionBinding {
             // When detail is null this receives a null URL.
             analytics.screen.ImageLoader.loadNoImage(this.photoImage, detailThumbnailImageUrl);
         }
-        this.footer.executePendingBindings();
-        this.header.executePendingBindings();
-        this.banner.executePendingBindings();
+        executeBindingsOn(this.footer);
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.banner);
     }
 
     @Override

@@ -178,7 +178,7 @@ public final class PaymentDetailBinding extends BasePaymentDetailBinding {
         ImageLoader.loadNoImage(this.imageView, paymentDetailThumbnailImageUrl);
     }
     // The included input detail is handled after this binding's own views.
-    inputDetail.executePendingBindings();
+    executeBindingsOn(inputDetail);
   }
 
   // Pending rebind bits: 0x2 accountInfo, 0x4 paymentDetail, 0x8 full rebind.

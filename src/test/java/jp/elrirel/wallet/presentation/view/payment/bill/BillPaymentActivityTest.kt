@@ -1,0 +1,76 @@
+package jp.elrirel.wallet.presentation.view.payment.bill
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.presentation.common.TransactionType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import walletserver.PaymentRoutes
+import walletserver.WalletServer
+
+/** P2: a bill read by its code is paid from the wallet; the balance falls and the bill is paid on the server. */
+@RunWith(RobolectricTestRunner::class)
+class BillPaymentActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    private fun positiveButton(dialog: Dialog): View? =
+        (dialog as? androidx.appcompat.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)
+            ?: (dialog as? android.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)
+
+    @Test
+    fun anUnpaidBillIsPaidFromTheWallet() {
+        val wallet = SignedIn.wallet(server)
+        val coinBefore = wallet.balances[1L]!!
+        val bill = PaymentRoutes.book(server).invoices.getValue("INV-0001")
+        // As the QR reader opens it for a scanned bill code (BillPaymentNavigator).
+        val intent = Intent(ApplicationProvider.getApplicationContext(), BillPaymentActivity::class.java)
+            .putExtra("EXTRA_CODE_TAG", "INV-0001")
+            .putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.BILL_PAYMENT)
+        val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().get()
+
+        // The bill as the server holds it: unpaid, so it can be paid.
+        val status = awaitMain { (activity.shown() as? BillPaymentConfirmFragment)?.binding?.status?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals(activity.getString(R.string.bill_payment_status_unpaid), status)
+        val pay = awaitMain { activity.findViewById<View>(R.id.fab_payment)?.takeIf { it.isShown && it.isEnabled } }
+        assertNotNull(pay)
+        pay!!.performClick()
+        positiveButton(ShadowDialog.getLatestDialog())!!.performClick()
+
+        assertNotNull(awaitMain { bill["status"].takeIf { it == "COINPAID" } })
+        assertEquals(coinBefore - 1500L, wallet.balances[1L])
+        assertNotNull(awaitMain { activity.shown() as? BillPaymentCompleteFragment })
+    }
+    @Test
+    fun aPaidBillOffersNoPayment() {
+        SignedIn.wallet(server)
+        PaymentRoutes.book(server).invoices.getValue("INV-0001")["status"] = "COINPAID"
+        val intent = Intent(ApplicationProvider.getApplicationContext(), BillPaymentActivity::class.java)
+            .putExtra("EXTRA_CODE_TAG", "INV-0001")
+            .putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.BILL_PAYMENT)
+        val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().get()
+
+        val status = awaitMain { (activity.shown() as? BillPaymentConfirmFragment)?.binding?.status?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals(activity.getString(R.string.bill_payment_status_paid), status)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.fab_payment)!!.visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.fab_home)!!.visibility)
+    }
+}
