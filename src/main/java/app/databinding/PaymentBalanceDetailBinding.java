@@ -46,12 +46,13 @@ public abstract class PaymentBalanceDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes bottom_sheet_payment_balance_detail with no parent and false. The cast throws
-     * ClassCastException if that layout yields another binding type.
+     * Inflates bottom_sheet_payment_balance_input_detail (no parent) and binds its views with
+     * AmountInputBinding2 (bottom_sheet_payment_balance_detail is the payment screen's own sheet,
+     * bound by databinding.BottomSheetPaymentBalanceDetailBinding).
      */
     public static PaymentBalanceDetailBinding inflate(LayoutInflater inflater) {
         DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
-        return (PaymentBalanceDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_payment_balance_detail, null, false, mapper);
+        return new AmountInputBinding2(inflater.inflate(R.layout.bottom_sheet_payment_balance_input_detail, null, false), mapper);
     }
 
     // Variables the payment balance sheet sets (PaymentBalanceDetailBottomSheet).

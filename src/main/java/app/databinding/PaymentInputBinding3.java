@@ -111,8 +111,8 @@ public final class PaymentInputBinding3 extends PaymentInputBinding2  {
             mDirtyFlags = 0;
         }
         // The included layouts are handled on every pass, whatever the flags held.
-        billSummary.executePendingBindings();
-        formBinding.executePendingBindings();
+        executeBindingsOn(billSummary);
+        executeBindingsOn(formBinding);
     }
 
     @Override

@@ -104,6 +104,8 @@ class ActPayUtilityBillsActivity : HiltActivityBase() {
         // The bills are handed to the view model before the observers and the start-time check
         // below run.
         viewModel.setUtilityBills(bills)
+        // The view model's start-up (wallet, payment sound, time-out count) runs with this screen's lifecycle.
+        lifecycle.addObserver(viewModel)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.clicklisteners.HiltInputFragmentBase
+import app.history2.ClickActionHandler
 import app.databinding.PaymentInputBinding
 import domain.AvailableMoneyType
 import jp.elrirel.gifukankou.R
@@ -82,8 +83,7 @@ class ActPayUtilityBillsInputFragment : HiltInputFragmentBase() {
                 setPointChecked(isChecked)
             }
         }
-        binding.formBinding.actionButton.setOnClickListener {
-        }
+        binding.formBinding.actionButton.setOnClickListener(ClickActionHandler(24, this))
 
         // ボトムボタンの設定
         binding.submitButton.apply {

@@ -211,8 +211,8 @@ class ActPayUtilityBillsViewModel @Inject constructor(
         fragment.dismiss()
     }
 
-    /** The payment's result (the transaction made), set once the bill is paid. */
-    val completed = MutableLiveData<Any?>()
+    /** The paid bill (with its transaction id and date), set once it is paid: the confirm screen's selectedBills. */
+    val completed: MutableLiveData<UtilityBills> get() = _selectedBills
 
     /** (total available, difference to the amount), as the input screen's dispatcher sets it. */
     val amountLiveData: MutableLiveData<Pair<Long, Long>> get() = _points

@@ -1,0 +1,104 @@
+package jp.elrirel.wallet.presentation.view.payment.utilitybills
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.qr.ActPayObriVexReadActivity
+import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.texts
+import obrivex.ScanCallbackImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import walletserver.PaymentRoutes
+import walletserver.WalletServer
+
+/** P5: a scanned slip is paid from the coins (balance falls, slip paid once) and the payment history lists it. */
+@RunWith(RobolectricTestRunner::class)
+class ActPayUtilityBillsActivityTest {
+
+    private val server = WalletServer.shared()
+    private val barcode = "91912345000000000000000000000000002400000000"
+
+    @Before
+    fun reseed() {
+        server.reset()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    /** The payment screen as the barcode reader starts it for the slip the camera read. */
+    private fun scannedSlipIntent(): Intent {
+        val reader = Robolectric.buildActivity(ActPayObriVexReadActivity::class.java).setup().get()
+        ScanCallbackImpl(reader).barcodeResult(BarcodeResult(Result(barcode, null, null, BarcodeFormat.CODE_128), null))
+        return awaitMain { shadowOf(reader).nextStartedActivity }!!
+    }
+
+    @Test
+    fun aSlipIsPaidOnceAndListedInTheHistory() {
+        val wallet = SignedIn.wallet(server)
+        val coinBefore = wallet.balances[1L]!!
+        val activity = openWithBalances()
+
+        val submit = awaitMain { activity.findViewById<View>(R.id.fab_confirm)?.takeIf { it.isShown && it.isEnabled } }
+        assertNotNull(submit)
+        submit!!.performClick()
+        val confirm = awaitMain { (activity.shown() as? ActPayUtilityBillsConfirmFragment)?.takeIf { it.binding.rootLayout.visibility == View.VISIBLE } }
+        assertNotNull(confirm)
+        confirm!!.binding.sliderInclude.slideButton.listener!!.onSlideComplete()
+
+        assertNotNull(awaitMain { activity.shown() as? ActPayUtilityBillsCompleteFragment })
+        assertEquals(coinBefore - 2400L, wallet.balances[1L])
+        assertEquals("PAID", PaymentRoutes.book(server).utilityBills.getValue(barcode)["status"])
+
+        activity.findViewById<View>(R.id.history_link_button)!!.performClick()
+        val list = awaitMain { activity.findViewById<RecyclerView>(R.id.histories_recycler_view)?.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) > 0 } }
+        assertNotNull(list)
+        list!!.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        assertTrue(texts(list).contains("City Water Bureau"))
+    }
+
+    /** The payment screen for the scanned slip, with the balances to pay from built on its detail sheet (opened and closed as the user does). */
+    private fun openWithBalances(): ActPayUtilityBillsActivity {
+        val activity = Robolectric.buildActivity(ActPayUtilityBillsActivity::class.java, scannedSlipIntent()).setup().get()
+        val input = awaitMain { (activity.shown() as? ActPayUtilityBillsInputFragment)?.takeIf { it.binding.editPaymentAmount.text.toString() == "2400" } }
+        assertNotNull(input)
+        awaitMain { activity.viewModel().wallet.value }
+        input!!.binding.formBinding.actionButton.performClick()
+        val sheet = awaitMain { activity.supportFragmentManager.fragments.firstNotNullOfOrNull { host -> host.childFragmentManager.fragments.firstOrNull { it is ActPayUtilityBillsBalanceDetailFragment } as? ActPayUtilityBillsBalanceDetailFragment }?.takeIf { activity.viewModel().paymentEnabled.value != null } }
+        assertNotNull(sheet)
+        sheet!!.binding.closeButton.performClick()
+        return activity
+    }
+
+    @Test
+    fun aSlipOverTheBalanceCannotBePaid() {
+        val wallet = SignedIn.wallet(server)
+        wallet.balances[1L] = 1000L
+        val activity = openWithBalances()
+
+        assertEquals(false, activity.viewModel().paymentEnabled.value)
+        assertFalse(activity.findViewById<View>(R.id.fab_confirm)!!.isEnabled)
+        assertEquals("UNPAID", PaymentRoutes.book(server).utilityBills.getValue(barcode)["status"])
+    }
+
+    private fun ActPayUtilityBillsActivity.viewModel(): ActPayUtilityBillsViewModel =
+        androidx.lifecycle.ViewModelProvider(this)[ActPayUtilityBillsViewModel::class.java]
+}
