@@ -50,6 +50,8 @@ class BillPaymentActivityTest {
         // The bill as the server holds it: unpaid, so it can be paid.
         val status = awaitMain { (activity.shown() as? BillPaymentConfirmFragment)?.binding?.status?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals(activity.getString(R.string.bill_payment_status_unpaid), status)
+        // The balances to pay from are built (the pay button is enabled from them).
+        assertNotNull(awaitMain { (activity.shown() as BillPaymentConfirmFragment).viewModel.payableStatus.value?.takeIf { it } })
         val pay = awaitMain { activity.findViewById<View>(R.id.fab_payment)?.takeIf { it.isShown && it.isEnabled } }
         assertNotNull(pay)
         pay!!.performClick()

@@ -2,6 +2,7 @@ package jp.elrirel.wallet.presentation.view.payment.utilitybills.qr
 
 import android.Manifest
 import android.app.Application
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -13,12 +14,15 @@ import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBil
 import obrivex.ScanCallbackImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import walletserver.PaymentRoutes
 import walletserver.WalletServer
 
 /** P4: a scanned utility bill slip is read on the server and opens the payment screen with its amount and payee. */
@@ -26,6 +30,7 @@ import walletserver.WalletServer
 class ActPayObriVexReadActivityTest {
 
     private val server = WalletServer.shared()
+    private val barcode = "91912345000000000000000000000000002400000000"
 
     @Before
     fun reseed() {
@@ -40,7 +45,6 @@ class ActPayObriVexReadActivityTest {
         val activity = Robolectric.buildActivity(ActPayObriVexReadActivity::class.java).setup().get()
 
         // The camera reads the slip's barcode: the screen's own scan callback gets its text.
-        val barcode = "91912345000000000000000000000000002400000000"
         ScanCallbackImpl(activity).barcodeResult(BarcodeResult(Result(barcode, null, null, BarcodeFormat.CODE_128), null))
 
         val next = awaitMain { shadowOf(activity).nextStartedActivity }
@@ -50,5 +54,18 @@ class ActPayObriVexReadActivityTest {
         assertEquals("Water bill, November", bills.kindName)
         assertEquals("City Water Bureau", bills.payToName)
         assertNotNull(bills.availableBalances.firstOrNull())
+    }
+    @Test
+    fun aPaidSlipIsRefusedWithTheServersMessage() {
+        SignedIn.wallet(server)
+        PaymentRoutes.book(server).utilityBills.getValue(barcode)["status"] = "PAID"
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(ActPayObriVexReadActivity::class.java).setup().get()
+
+        ScanCallbackImpl(activity).barcodeResult(BarcodeResult(Result(barcode, null, null, BarcodeFormat.CODE_128), null))
+
+        val message = awaitMain { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertEquals("this slip is already paid", message)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
