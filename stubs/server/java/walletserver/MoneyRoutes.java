@@ -28,6 +28,13 @@ public final class MoneyRoutes {
         private long nextTransactionId = 1L;
         /** Saved hometown-tax donor information: wallet number to the donor, in ReturnGiftDonor's shape. */
         public final Map<String, Map<String, Object>> donors = new LinkedHashMap<>();
+        /** The donors' answers to their local governments' questions: wallet number to the answer. */
+        public final Map<String, Map<String, Object>> questionAnswers = new LinkedHashMap<>();
+        /** Confirmed, not yet paid donations: key code to {wallet_no, purchase_type, return_gifts, pay_with}. */
+        public final Map<String, Map<String, Object>> pendingPayments = new LinkedHashMap<>();
+        /** Paid donations, in ReturnGiftPurchase's shape, with the wallet number. */
+        public final List<Map<String, Object>> purchases = new ArrayList<>();
+        private long nextPurchaseId = 1L;
     }
 
     private MoneyRoutes() {
@@ -97,6 +104,7 @@ public final class MoneyRoutes {
     }
 
     static void register(WalletServer server) {
+        registerReturnGifts(server);
         // TransferApi.requestTransfer: a receive request of the caller's wallet (amount and message optional)
         server.route("POST", "transfers/request", call -> {
             Wallet wallet = server.state.byToken(call.authorization);
@@ -271,6 +279,203 @@ public final class MoneyRoutes {
                 return Reply.ok(new LinkedHashMap<>());
             }
             return Reply.error(404, "not_found", "no such refund application");
+        });
+    }
+
+    /** The gift set of this id with its gift coin, as {set, coin} (null when none). */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object>[] giftSet(WalletServer server, long setId) {
+        for (Object c : (List<Object>) seed(server).get("return_gift_coins")) {
+            Map<String, Object> coin = (Map<String, Object>) c;
+            for (Object g : (List<Object>) coin.get("return_gifts")) {
+                Map<String, Object> set = (Map<String, Object>) g;
+                if (WalletState.number(set.get("id")) == setId) return new Map[] {set, coin};
+            }
+        }
+        return null;
+    }
+
+    /** The price of the posted sets ({id, purchase_count} each), or -1 when a set is unknown or none is counted. */
+    static long priceOf(WalletServer server, List<?> details) {
+        long total = 0;
+        for (Object d : details) {
+            Map<?, ?> detail = (Map<?, ?>) d;
+            Map<String, Object>[] found = giftSet(server, WalletState.number(detail.get("id")));
+            long count = WalletState.number(detail.get("purchase_count"));
+            if (found == null || count < 0) return -1;
+            total += WalletState.number(found[0].get("purchase_amount")) * count;
+        }
+        return total > 0 ? total : -1;
+    }
+
+    /** The balance payment limits of a donation of [total]: the wallet's balance and its daily limit (seed), the once limit (money.json). */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> limitOf(WalletServer server, Wallet wallet, long total) {
+        long balance = 0;
+        for (Map<String, Object> coin : server.state.list("coins")) balance += wallet.balances.getOrDefault(WalletState.number(coin.get("id")), 0L);
+        long daily = Long.MAX_VALUE;
+        for (Map<String, Object> limit : server.state.list("balance_usage_limits")) {
+            if (WalletState.number(limit.get("type")) == 2L) daily = WalletState.number(limit.get("limit")) - wallet.spent(2L);
+        }
+        long once = WalletState.number(((Map<String, Object>) seed(server).get("return_gift_balance_limit")).get("once"));
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("insufficient_balance", total > balance);
+        body.put("over_once_usage_limit", total > once);
+        body.put("over_daily_usage_limit", total > daily);
+        body.put("available_amount", Math.max(0L, Math.min(balance, Math.min(once, daily))));
+        return body;
+    }
+
+    /**
+     * A paid donation ({purchase_type, return_gifts} as confirmed): the gift coins of each counted
+     * set come into the wallet and each set's purchase is recorded.
+     */
+    @SuppressWarnings("unchecked")
+    public static void recordPurchase(WalletServer server, Wallet wallet, Map<String, Object> pending) {
+        Book book = book(server);
+        for (Object d : (List<Object>) pending.get("return_gifts")) {
+            Map<String, Object> detail = (Map<String, Object>) d;
+            long count = WalletState.number(detail.get("purchase_count"));
+            if (count <= 0) continue;
+            Map<String, Object>[] found = giftSet(server, WalletState.number(detail.get("id")));
+            Map<String, Object> set = found[0], coin = found[1];
+            long amount = WalletState.number(set.get("amount")) * count;
+            wallet.balances.merge(WalletState.number(coin.get("id")), amount, Long::sum);
+            Map<String, Object> purchase = new LinkedHashMap<>();
+            purchase.put("id", book.nextPurchaseId++);
+            purchase.put("image_url", coin.get("image_url"));
+            purchase.put("purchase_type", String.valueOf(pending.get("purchase_type")));
+            purchase.put("purchase_amount", WalletState.number(set.get("purchase_amount")) * count);
+            purchase.put("amount", amount);
+            purchase.put("purchased_at", java.time.OffsetDateTime.now().withNano(0).toString());
+            purchase.put("status", "1");
+            purchase.put("local_government", coin.get("local_government"));
+            Map<String, Object> coinWithUnit = new LinkedHashMap<>();
+            for (String key : new String[] {"id", "name", "unit", "type"}) coinWithUnit.put(key, coin.get(key));
+            coinWithUnit.put("status", 1L);
+            coinWithUnit.put("order", 1L);
+            purchase.put("coin", coinWithUnit);
+            Map<String, Object> donor = new LinkedHashMap<>();
+            donor.put("return_gift_donor", book.donors.get(wallet.walletNo));
+            donor.put("return_gift_donor_local_government_question", book.questionAnswers.getOrDefault(wallet.walletNo, new LinkedHashMap<>()));
+            purchase.put("donor", donor);
+            purchase.put("local_government_question", ((Map<String, Object>) seed(server).get("return_gift_questions"))
+                .get(String.valueOf(WalletState.number(((Map<String, Object>) coin.get("local_government")).get("id")))));
+            purchase.put("wallet_no", wallet.walletNo);
+            book.purchases.add(purchase);
+        }
+    }
+
+    /** The hometown-tax donation endpoints (ReturnGiftApi): donor, questions, purposes, limits, payments, purchases. */
+    @SuppressWarnings("unchecked")
+    static void registerReturnGifts(WalletServer server) {
+        // ReturnGiftApi.updateReturnGiftDonor: the donor is saved (registered from then on)
+        server.route("PUT", "wallets/{wallet_no}/return_gifts/donor", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> donor = new LinkedHashMap<>(call.body);
+            donor.put("id", wallet.userId);
+            book(server).donors.put(wallet.walletNo, donor);
+            return Reply.ok(new LinkedHashMap<>());
+        });
+        // ReturnGiftApi.deleteReturnGiftDonor: the saved donor is dropped
+        server.route("DELETE", "wallets/{wallet_no}/return_gifts/donor", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            if (book(server).donors.remove(wallet.walletNo) == null) return Reply.error(404, "not_found", "no donor is saved");
+            return Reply.ok(new LinkedHashMap<>());
+        });
+        // ReturnGiftApi.getReturnGiftLocalGovernmentQuestion: which questions the local government asks (money.json)
+        server.route("GET", "return_gifts/local_government_question", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            Object question = ((Map<String, Object>) seed(server).get("return_gift_questions")).get(call.query.get("local_government_id"));
+            if (question == null) return Reply.error(404, "not_found", "no such local government");
+            return Reply.ok(question);
+        });
+        // ReturnGiftApi.getReturnGiftPurposes: the local government's purposes (money.json; all of them are active)
+        server.route("GET", "return_gifts/purposes", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            Object purposes = ((Map<String, Object>) seed(server).get("return_gift_purposes")).get(call.query.get("local_government_id"));
+            return Reply.ok(purposes == null ? new ArrayList<>() : purposes);
+        });
+        // ReturnGiftApi.updateReturnGiftDonorLocalGovernmentQuestion: the donor's answers are kept
+        server.route("PUT", "wallets/{wallet_no}/return_gifts/donor/local_government_question", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            book(server).questionAnswers.put(wallet.walletNo, new LinkedHashMap<>(call.body));
+            return Reply.ok(new LinkedHashMap<>());
+        });
+        // ReturnGiftApi.confirmReturnGiftPaymentLimit: whether the balance can pay the posted sets
+        server.route("POST", "wallets/{wallet_no}/return_gifts/payments/confirm/limit", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            long total = priceOf(server, call.items);
+            if (total < 0) return Reply.error(400, "invalid_return_gifts", "no such gift set");
+            return Reply.created(limitOf(server, wallet, total));
+        });
+        // ReturnGiftApi.confirmReturnGiftPayment: the donation is checked and kept under a key code until it is paid
+        server.route("POST", "wallets/{wallet_no}/return_gifts/payments/confirm", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            if (!book(server).donors.containsKey(wallet.walletNo)) return Reply.error(400, "donor_not_registered", "the donor is not registered");
+            List<Object> gifts = (List<Object>) call.body.getOrDefault("return_gifts", new ArrayList<>());
+            long total = priceOf(server, gifts);
+            if (total < 0) return Reply.error(400, "invalid_return_gifts", "no such gift set");
+            String type = String.valueOf(call.body.get("purchase_type"));
+            if ("1".equals(type)) {
+                Map<String, Object> limit = limitOf(server, wallet, total);
+                if (Boolean.TRUE.equals(limit.get("insufficient_balance"))) return Reply.error(400, "insufficient_balance", "the balance is too low");
+                if (Boolean.TRUE.equals(limit.get("over_once_usage_limit")) || Boolean.TRUE.equals(limit.get("over_daily_usage_limit"))) {
+                    return Reply.error(400, "usage_limit_exceeded", "the usage limit is reached");
+                }
+                long paid = 0;
+                for (Map<String, Object> coin : PaymentRoutes.payWith(call)) paid += WalletState.number(coin.get("amount"));
+                if (paid != total) return Reply.error(400, "invalid_amount", "the coins don't pay the donation");
+            }
+            String keyCode = java.util.UUID.randomUUID().toString();
+            Map<String, Object> pending = new LinkedHashMap<>(call.body);
+            pending.put("wallet_no", wallet.walletNo);
+            pending.put("total", total);
+            book(server).pendingPayments.put(keyCode, pending);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("key_code", keyCode);
+            return Reply.created(body);
+        });
+        // ReturnGiftApi.createReturnGiftPayment: the confirmed donation is paid; the gift coins come in and the purchase is recorded
+        server.route("POST", "wallets/{wallet_no}/return_gifts/payments", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Book book = book(server);
+            Map<String, Object> pending = book.pendingPayments.get(String.valueOf(call.body.get("key_code")));
+            if (pending == null || !wallet.walletNo.equals(pending.get("wallet_no"))) return Reply.error(404, "not_found", "no such confirmed payment");
+            if ("1".equals(String.valueOf(pending.get("purchase_type")))) {
+                Reply paid = PaymentRoutes.pay(server, wallet, null, (List<Map<String, Object>>) pending.get("pay_with"), "PAYMENT");
+                if (paid.status >= 300) return paid;
+            } else {
+                return Reply.error(400, "card_not_accepted", "card payments are not accepted");
+            }
+            book.pendingPayments.remove(String.valueOf(call.body.get("key_code")));
+            recordPurchase(server, wallet, pending);
+            return Reply.created(new LinkedHashMap<>());
+        });
+        // ReturnGiftApi.getReturnGiftPurchaseHistories: the wallet's donations of the year, newest first, with their total
+        server.route("GET", "wallets/{wallet_no}/return_gifts/purchases", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            List<Object> found = new ArrayList<>();
+            long total = 0;
+            List<Map<String, Object>> purchases = book(server).purchases;
+            for (int i = purchases.size() - 1; i >= 0; i--) {
+                Map<String, Object> purchase = purchases.get(i);
+                if (!wallet.walletNo.equals(purchase.get("wallet_no"))) continue;
+                if (!String.valueOf(purchase.get("purchased_at")).startsWith(call.query.get("year") + "-")) continue;
+                found.add(purchase);
+                if ("1".equals(purchase.get("status"))) total += WalletState.number(purchase.get("purchase_amount"));
+            }
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("total_purchase_amount", total);
+            body.put("purchases", found);
+            return Reply.ok(body);
         });
     }
 

@@ -10,6 +10,8 @@ import app.util.AmountFormatter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.ReturnGift
 import jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.FenviFenBalancePaymentInputFragment
+import jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.bind
+import jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.layout
 import payment.balance.CommonBalanceAreaItem
 
 /**
@@ -41,7 +43,7 @@ class PaymentInputBinder(private val fragment: FenviFenBalancePaymentInputFragme
                 // Wallet balances are filtered by the return gift's available balance list before
                 // grouping.
                 fragment.viewModel.walletData.value!!.filterAvailable(
-                    availableBalanceList = fragment.viewModel.returnGiftData.value!!.availableBalanceList
+                    availableBalancesByMerchant = fragment.viewModel.returnGiftData.value!!.availableBalanceList
                 )
             }).groupBy(
                 keySelector = { it::class }

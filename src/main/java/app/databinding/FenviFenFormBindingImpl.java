@@ -78,7 +78,7 @@ public final class FenviFenFormBindingImpl extends DonorInfoFragmentBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        infoArea.executePendingBindings();
+        executeBindingsOn(infoArea);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -99,14 +99,17 @@ class EmailFlow(
     }
 }
 
-/** The delivery address choice: the last option (same as the donor's) hides the delivery form. */
+/**
+ * The delivery address choice: the first option (same as the donor's, as DonorInfoRenderer sets it
+ * for a donor without a separate delivery address) hides the delivery form.
+ */
 class DeliveryAddressFlow(
     private val upstream: Flow<String>,
     private val fragment: FenviFenDonorInfoInputFragment
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect { value ->
-            fragment.binding.infoArea.rootLayout.isVisible = value != fragment.deliveryAddressSelectList.last()
+            fragment.binding.infoArea.rootLayout.isVisible = value != fragment.deliveryAddressSelectList.first()
             collector.emit(value.isNotEmpty())
         }
     }

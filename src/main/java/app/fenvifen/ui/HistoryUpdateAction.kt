@@ -32,12 +32,12 @@ class HistoryUpdateAction (private val fragment: FenviFenHistoryFragment) : (Pai
       val groups = mutableListOf<List<ReturnGiftPurchase>>()
 
       // Group consecutive purchases that share the same purchase date value
-      var currentDate: cl.t_2? = null
+      var currentDate: org.threeten.bp.ZonedDateTime? = null
       var currentList = mutableListOf<ReturnGiftPurchase>()
       // A purchase only joins the group of the one just before it, so this sort order decides
       // which purchases share a group.
       purchases.sortedBy({(it.purchasedAt) }).forEach { purchase ->
-        if (currentDate?.Q() == purchase.purchasedAt.Q()) {
+        if (currentDate?.toLocalDate() == purchase.purchasedAt.toLocalDate()) {
           currentList.add(purchase)
         } else {
           // currentDate is null only before the first purchase, so the empty starting list is
@@ -53,10 +53,10 @@ class HistoryUpdateAction (private val fragment: FenviFenHistoryFragment) : (Pai
       // purchase.
       groups.add(currentList)
 
-      val adapter: zb.c_2<*> = zb.c_2()
+      val adapter = com.xwray.groupie.GroupieAdapter()
       binding.itemList.adapter = adapter
-      adapter.s(groups.map { purchases ->
-        zb.j_2(
+      adapter.update(groups.map { purchases ->
+        com.xwray.groupie.Section(
           DateHeaderItem(purchases[0].purchasedAt),
           purchases.map {
             fragment.PurchaseItem(

@@ -53,9 +53,9 @@ class FenviFenDonationConfirmFragment :
         hometownActivity.setTitleRes(R.string.hometown_tax_donation_confirm_title)
 
         // ボタン押下処理
-        binding.submitButton.setOnClickListener(ActionClickListener(9, this))
-        binding.secondaryButton.setOnClickListener(ClickActionHandler(9, this))
-        binding.primaryButton.setOnClickListener(ClickHandler(2, this))
+        binding.submitButton.setOnClickListener(ClickActionHandler(2, this))
+        binding.secondaryButton.setOnClickListener(ActionClickListener(9, this))
+        binding.primaryButton.setOnClickListener(ClickHandler(9, this))
 
         // Tied to the view lifecycle, so these observers are dropped with the view and not added
         // twice after returning.

@@ -64,6 +64,10 @@ class FenviFenHistoryFragment : BaseFenviFenHistoryFragment() {
         fenviFenViewModel().purchaseHistories.observe(viewLifecycleOwner) {
             fenviFenActivity().hideLoading()
         }
+        // The year's donations: the total and the rows by day (HistoryUpdateAction).
+        fenviFenViewModel().purchaseHistories.observe(viewLifecycleOwner) { (purchases, year) ->
+            app.fenvifen.ui.HistoryUpdateAction(this)(purchases to (year ?: currentYear.toString()))
+        }
     }
     //endregion
 
@@ -135,6 +139,15 @@ class FenviFenHistoryFragment : BaseFenviFenHistoryFragment() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
+
+    /** The year the list shows, in the title and the total's label. */
+    fun showTitle(year: String) = setYear(year)
+
+    /** The list is shown again: the loading indicator goes away. */
+    fun refreshHistory() = fenviFenActivity().hideLoading()
+
+    /** A donation's row, the last one of its day without a divider. */
+    fun PurchaseItem(purchase: ReturnGiftPurchase, isLast: Boolean): HistoryRowItem = HistoryRowItem(purchase, isLast)
 
     /** The host and the shared view model as the year picker reads them. */
     val fenviFenActivity: FenviFenActivity get() = activityDelegate.value

@@ -175,6 +175,11 @@ class FenviFenViewModel @Inject constructor(
         _isLoading.value = false
     }
 
+    /** The history screen has shown the year's donations: the loading indicator goes away. */
+    fun load() {
+        _isLoading.value = false
+    }
+
     /** The purchase history page as the history screen observes it. */
     val purchaseHistories: LiveData<Pair<List<ReturnGiftPurchase>?, String?>> get() = purchaseResult
 

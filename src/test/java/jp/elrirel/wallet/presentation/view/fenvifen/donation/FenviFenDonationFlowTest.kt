@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import walletserver.MoneyRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
@@ -42,7 +43,8 @@ class FenviFenDonationFlowTest {
 
     @Test
     fun aListedGiftIsChosenForTheDonation() {
-        SignedIn.wallet().emailAddress = "donor@example.com"
+        val wallet = SignedIn.wallet()
+        wallet.emailAddress = "donor@example.com"
         val activity = Robolectric.buildActivity(FenviFenActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
         awaitMain { activity.findViewById<TextView>(R.id.coin_name)?.text?.takeIf { it.isNotEmpty() } } ?: throw AssertionError(where(activity))
@@ -88,5 +90,43 @@ class FenviFenDonationFlowTest {
         assertEquals(activity.getString(R.string.hometown_tax_limitation_about_desc_input_donor_info), limitation.binding.titleText.text.toString())
         assertEquals(View.VISIBLE, limitation.binding.desc01Layout.visibility)
         assertEquals(activity.getString(R.string.hometown_tax_limitation_limitation_fab_input_donor_info), limitation.binding.submitFab.text.toString())
+
+        // The donor's details: once every field is valid the button to go on shows; the server keeps the donor.
+        limitation.binding.submitFab.performClick()
+        val donorForm = awaitMain(Duration.ofMillis(50)) {
+            host.childFragmentManager.fragments.filterIsInstance<FenviFenDonorInfoInputFragment>().firstOrNull()?.takeIf { it.isModifyMode != null }
+        } ?: throw AssertionError(where(activity))
+        with(donorForm.binding.infoArea) {
+            passwordEdit.setText("Yamada"); codeEdit.setText("Taro")
+            emailEdit.setText("ヤマダ"); passwordConfirmEdit.setText("タロウ")
+            kanaEdit.setText("19900407")
+            memoEdit.setText("0312345678")
+            amountEdit.setText("1000001")
+            noteEdit.setText("Tokyo"); postalCodeEdit.setText("Chiyoda"); referenceEdit.setText("1-1")
+        }
+        val next = donorForm.binding.fabToNext
+        awaitMain(Duration.ofMillis(50)) { next.takeIf { it.isShown } } ?: throw AssertionError("the donor form stays incomplete " + jp.elrirel.wallet.texts(donorForm.requireView()) + where(activity))
+        next.performClick()
+
+        // The donation setting: the local government's purposes (in their order) are offered; the answer goes to the server.
+        val setting = awaitMain(Duration.ofMillis(50)) {
+            host.childFragmentManager.fragments.filterIsInstance<FenviFenDonationSettingInputFragment>().firstOrNull()?.takeIf { it.purposeList != null }
+        } ?: throw AssertionError(where(activity))
+        assertEquals("Tokyo", MoneyRoutes.book(server).donors[wallet.walletNo]!!["address"].let { (it as Map<*, *>)["prefecture"] })
+        assertEquals("Parks and nature", setting.binding.categoryInput.text.toString())
+        setting.binding.submitButton.performClick()
+
+        // The confirm screen shows the donor; on to the payment choice, where the balance can pay the 1,000.
+        val donationConfirm = awaitMain(Duration.ofMillis(50)) {
+            host.childFragmentManager.fragments.filterIsInstance<FenviFenDonationConfirmFragment>().firstOrNull()?.takeIf { it.view != null }
+        } ?: throw AssertionError(where(activity))
+        assertEquals(2L, MoneyRoutes.book(server).questionAnswers[wallet.walletNo]!!["purpose_id"].let { (it as Number).toLong() })
+        awaitMain(Duration.ofMillis(50)) { jp.elrirel.wallet.texts(donationConfirm.requireView()).takeIf { "Yamada Taro" in it || it.any { t -> t.contains("Yamada") } } }
+            ?: throw AssertionError("no donor shown " + where(activity))
+        donationConfirm.binding.submitButton.performClick()
+        val select = awaitMain(Duration.ofMillis(50)) {
+            host.childFragmentManager.fragments.filterIsInstance<FenviFenPaymentSelectFragment>().firstOrNull()?.takeIf { it.binding.firstCard.isEnabled }
+        } ?: throw AssertionError(where(activity))
+        assertEquals(View.VISIBLE, select.binding.secondCard.visibility)
     }
 }

@@ -57,3 +57,9 @@ suspend fun app.repository.FenviFenRepository.payWithBalance(
     sets: List<jp.elrirel.wallet.model.ReturnGiftSet>,
     amounts: PaymentAmounts
 ): app.model.Outcome<String> = payReturnGiftConfirm(method, sets, amounts)
+
+/** Binds the gift the page pays for. */
+fun app.databinding.ReturnGiftBinding7.bind(returnGift: ReturnGift) = setReturnGift(returnGift)
+
+/** The page's content, shown once the gift and the balances are bound. */
+val app.databinding.ReturnGiftBinding7.layout: android.view.View get() = rootLayout

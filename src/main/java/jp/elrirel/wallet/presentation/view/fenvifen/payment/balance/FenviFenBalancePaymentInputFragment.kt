@@ -19,7 +19,7 @@ class FenviFenBalancePaymentInputFragment: FenviFenBalancePaymentInputFragmentBa
     val viewModel: FenviFenBalancePaymentViewModel by activityViewModels()
     private val activityBase by lazy { requireActivity() as FenviFenBalancePaymentActivity }
 
-    var balanceItems: ArrayList<Any?>? = null
+    var balanceItems: List<payment.balance.CommonBalanceAreaItem>? = null
 
     companion object {
         /** Read by the shared click and observer dispatchers (class init only). */
@@ -60,6 +60,8 @@ class FenviFenBalancePaymentInputFragment: FenviFenBalancePaymentInputFragmentBa
         viewModel.usePoint.observe(viewLifecycleOwner) {
             select(it)
         }
+        // The gift and the wallet the payment is for bind the page (its balances and buttons).
+        viewModel.paymentRequest.observe(viewLifecycleOwner) { app.callbacks2.PaymentInputBinder(this).invoke(it) }
         viewModel.inputErrorEvent.observe(viewLifecycleOwner) {
             binding.headerInclude.amountText.error = it
         }
@@ -178,6 +180,16 @@ class FenviFenBalancePaymentInputFragment: FenviFenBalancePaymentInputFragmentBa
     fun confirm() {
         activityBase.loadingDialog.show()
         viewModel.confirmPayment()
+    }
+
+    /** Ticks the balance check box as the page was left. */
+    fun setBalanceChecked(checked: Boolean) {
+        binding.commonPaymentArea.checkBox.isChecked = checked
+    }
+
+    /** Opens the per-balance detail of the payment. */
+    fun showDetail() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.balancePaymentBalanceDetailFragment)
     }
 
     /** The host activity, as the wallet click handler (kind 16) reads it. */

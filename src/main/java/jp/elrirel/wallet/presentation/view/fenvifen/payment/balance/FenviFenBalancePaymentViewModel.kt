@@ -89,6 +89,9 @@ class FenviFenBalancePaymentViewModel @Inject constructor(
     val payableGroupsAndFlag: MutableLiveData<Pair<List<BalanceEntry>, Boolean>> get() = balanceState
     val availableBalance: LiveData<Pair<List<BalanceEntry>, Boolean>> get() = balanceState
 
+    /** Whether the balance check box of the input page is ticked (kept while the page is away). */
+    val balanceCheckedData = MutableLiveData<Boolean>()
+
     /** The amount field's error text; null clears it. */
     val inputErrorEvent = OneShotLiveData<String?>()
 
