@@ -107,8 +107,8 @@ public final class FenviFenDonationBinding extends CouponListBinding4  {
         }
         // The included layouts are handled on every pass, right after this binding's flags are
         // cleared.
-        headerBinding.executePendingBindings();
-        couponBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(couponBinding);
     }
 
     @Override

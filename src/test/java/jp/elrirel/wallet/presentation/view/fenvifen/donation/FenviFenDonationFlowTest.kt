@@ -129,4 +129,19 @@ class FenviFenDonationFlowTest {
         } ?: throw AssertionError(where(activity))
         assertEquals(View.VISIBLE, select.binding.secondCard.visibility)
     }
+
+    @Test
+    fun aDonationOverTheOnceLimitIsNotOpenToTheBalance() {
+        SignedIn.wallet().balances[1L] = 40000L
+        val activity = Robolectric.buildActivity(FenviFenActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
+        val gift = awaitMain { activity.viewModel.giftList.value?.firstOrNull { it.id == 11L } } ?: throw AssertionError(where(activity))
+        val sets = gift.sets.onEach { it.count = if (it.id == 102L) 11L else 0L }
+
+        // 11 sets of 3,000: the coins would pay 33,000, but one payment from the balance is limited to 30,000.
+        activity.viewModel.confirmBalancePaymentLimit(sets)
+        val limit = awaitMain { activity.viewModel.paymentLimit.value } ?: throw AssertionError(where(activity))
+        assertEquals(app.model.BalancePaymentLimitStatus.OVER_ONCE_LIMIT, limit.status)
+        assertEquals(30000L, limit.availableAmount)
+    }
 }
