@@ -101,8 +101,8 @@ public final class PaymentCompleteBinding3 extends ButtonPanelBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.contentBinding.executePendingBindings();
-        this.formBinding.executePendingBindings();
+        executeBindingsOn(this.contentBinding);
+        executeBindingsOn(this.formBinding);
     }
 
     /**

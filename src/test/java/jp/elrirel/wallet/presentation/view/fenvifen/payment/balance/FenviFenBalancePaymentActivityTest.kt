@@ -1,0 +1,73 @@
+package jp.elrirel.wallet.presentation.view.fenvifen.payment.balance
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.component.RoundedSliderButton
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
+import jp.elrirel.wallet.shown
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import walletserver.MoneyRoutes
+import walletserver.WalletServer
+import java.time.Duration
+
+/** M3: a donation of one 1,000 set paid from the coins: the coins fall by 1,000, the gift coins rise by 300 and the donation is recorded. */
+@RunWith(RobolectricTestRunner::class)
+class FenviFenBalancePaymentActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    private fun View.slider(): RoundedSliderButton? = when (this) {
+        is RoundedSliderButton -> this
+        is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).slider() }.firstOrNull()
+        else -> null
+    }
+
+    private fun dialogText(): String? =
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog())?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
+            ?: org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.let { jp.elrirel.wallet.texts(it).toString() }
+
+    @Test
+    fun aDonationIsPaidFromTheCoins() {
+        val wallet = SignedIn.wallet()
+        MoneyRoutes.book(server).donors[wallet.walletNo] = LinkedHashMap<String, Any?>(mapOf("family_name" to "Yamada"))
+        // The gift and the wallet as the payment choice passes them (FenviFenActivity's data, one set of 1,000 counted).
+        val home = Robolectric.buildActivity(FenviFenActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
+        val walletData = awaitMain { home.viewModel.wallet } ?: throw AssertionError("no wallet")
+        val gift = awaitMain { home.viewModel.giftList.value?.firstOrNull { it.id == 11L } } ?: throw AssertionError("no gift")
+        gift.sets.first { it.id == 101L }.count = 1
+        val intent = Intent(home, FenviFenBalancePaymentActivity::class.java)
+            .putExtra("EXTRA_RETURN_GIFT_TAG", gift).putExtra("EXTRA_WALLET_TAG", walletData)
+        val activity = Robolectric.buildActivity(FenviFenBalancePaymentActivity::class.java, intent).setup().get()
+
+        val input = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenBalancePaymentInputFragment)?.takeIf { it.binding.actionButton.hasOnClickListeners() } }
+            ?: throw AssertionError("no input page " + activity.shown())
+        // the amounts are allocated from the wallet's coins before the button goes on
+        awaitMain(Duration.ofMillis(50)) { input.viewModel.availability.value?.takeIf { it } }
+            ?: throw AssertionError("not payable " + dialogText() + " " + input.viewModel.paymentAmounts)
+        input.binding.actionButton.performClick()
+        val slider = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenBalancePaymentConfirmFragment)?.view?.slider()?.takeIf { it.listener != null } }
+            ?: throw AssertionError("no confirm page " + activity.shown() + " " + dialogText())
+        slider.listener!!.onSlideComplete()
+        awaitMain(Duration.ofMillis(50)) { activity.shown() as? FenviFenBalancePaymentCompleteFragment } ?: throw AssertionError("not completed " + activity.shown() + " " + dialogText())
+
+        assertEquals(2000L, wallet.balances[1L])
+        assertEquals(300L, wallet.balances[11L])
+        assertEquals(1000L, MoneyRoutes.book(server).purchases.single()["purchase_amount"])
+    }
+}
