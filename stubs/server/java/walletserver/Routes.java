@@ -159,6 +159,7 @@ final class Routes {
         MoneyRoutes.register(server);
         PaymentRoutes.register(server);
         BankRoutes.register(server);
+        MerchantRoutes.register(server);
     }
 
     /** An absent query value matches everything; else it must equal the record's value. */

@@ -89,7 +89,9 @@ public final class MerchantSearchBindingImpl extends MerchantSearchBinding {
             // There is nothing of its own to bind, so the flags are only cleared under the lock.
             mDirtyFlags = 0;
         }
-        searchResultList.executePendingBindings();
+        // The included list runs inside this binding's pass (its executePendingBindings would
+        // hand back to this binding and ask for another frame, every frame).
+        executeBindingsOn(searchResultList);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

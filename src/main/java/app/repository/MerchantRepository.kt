@@ -6,6 +6,7 @@ import javax.inject.Singleton
 import analytics.screen.RemoteConfigLoader
 import androidx.lifecycle.LifecycleOwner
 import api.CategoryApi
+import api.CouponApi
 import api.MerchantApi
 import api.MerchantFavoriteApi
 import api.TagApi
@@ -35,5 +36,7 @@ class MerchantRepository @Inject constructor(
     val okHttpClient: OkHttpClient,
     val moshi: Moshi,
     val searchHistoryStore: SearchHistoryStore,
+    /** The published coupons, of which the merchant detail lists the merchant's. */
+    val couponsApi: CouponApi,
     val prefs: AppPreferences
 ) : BaseRepository(prefs)

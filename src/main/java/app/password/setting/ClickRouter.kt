@@ -43,8 +43,10 @@ class ClickRouter(val kind: Int, val first: Any?, val second: Any? = null) : Vie
             // TransactionHistoryFragment: a history row opens its detail.
             5 -> androidx.navigation.fragment.NavHostFragment.findNavController(first as androidx.fragment.app.Fragment)
                 .navigate(app.history2.TransactionHistoryToDetailAction(second as jp.elrirel.wallet.model.History))
-            // Kinds 3, 4, 14 and 25 (coupon, merchant search, bank account screens) have no action
-            // written yet.
+            // MerchantSearchTopFragment: the category search (its step is written in the history
+            // package's click handler).
+            14 -> app.history2.ClickActionHandler(14, first!!).onClick(view!!)
+            // Kinds 3, 4 and 25 (coupon, bank account screens) have no action written yet.
             else -> throw IllegalStateException("ClickRouter: no action for kind $kind")
         }
     }

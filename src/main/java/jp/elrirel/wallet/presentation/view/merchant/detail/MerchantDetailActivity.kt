@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import merchant.detail.MerchantCouponFragment
 import merchant.detail.MerchantDetailFragment
 import merchant.detail.MerchantMapFragment
+import merchant.detail.prepareMerchantDetail
 
 class MerchantDetailActivity : HiltActivityBase() {
     private val viewModel: MerchantDetailViewModel by viewModels()
@@ -83,9 +84,8 @@ class MerchantDetailActivity : HiltActivityBase() {
             return
         }
         viewModel.launch {
-            // postValue can be called from any thread, so this works whatever dispatcher the
-            // coroutine uses.
-            viewModel.mutableDetail.postValue(viewModel.repository.findMerchant(merchantId))
+            // The detail, the map style and the coupons (which make the pages) load together.
+            prepareMerchantDetail(viewModel, merchantId)
         }
         supportActionBar?.hide()
         binding.backButton.setOnClickListener {

@@ -49,6 +49,13 @@ class MerchantDetailViewModel @Inject constructor(
     val updateFavoriteState: LiveData<Boolean> get() = mutableFavorite
     val errorLiveData: MutableLiveData<ErrorInfo> get() = mutableLocation
 
+    // The same state under the names the loading step (merchant.detail.prepareMerchantDetail) sets.
+    val detailLiveData: MutableLiveData<Merchant2> get() = mutableDetail
+    /** The map style JSON; the map page reads it as title. */
+    val mapStyleLiveData: MutableLiveData<String> get() = mutableTitle
+    val couponLiveData: MutableLiveData<List<Coupon.Sale>> get() = mutableCoupons
+    val loadedLiveData: MutableLiveData<Boolean> get() = mutableLoading
+
     /** The SNS link the user tapped (its url); the detail screen opens it. */
     val snsLinkClicked = app.dispatch.OneShotLiveData<String>()
 

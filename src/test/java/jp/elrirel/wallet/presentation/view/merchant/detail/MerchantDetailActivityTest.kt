@@ -1,0 +1,58 @@
+package jp.elrirel.wallet.presentation.view.merchant.detail
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import merchant.detail.MerchantDetailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import walletserver.MerchantRoutes
+import walletserver.WalletServer
+
+/** P17: a merchant's detail from the server, with its coupon page, the call link and the favourite toggle stored on the server. */
+@RunWith(RobolectricTestRunner::class)
+class MerchantDetailActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    @Test
+    fun theDetailShowsTheMerchantCallsItAndKeepsItAsFavourite() {
+        val wallet = SignedIn.wallet(server)
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MerchantDetailActivity.start(caller, 302L)
+        val activity = Robolectric.buildActivity(MerchantDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+
+        val pager = activity.binding.viewPager
+        // the server sells a coupon of this merchant: detail, access and coupon pages
+        assertEquals(3, awaitMain { pager.adapter?.itemCount })
+        val detail = awaitMain {
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            pager.layout(0, 0, 1080, 1920)
+            (activity.supportFragmentManager.findFragmentByTag("f0") as? MerchantDetailFragment)?.takeIf { it.binding.cardModel != null }
+        }!!
+        assertEquals("Station Cafe", activity.binding.titleText.text.toString())
+
+        // the phone number opens the dialer with it
+        detail.binding.labelI.performClick()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:058-000-0302", dial.data.toString())
+
+        // the favourite toggle is stored for this wallet on the server
+        detail.binding.checkBox.performClick()
+        assertNotNull(awaitMain { MerchantRoutes.book(server).favoritesOf(wallet).takeIf { 302L in it } })
+    }
+}

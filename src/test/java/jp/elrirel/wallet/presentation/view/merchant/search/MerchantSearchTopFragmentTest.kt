@@ -1,0 +1,65 @@
+package jp.elrirel.wallet.presentation.view.merchant.search
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.elrirel.wallet.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import walletserver.WalletServer
+
+/** P16: the store tab's keyword search lists the server's merchants whose name holds the word, and keeps the word in the search history. */
+@RunWith(RobolectricTestRunner::class)
+class MerchantSearchTopFragmentTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    /** The store tab's shown screen. */
+    private fun MainActivity.store() = supportFragmentManager.findFragmentByTag("bottomNavigation#1")
+        ?.childFragmentManager?.primaryNavigationFragment?.takeIf { it.isResumed && it.view != null }
+
+    private fun listed(list: RecyclerView): List<String> {
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        return texts(list)
+    }
+
+    @Test
+    fun aKeywordListsTheMatchingMerchantsAndIsKeptInTheHistory() {
+        SignedIn.wallet(server)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.bottomNav.selectedItemId = R.id.store_navigation_graph
+        awaitMain { main.store() as? MerchantSearchTopFragment }!!
+        // the server's merchants are on the device once the top screen's lists are loaded
+        assertNotNull(awaitMain { main.merchantSearchViewModel.merchants.value })
+
+        val keyword = awaitMain { main.merchantFragment?.searchView }!!
+        keyword.setQuery("Cafe", true)
+
+        val result = awaitMain { main.store() as? MerchantSearchResultFragment }!!
+        val rows = awaitMain {
+            listed(result.binding.searchResultList.recyclerView).takeIf { it.isNotEmpty() }
+        }!!
+        assertEquals(true, rows.contains("Station Cafe"))
+        assertEquals(false, rows.contains("Corner Bakery"))
+
+        // the word is offered again in the keyword field's history
+        val history = awaitMain {
+            main.merchantFragment!!.binding.searchHistoriesRecyclerView.takeIf { listed(it).contains("Cafe") }
+        }
+        assertNotNull(history)
+        assertEquals(View.VISIBLE, result.binding.horizontalMerchantListView.visibility)
+    }
+}
