@@ -5,7 +5,16 @@ import android.content.Intent
 import android.view.View
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Proxy
 import merchant.detail.MerchantDetailFragment
+import merchant.detail.MerchantMapFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -17,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import walletserver.MerchantRoutes
 import walletserver.WalletServer
 
-/** P17: a merchant's detail from the server, with its coupon page, the call link and the favourite toggle stored on the server. */
+/** P17: a merchant's detail from the server, with its coupon page, the call link, the favourite toggle stored on the server, and the route to its address. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantDetailActivityTest {
 
@@ -54,5 +63,36 @@ class MerchantDetailActivityTest {
         // the favourite toggle is stored for this wallet on the server
         detail.binding.checkBox.performClick()
         assertNotNull(awaitMain { MerchantRoutes.book(server).favoritesOf(wallet).takeIf { 302L in it } })
+
+        // the access page shows the address; once the map is ready, its button starts the route there
+        pager.currentItem = 1
+        val access = awaitMain {
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            pager.layout(0, 0, 1080, 1920)
+            (activity.supportFragmentManager.findFragmentByTag("f1") as? MerchantMapFragment)?.takeIf { it.view != null }
+        }!!
+        assertEquals("1-1 Station Square, Gifu", access.binding.address.text.toString())
+        access.onMapReady(blankMap())
+        access.binding.actionButton.performClick()
+        assertEquals("google.navigation:ll=35.4097,136.757&mode=w", shadowOf(activity).nextStartedActivity.data.toString())
+    }
+
+    /**
+     * Play services' map can't be made under Robolectric: the test hands the map's ready callback,
+     * as the SDK would, a map whose delegate answers every call with nothing.
+     */
+    private fun blankMap(): GoogleMap {
+        val answer = InvocationHandler { _, method, _ ->
+            when (method.returnType) {
+                java.lang.Boolean.TYPE -> false
+                Integer.TYPE -> 0
+                java.lang.Float.TYPE -> 0f
+                IObjectWrapper::class.java -> ObjectWrapper.wrap(Unit)
+                else -> null
+            }
+        }
+        val loader = GoogleMap::class.java.classLoader
+        CameraUpdateFactory.zza(Proxy.newProxyInstance(loader, arrayOf(ICameraUpdateFactoryDelegate::class.java), answer) as ICameraUpdateFactoryDelegate)
+        return GoogleMap(Proxy.newProxyInstance(loader, arrayOf(IGoogleMapDelegate::class.java), answer) as IGoogleMapDelegate)
     }
 }
