@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The only binding in this set with a bound variable, a Category2 whose name is written to
- * categoryCount.
+ * title (the row's name, which the user taps).
  */
 public final class CategoryCountBinding extends CategoryBindingBase {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -51,7 +51,7 @@ public final class CategoryCountBinding extends CategoryBindingBase {
         // gives 3. A null item writes null.
         String name = (itemFlags == 0 || category2 == null) ? null : category2.getName();
         if (itemFlags != 0) {
-            TextViewBindingAdapter.setText(this.count, name);
+            TextViewBindingAdapter.setText(this.title, name);
         }
     }
 

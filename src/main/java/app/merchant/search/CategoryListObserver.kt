@@ -18,7 +18,7 @@ internal class CategoryListObserver(private val fragment: MerchantCategorySearch
             // Category2 kinds are dropped.
             categories.filterIsInstance<Category2.MainCategory>().forEach {
                 itemAdapter.add(fragment.MainCategoryItem(it))
-                itemAdapter.update(it.subCategories.map { c -> fragment.SubCategoryItem(it, c) })
+                itemAdapter.addAll(it.subCategories.map { c -> fragment.SubCategoryItem(it, c) })
             }
 
             // Guarded so that a re-emission does not add another divider.

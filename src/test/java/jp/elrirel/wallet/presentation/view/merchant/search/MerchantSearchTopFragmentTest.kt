@@ -1,6 +1,7 @@
 package jp.elrirel.wallet.presentation.view.merchant.search
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
@@ -62,4 +63,27 @@ class MerchantSearchTopFragmentTest {
         assertNotNull(history)
         assertEquals(View.VISIBLE, result.binding.horizontalMerchantListView.visibility)
     }
+
+    @Test
+    fun aMainCategoryListsTheMerchantsOfItsSubCategories() {
+        SignedIn.wallet(server)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.bottomNav.selectedItemId = R.id.store_navigation_graph
+        val top = awaitMain { main.store() as? MerchantSearchTopFragment }!!
+        assertNotNull(awaitMain { main.merchantSearchViewModel.merchants.value })
+
+        top.binding.confirmButton.performClick()
+        val categories = awaitMain { main.store() as? MerchantCategorySearchFragment }!!
+        val list = categories.binding.categoryListView
+        var food: View = awaitMain { list.takeIf { listed(it).contains("Food") }?.let { views(it).first { v -> v is TextView && v.text.toString() == "Food" } } }!!
+        while (!food.hasOnClickListeners()) food = food.parent as View
+        food.performClick()
+
+        val result = awaitMain { main.store() as? MerchantSearchResultFragment }!!
+        val rows = awaitMain { listed(result.binding.searchResultList.recyclerView).takeIf { it.isNotEmpty() } }!!
+        assertEquals(listOf(true, true, false), listOf("Station Cafe", "Corner Bakery", "Morning Market").map { it in rows })
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }
