@@ -160,6 +160,7 @@ final class Routes {
         PaymentRoutes.register(server);
         BankRoutes.register(server);
         NorsariaRoutes.register(server);
+        MerchantRoutes.register(server);
     }
 
     /** An absent query value matches everything; else it must equal the record's value. */
