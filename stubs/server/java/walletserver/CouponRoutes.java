@@ -210,7 +210,12 @@ public final class CouponRoutes {
                 coin.put("id", id);
                 coin.put("name", grant.get("name"));
                 coin.put("amount", WalletState.number(grant.get("amount")) * Math.max(1, codes.size()));
-                coin.put("balance", wallet.balances.getOrDefault(id, 0L));
+                // the coin's balance once the price is paid (before the grant)
+                long balance = wallet.balances.getOrDefault(id, 0L);
+                for (Map<String, Object> paying : PaymentRoutes.payWith(call)) {
+                    if (WalletState.number(paying.get("id")) == id) balance -= WalletState.number(paying.get("amount"));
+                }
+                coin.put("balance", balance);
                 reloadCoins.add(coin);
             }
             Map<String, Object> body = new LinkedHashMap<>();
@@ -231,6 +236,26 @@ public final class CouponRoutes {
             }
             List<Object> codes = (List<Object>) pending.get("codes");
             Map<String, Object> coupon = (Map<String, Object>) pending.get("coupon");
+            for (Map<String, Object> grant : (List<Map<String, Object>>) coupon.getOrDefault("grant_coins", new ArrayList<>())) {
+                wallet.balances.merge(WalletState.number(grant.get("id")), WalletState.number(grant.get("amount")) * Math.max(1, codes.size()), Long::sum);
+            }
+            for (Object code : codes) used.put(String.valueOf(code), coupon.get("coupon_id"));
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("balances", server.state.balances(wallet));
+            return Reply.created(body);
+        });
+        // BraveLorApi.receivePointCoupon: the coupon's coins are granted for each of its codes (no
+        // payment), and the codes used; a code used before is refused.
+        server.route("POST", "wallets/{wallet_no}/commodity_coupons/points", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> coupon = commodityCoupon(server, call.body.get("coupon_id"));
+            if (coupon == null) return Reply.error(404, "not_found", "no such commodity coupon");
+            List<Object> codes = call.body.get("codes") instanceof List ? (List<Object>) call.body.get("codes") : new ArrayList<>();
+            Map<String, Object> used = server.book(COMMODITY_BOOK, s -> new LinkedHashMap<String, Object>());
+            for (Object code : codes) {
+                if (used.containsKey(String.valueOf(code))) return Reply.error(400, "code_used", "the code was used");
+            }
             for (Map<String, Object> grant : (List<Map<String, Object>>) coupon.getOrDefault("grant_coins", new ArrayList<>())) {
                 wallet.balances.merge(WalletState.number(grant.get("id")), WalletState.number(grant.get("amount")) * Math.max(1, codes.size()), Long::sum);
             }

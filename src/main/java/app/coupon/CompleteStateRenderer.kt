@@ -25,7 +25,7 @@ class CompleteStateRenderer(val completeFragment: BraveLorPaymentCompleteFragmen
         fragment.binding.totalAmount.setText(AmountFormatter.format((fragment.viewModel.totalAmount())))
         // If the grant list is empty, this !! throws NullPointerException.
         fragment.binding.paymentAmount.setText(fragment.getString(R.string.commodity_coupon_payment_amount_format, AmountFormatter.format(grantRead!!.amount)))
-        fragment.binding.grantAmount.setText(fragment.getString(R.string.commodity_coupon_payment_grant_amount_format, AmountFormatter.format(grantRead.firstBalanceId()), grantRead.firstBalanceHtmlUrl()))
+        fragment.binding.grantAmount.setText(fragment.getString(R.string.commodity_coupon_payment_grant_amount_format, AmountFormatter.format(grantRead.firstBalanceAmount()), grantRead.firstBalanceHtmlUrl()))
         fragment.binding.couponNum.setText(fragment.getString(R.string.commodity_coupon_payment_num_format, grants.size))
         val balance = grantRead.grantedBalances
         val title = if (balance == null) {

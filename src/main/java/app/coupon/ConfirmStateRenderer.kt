@@ -24,7 +24,7 @@ class ConfirmStateRenderer(val confirmFragment: BraveLorPaymentConfirmFragment) 
         fragment.binding.totalAmount.setText(AmountFormatter.format(fragment.viewModel.totalAmount()))
         // If the grant list is empty, this !! throws NullPointerException.
         fragment.binding.paymentAmount.setText(fragment.getString(R.string.commodity_coupon_payment_amount_format, AmountFormatter.format(grantRead!!.amount)))
-        fragment.binding.grantAmount.setText(fragment.getString(R.string.commodity_coupon_payment_grant_amount_format, AmountFormatter.format(grantRead.firstBalanceId()), grantRead.firstBalanceHtmlUrl()))
+        fragment.binding.grantAmount.setText(fragment.getString(R.string.commodity_coupon_payment_grant_amount_format, AmountFormatter.format(grantRead.firstBalanceAmount()), grantRead.firstBalanceHtmlUrl()))
         fragment.binding.couponNum.setText(fragment.getString(R.string.commodity_coupon_payment_num_format, grants.size))
         fragment.binding.grantLabel.setText(fragment.getString(R.string.commodity_coupon_payment_grant_label, grantRead.firstBalanceHtmlUrl()))
         fragment.binding.grantTotalAmount.text = AmountFormatter.format(fragment.viewModel.grantTotalAmount())

@@ -35,7 +35,7 @@ class InputStateRenderer(val inputFragment: BraveLorPaymentInputFragment) : (Pai
             fragment.binding.paymentAmount.text = fragment.getString(R.string.commodity_coupon_payment_amount_format,
                     AmountFormatter.format(grantRead.amount))
             fragment.binding.grantAmount.text = fragment.getString(R.string.commodity_coupon_payment_grant_amount_format,
-                    AmountFormatter.format(grantRead.firstBalanceId()), grantRead.firstBalanceHtmlUrl())
+                    AmountFormatter.format(grantRead.firstBalanceAmount()), grantRead.firstBalanceHtmlUrl())
             fragment.binding.couponNum.text = fragment.getString(R.string.commodity_coupon_payment_num_format, grants.size)
             fragment.binding.grantLabel.text = fragment.getString(R.string.commodity_coupon_payment_grant_label, grantRead.firstBalanceHtmlUrl())
             fragment.binding.grantTotalAmount.text = AmountFormatter.format(fragment.viewModel.grantTotalAmount())

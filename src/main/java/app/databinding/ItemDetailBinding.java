@@ -83,16 +83,16 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     this.descText = descText;
     this.noteText = noteText;
     this.iconImage = iconImage;
-        this.afterAmount = nameText;
+        this.afterAmount = statusText;
         this.beforeAmount = priceText;
         this.btnToHome = actionButton;
         this.grantAmount = amountText;
-        this.grantCoinName = statusText;
+        this.grantCoinName = nameText;
         this.num = noteText;
       this.header = includedLayout;
       this.countText = noteText;
-      this.earnedText = dateText;
-      this.totalText = descText;
+      this.earnedText = priceText;
+      this.totalText = statusText;
   }
 
   public abstract void setViewModel(GrantRecord viewModel);

@@ -90,14 +90,15 @@ public final class PaymentCompleteBinding extends ItemDetailBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private PaymentCompleteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // nameText: the granted coin's name; priceText and statusText: its balance before and after.
         super(bindingComponent, root
-            , (TextView) bindings[20]
+            , (TextView) bindings[16]
             , (TextView) bindings[18]
             , (MaterialButton) bindings[22]
             , (ConstraintBaseBinding) bindings[5]
             , (TextView) bindings[4]
             , (TextView) bindings[13]
-            , (TextView) bindings[16]
+            , (TextView) bindings[20]
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[3]
             , (TextView) bindings[15]

@@ -22,6 +22,9 @@ class BraveLorAcquireConfirm(
     private val couponRequest: PaymentAmounts,
     private val repository: BraveLorRepository,
 ) : suspend (AccessToken) -> Outcome<Long> {
+    /** The first coin the coupons grant: its balance now and after the purchase (null until confirmed). */
+    var reloadedBalance: Pair<Long, Long>? = null
+
     override suspend fun invoke(accessToken: AccessToken): Outcome<Long> {
         // Inside this initializer, couponRequest still means the PaymentAmounts property. The
         // local name shadows it only after this line.
@@ -35,8 +38,9 @@ class BraveLorAcquireConfirm(
         if (!response.isSuccessful) {
             throw HttpException(response)
         }
-        // A null body fails the cast and throws. Only acquireId is kept from the response.
+        // A null body fails the cast and throws. The acquireId is returned; the first coin granted is kept in reloadedBalance.
         return (response.body() as ConfirmAcquireBraveLorResponse).let { body ->
+            reloadedBalance = body.reloadCoins.firstOrNull()?.let { it.balance to it.balance + it.amount }
             Outcome.Success(body.acquireId)
         }
     }

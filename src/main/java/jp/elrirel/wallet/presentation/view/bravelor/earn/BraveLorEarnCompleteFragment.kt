@@ -52,6 +52,8 @@ class BraveLorEarnCompleteFragment : InjectableEarnCompleteFragment() {
         viewModel.completeResult.observe(viewLifecycleOwner) {
             binding.result = it
         }
+        // Renders what was earned (the balance before and after) and the way home.
+        viewModel.completeResult.observe(viewLifecycleOwner, androidx.lifecycle.Observer(app.coupon.earn.EarnCompleteObserver(this)))
     }
 
     companion object {

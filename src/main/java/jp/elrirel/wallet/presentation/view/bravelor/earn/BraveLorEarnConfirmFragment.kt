@@ -39,6 +39,8 @@ class BraveLorEarnConfirmFragment : InjectableEarnConfirmFragment() {
         viewModel.navigationEvent.observe(viewLifecycleOwner) {
             hostActivity.showError(it)
         }
+        // Renders the coupons read and wires the add-code and earn buttons to the earn steps.
+        viewModel.confirmResult.observe(viewLifecycleOwner, androidx.lifecycle.Observer(app.coupon.earn.EarnConfirmObserver(this)))
         observeEarnSteps()
     }
 

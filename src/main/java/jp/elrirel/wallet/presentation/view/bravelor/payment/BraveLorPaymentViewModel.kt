@@ -212,13 +212,16 @@ class BraveLorPaymentViewModel @Inject constructor(
             throw ProgramBugException("商品券入手確認API実行に必要な値が揃っていません")
         }
         launch {
+            val confirm = BraveLorAcquireConfirm(couponId, commodityIds, paymentAmounts!!, useCase.api)
             val result = useCase.api.execWithResultArgWalletNo(
                 "商品券入手確認",
-                BraveLorAcquireConfirm(couponId, commodityIds, paymentAmounts!!, useCase.api)
+                confirm
             )
             // Success sends its Long to paymentCompleted and Failure sends its error. Any other
             // outcome emits nothing.
             if (result is Outcome.Success) {
+                // The confirm and complete screens show the granted coin's balance before and after.
+                pointsAndCoinsMutable.postValue(confirm.reloadedBalance)
                 paymentCompletedMutable.postValue(result.value)
             } else if (result is Outcome.Failure) {
                 errorMutable.postValue(result.error)

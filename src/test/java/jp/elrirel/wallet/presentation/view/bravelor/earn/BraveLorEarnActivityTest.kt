@@ -1,14 +1,12 @@
 package jp.elrirel.wallet.presentation.view.bravelor.earn
 
-import android.content.Intent
-import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
-import jp.elrirel.wallet.presentation.view.bravelor.BraveLorActivity
-import jp.elrirel.wallet.presentation.view.bravelor.BraveLorDetailFragment
+import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.elrirel.wallet.presentation.view.bravelor.openCouponLink
 import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -18,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
 
-/** P14 (first part): a commodity coupon's code opened by its link is to be earned: detail, then the earn confirm screen. */
+/** P14: a commodity coupon's code opened by its link is earned: detail, confirm, earn, complete. */
 @RunWith(RobolectricTestRunner::class)
 class BraveLorEarnActivityTest {
 
@@ -30,22 +28,28 @@ class BraveLorEarnActivityTest {
     }
 
     @Test
-    fun aCouponReadByItsCodeOpensTheEarn() {
+    fun aCouponReadByItsCodeIsEarned() {
         val wallet = SignedIn.wallet()
         wallet.emailAddress = "tester@example.com"
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/commodity_coupon?cd=EARN-602-0001"))
-            .setClass(ApplicationProvider.getApplicationContext(), BraveLorActivity::class.java)
-        val coupons = Robolectric.buildActivity(BraveLorActivity::class.java, link).setup().get()
+        val detail = openCouponLink("EARN-602-0001")
+        val earnButton = detail.requireView().findViewById<android.widget.TextView>(R.id.btn_next)!!
+        assertEquals(detail.getString(R.string.commodity_coupon_detail_btn_earn), earnButton.text.toString())
+        earnButton.performClick()
 
-        val detail = awaitMain { coupons.shown() as? BraveLorDetailFragment }!!
-        val buy = detail.requireView().findViewById<android.widget.TextView>(R.id.btn_next)!!
-        assertEquals(coupons.getString(R.string.commodity_coupon_detail_btn_earn), buy.text.toString())
-        buy.performClick()
-
-        val next = shadowOf(coupons).nextStartedActivity
+        val next = shadowOf(detail.requireActivity()).nextStartedActivity
         assertEquals(BraveLorEarnActivity::class.java.name, next.component!!.className)
         val earn = Robolectric.buildActivity(BraveLorEarnActivity::class.java, next).setup().get()
         val confirm = awaitMain { earn.shown() as? BraveLorEarnConfirmFragment }!!
-        assertEquals(true, confirm.isResumed)
+        val number = confirm.getString(R.string.commodity_coupon_payment_num_format, 1)
+        awaitMain { texts(confirm.requireView()).takeIf { number in it } }!!
+        confirm.binding.actionButton.performClick()
+
+        // The coupon grants 300 points: 500 -> 800; the complete screen names them and leads home.
+        val complete = awaitMain { earn.shown() as? BraveLorEarnCompleteFragment }!!
+        assertEquals(800L, wallet.balances[2L])
+        assertEquals(complete.getString(R.string.commodity_coupon_earn_complete_header), complete.binding.header.headerText.text.toString())
+        assertEquals("ポイント", complete.binding.grantCoinName.text.toString())
+        complete.binding.actionButton.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(earn).nextStartedActivity.component!!.className)
     }
 }

@@ -1,14 +1,9 @@
 package jp.elrirel.wallet.presentation.view.bravelor.payment
 
-import android.content.Intent
-import android.net.Uri
-import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
-import jp.elrirel.wallet.presentation.view.bravelor.BraveLorActivity
-import jp.elrirel.wallet.presentation.view.bravelor.BraveLorDetailFragment
+import jp.elrirel.wallet.presentation.view.bravelor.openCouponLink
 import jp.elrirel.wallet.shown
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
 
-/** P13 (first part): a commodity coupon's code opened by its link is to be bought: detail, then the payment's input screen, ready to go on. */
+/** P13: a commodity coupon's code opened by its link is bought: detail, amount, balances, confirm, slide, complete. */
 @RunWith(RobolectricTestRunner::class)
 class BraveLorPaymentActivityTest {
 
@@ -31,23 +26,28 @@ class BraveLorPaymentActivityTest {
     }
 
     @Test
-    fun aCouponReadByItsCodeOpensThePayment() {
+    fun aCouponReadByItsCodeIsBought() {
         val wallet = SignedIn.wallet()
         wallet.emailAddress = "tester@example.com"
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/commodity_coupon?cd=PAY-601-0001"))
-            .setClass(ApplicationProvider.getApplicationContext(), BraveLorActivity::class.java)
-        val coupons = Robolectric.buildActivity(BraveLorActivity::class.java, link).setup().get()
-
-        val detail = awaitMain { coupons.shown() as? BraveLorDetailFragment }!!
+        val detail = openCouponLink("PAY-601-0001")
         val buy = detail.requireView().findViewById<android.widget.TextView>(R.id.btn_next)!!
-        assertEquals(coupons.getString(R.string.commodity_coupon_detail_btn_purchase), buy.text.toString())
+        assertEquals(detail.getString(R.string.commodity_coupon_detail_btn_purchase), buy.text.toString())
         buy.performClick()
 
-        val next = shadowOf(coupons).nextStartedActivity
+        val next = shadowOf(detail.requireActivity()).nextStartedActivity
         assertEquals(BraveLorPaymentActivity::class.java.name, next.component!!.className)
         val payment = Robolectric.buildActivity(BraveLorPaymentActivity::class.java, next).setup().get()
         val input = awaitMain { payment.shown() as? BraveLorPaymentInputFragment }!!
-        val fab = awaitMain { input.binding.fab.takeIf { it.isEnabled } }!!
-        assertEquals(View.VISIBLE, fab.visibility)
+        awaitMain { input.binding.fab.takeIf { it.isEnabled } }!!.performClick()
+        val sheet = awaitMain { payment.supportFragmentManager.findFragmentByTag("BraveLorPaymentBalanceDetailBottomSheet") as? BraveLorPaymentBalanceDetailBottomSheet }!!
+        awaitMain { sheet.binding.actionButton.takeIf { it.isEnabled } }!!.performClick()
+        val confirm = awaitMain { payment.shown() as? BraveLorPaymentConfirmFragment }!!
+        awaitMain { confirm.binding.commonPaymentSlideArea.sliderButton.listener }!!.onSlideComplete()
+
+        // The 1,000 yen coupon is paid in coins and grants 1,200 coins: 3,000 -> 2,000 -> 3,200.
+        val complete = awaitMain { payment.shown() as? BraveLorPaymentCompleteFragment }!!
+        assertEquals(3200L, wallet.balances[1L])
+        assertEquals("2,000", complete.binding.balanceBefore.text.toString())
+        assertEquals("3,200", complete.binding.balanceAfter.text.toString())
     }
 }
