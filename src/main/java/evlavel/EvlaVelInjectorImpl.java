@@ -21,10 +21,10 @@ public final class EvlaVelInjectorImpl implements ComponentListener {
         // per instance.
         if (!this.owner.injected) {
             this.owner.injected = true;
-            EvlaVelInjector injector = (EvlaVelInjector) this.owner.generatedComponent();
+            EvlaVelEntryPoint injector = (EvlaVelEntryPoint) this.owner.generatedComponent();
             // Fails fast if the owner is not the expected activity type.
             BraveLorQrActivity activity = (BraveLorQrActivity) this.owner;
-            injector.inject();
+            injector.injectBraveLorQrActivity(activity);
         }
     }
 }

@@ -1,0 +1,72 @@
+package jp.elrirel.wallet.presentation.view.bravelor.qr
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.model.GrantRecord
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import evlavel.QrScanResultListener
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import walletserver.WalletServer
+
+/** P15: the commodity coupon reader, opened from a coupon's detail, reads a printed coupon code and hands the coupon back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [jp.elrirel.wallet.presentation.view.qr.SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
+class BraveLorQrActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+        SignedIn.wallet(server)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    /** The camera read this text: the reader's own callback gets it. */
+    private fun scan(activity: BraveLorQrActivity, text: String) {
+        QrScanResultListener(activity).barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null))
+    }
+
+    @Test
+    fun aPrintedCouponCodeIsReadAndHandedBack() {
+        // As the detail's read button opens it (BraveLorDetailFragment, list to detail).
+        val intent = BraveLorQrActivity.Navigator.createIntentForNext(ApplicationProvider.getApplicationContext())
+        val activity = Robolectric.buildActivity(BraveLorQrActivity::class.java, intent).setup().get()
+        scan(activity, "https://app.example/commodity_coupon?cd=PAY-601-0001")
+
+        assertNotNull(awaitMain { activity.takeIf { it.isFinishing } })
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val read = shadowOf(activity).resultIntent.getSerializableExtra(BraveLorQrActivity.EXTRA_COMMODITY_COUPON_READ) as GrantRecord.Read
+        assertEquals("PAY-601-0001", read.code)
+        assertEquals(601L, read.id)
+    }
+
+    @Test
+    fun aCodeThatIsNoCommodityCouponsIsRefused() {
+        val intent = BraveLorQrActivity.Navigator.createIntentForNext(ApplicationProvider.getApplicationContext())
+        val activity = Robolectric.buildActivity(BraveLorQrActivity::class.java, intent).setup().get()
+        // A payment link of the app, not a coupon's.
+        scan(activity, "https://app.example/payment?wn=2000000000000501")
+
+        val message = ShadowDialog.getLatestDialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        assertEquals(activity.getString(R.string.qr_read_error_format), message)
+        assertEquals(false, activity.isFinishing)
+    }
+}
