@@ -63,6 +63,22 @@ final class Routes {
                 body.put("balances", new ArrayList<>());
                 return Reply.ok(body);
             }
+            // A merchant's wallet (a scanned merchant code's target): its identity as the merchant.
+            Map<String, Object> merchant = PaymentRoutes.book(server).merchantByWalletNo(call.path("wallet_no"));
+            if (wallet == null && merchant != null && server.state.byToken(call.authorization) != null) {
+                Map<String, Object> identity = new LinkedHashMap<>();
+                identity.put("user_id", merchant.get("merchant_id"));
+                identity.put("wallet_no", merchant.get("wallet_no"));
+                identity.put("verified", 1L);
+                identity.put("type", "Merchant");
+                identity.put("user_status", "Active");
+                identity.put("wallet_suspended", 0L);
+                identity.put("merchant", merchant);
+                Map<String, Object> body = new LinkedHashMap<>();
+                body.put("identity", identity);
+                body.put("balances", new ArrayList<>());
+                return Reply.ok(body);
+            }
             if (wallet == null) return unauthorized();
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("identity", server.state.identity(wallet));

@@ -236,7 +236,40 @@ public final class ServicesRoutes {
         server.route("GET", "wallets/{wallet_no}/booktickets", call -> {
             Wallet wallet = Routes.walletOf(server.state, call);
             if (wallet == null) return Routes.unauthorized();
-            return Reply.ok(book(server).held(wallet));
+            // With merchant_wallet_no: only the tickets usable at that merchant (its id among the ticket's merchants).
+            Map<String, Object> merchant = PaymentRoutes.book(server).merchantByWalletNo(call.query.get("merchant_wallet_no"));
+            if (call.query.get("merchant_wallet_no") == null) return Reply.ok(book(server).held(wallet));
+            List<Map<String, Object>> usable = new ArrayList<>();
+            for (Map<String, Object> held : book(server).held(wallet)) {
+                for (Map<String, Object> m : (List<Map<String, Object>>) held.getOrDefault("merchants", new ArrayList<>())) {
+                    if (merchant != null && WalletState.number(m.get("id")) == WalletState.number(merchant.get("merchant_id"))) usable.add(held);
+                }
+            }
+            return Reply.ok(usable);
+        });
+        // BookTicketApi.useTickets: each payment uses "times" of a held ticket's uses left at the
+        // merchant; more than are left is refused (nothing is used then).
+        server.route("POST", "wallets/{wallet_no}/booktickets/use", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            List<Map<String, Object>> payments = (List<Map<String, Object>>) call.body.getOrDefault("payments", new ArrayList<>());
+            for (Map<String, Object> payment : payments) {
+                Map<String, Object> held = heldTicket(book(server).held(wallet), WalletState.number(payment.get("acquire_id")));
+                if (held == null) return Reply.error(404, "not_found", "no such held ticket");
+                if (WalletState.number(payment.get("times")) > WalletState.number(held.get("sales_times"))) {
+                    return Reply.error(400, "ticket_used_up", "fewer uses are left");
+                }
+            }
+            List<Object> used = new ArrayList<>();
+            for (Map<String, Object> payment : payments) {
+                Map<String, Object> held = heldTicket(book(server).held(wallet), WalletState.number(payment.get("acquire_id")));
+                held.put("sales_times", WalletState.number(held.get("sales_times")) - WalletState.number(payment.get("times")));
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("acquire_id", held.get("acquire_id"));
+                result.put("times", payment.get("times"));
+                used.add(result);
+            }
+            return Reply.created(used);
         });
         server.route("GET", "wallets/{wallet_no}/booktickets/{acquire_id}", call -> {
             Wallet wallet = Routes.walletOf(server.state, call);

@@ -20,7 +20,8 @@ class QrSelectionObserver(
         // ﾛｰﾃﾞｨﾝｸﾞﾀﾞｲｱﾛｸﾞを表示していれば閉じる
         fragment.holdActivity.loadingDialog.value?.dismiss()
         val viewModel = fragment.viewModel
-        val holdSummary = viewModel.selectedTicket.value
+        // The held ticket whose detail opened the scan (none when the scan was opened otherwise).
+        val holdSummary = viewModel.ticket.value
         // A preselected ticket must still be among the held summaries, matched by id.
         val usableTicket =
             if (holdSummary != null) {

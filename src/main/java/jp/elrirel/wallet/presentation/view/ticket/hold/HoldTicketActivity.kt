@@ -30,7 +30,7 @@ class HoldTicketActivity : BaseHoldActivity() {
      * Stays -1 when the extra is missing; the branch fragment treats -1 as "no ticket given".
      */
     val acquireId by lazy { intent.getLongExtra("EXTRA_ACQUIRE_ID", -1L) }
-    lateinit var paymentSound: PaymentSound
+    var paymentSound: PaymentSound? = null
 
     /**
      * Disabled as well as hidden so the button cannot be clicked while it is gone.

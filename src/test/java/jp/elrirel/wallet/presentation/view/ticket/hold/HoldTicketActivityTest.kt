@@ -4,13 +4,23 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.ticket.hold.UseTicketQrListener
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import java.time.Duration
+import org.robolectric.shadows.ShadowDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.texts
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,11 +45,11 @@ class HoldTicketActivityTest {
     }
 
     /**
-     * The held ticket's detail shows its uses left; the use button opens the merchant's code scan.
-     * (The job stops at the scan: BarcodeParser gives no NormalQr, the only kind UseTicketQrListener uses.)
+     * The held ticket's detail shows its uses left; use, scan the merchant's code, pick the ticket,
+     * confirm: one use is spent on the server (3 -> 2) and the complete screen says so.
      */
     @Test
-    fun heldTicketShowsItsUsesLeftAndUseOpensTheMerchantScan() {
+    fun aHeldTicketIsUsedAtTheMerchantItsCodeNames() {
         val wallet = SignedIn.wallet(server)
         val held = ServicesRoutes.acquire(server, wallet, ServicesRoutes.ticket(server, 301)!!)
         // As the held tickets' row starts it (ticketview.HoldTicketFragment).
@@ -51,6 +61,19 @@ class HoldTicketActivityTest {
 
         activity.findViewById<View>(R.id.use_fab)!!.performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        assertNotNull(awaitMain { host.childFragmentManager.fragments.firstOrNull { it is UseTicketQrFragment } })
+        val scan = awaitMain { host.childFragmentManager.fragments.firstOrNull { it is UseTicketQrFragment } } as UseTicketQrFragment
+        // The merchant's account code (service code + its wallet number), as the counter shows it.
+        UseTicketQrListener(scan).barcodeResult(BarcodeResult(Result("GFKK2000000000000501", null, null, BarcodeFormat.QR_CODE), null))
+        val byMerchant = awaitMain(Duration.ofMillis(50)) { host.childFragmentManager.fragments.firstOrNull { it is UseTicketByMerchantFragment }?.takeIf { it.isResumed } }!!
+        val row = awaitMain(Duration.ofMillis(50)) { byMerchant.requireView().findViewById<View>(R.id.btn_select) }!!
+        row.performClick()
+        awaitMain(Duration.ofMillis(50)) { activity.findViewById<View>(R.id.use_fab)?.takeIf { it.isEnabled } }!!.performClick()
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(confirm.findViewById<TextView>(android.R.id.message)!!.text.contains("Bus day pass"))
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        val done = awaitMain(Duration.ofMillis(50)) { host.childFragmentManager.fragments.firstOrNull { it is UseTicketCompleteFragment }?.takeIf { it.isResumed } }!!
+        assertEquals(2L, ServicesRoutes.book(server).held(wallet).single()["sales_times"])
+        assertTrue(activity.getString(R.string.use_ticket_complete_desc_total_used_count, 1L) in texts(done.requireView()))
     }
 }
