@@ -75,11 +75,7 @@ public final class AccountRoutes {
 
     /** The account book of the server's current state (a reset starts a new one, seeded again). */
     public static Book book(WalletServer server) {
-        return server.book(Book.class, s -> {
-            Book book = new Book();
-            seed(s, book);
-            return book;
-        });
+        return server.book(Book.class, Book::new, AccountRoutes::seed);
     }
 
     /** Registered accounts from stubs/server/accounts.json (next to the seed file), when present. */

@@ -38,11 +38,7 @@ public final class MerchantRoutes {
 
     /** The merchant book of the server's current state (a reset starts a new one). */
     public static Book book(WalletServer server) {
-        return server.book(Book.class, s -> {
-            Book book = new Book();
-            seed(s, book);
-            return book;
-        });
+        return server.book(Book.class, Book::new, MerchantRoutes::seed);
     }
 
     @SuppressWarnings("unchecked")

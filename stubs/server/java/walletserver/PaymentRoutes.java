@@ -51,11 +51,7 @@ public final class PaymentRoutes {
 
     /** The payment book of the server's current state (a reset starts a new one, seeded again). */
     public static Book book(WalletServer server) {
-        return server.book(Book.class, s -> {
-            Book book = new Book();
-            seed(s, book);
-            return book;
-        });
+        return server.book(Book.class, Book::new, PaymentRoutes::seed);
     }
 
     @SuppressWarnings("unchecked")

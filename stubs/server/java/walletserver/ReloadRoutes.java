@@ -38,11 +38,7 @@ public final class ReloadRoutes {
 
     /** The reload book of the server's current state (a reset starts a new one, seeded again). */
     public static Book book(WalletServer server) {
-        return server.book(Book.class, s -> {
-            Book book = new Book();
-            seed(s, book);
-            return book;
-        });
+        return server.book(Book.class, Book::new, ReloadRoutes::seed);
     }
 
     @SuppressWarnings("unchecked")

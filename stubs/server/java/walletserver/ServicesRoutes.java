@@ -55,11 +55,7 @@ public final class ServicesRoutes {
 
     /** The services book of the server's current state (a reset starts a new one, seeded again). */
     public static Book book(WalletServer server) {
-        return server.book(Book.class, s -> {
-            Book book = new Book();
-            seed(s, book);
-            return book;
-        });
+        return server.book(Book.class, Book::new, ServicesRoutes::seed);
     }
 
     @SuppressWarnings("unchecked")

@@ -26,11 +26,7 @@ public final class ShellRoutes {
 
     /** The shell book of the server's current state (a reset starts a new one). */
     public static Book book(WalletServer server) {
-        return server.book(Book.class, s -> {
-            Book book = new Book();
-            seed(s, book);
-            return book;
-        });
+        return server.book(Book.class, Book::new, ShellRoutes::seed);
     }
 
     @SuppressWarnings("unchecked")

@@ -180,6 +180,15 @@ public final class WalletServer {
         return (T) book;
     }
 
+    /** The book kept under [key]: a new one from [make], filled by [seed] on first use after each reset. */
+    public <T> T book(Class<T> key, java.util.function.Supplier<T> make, java.util.function.BiConsumer<WalletServer, T> seed) {
+        return book(key, s -> {
+            T book = make.get();
+            seed.accept(s, book);
+            return book;
+        });
+    }
+
     public void route(String method, String template, Handler handler) {
         routes.add(new Route(method, template, handler));
     }
