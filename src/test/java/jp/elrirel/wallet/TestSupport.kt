@@ -28,3 +28,10 @@ fun texts(view: android.view.View): List<String> = when (view) {
 fun androidx.fragment.app.FragmentActivity.shown(): androidx.fragment.app.Fragment? =
     (supportFragmentManager.findFragmentById(jp.elrirel.gifukankou.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
         .childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed && it.view != null }
+
+/** The first slide-to-confirm button in [this] view's tree. */
+fun android.view.View.slider(): jp.elrirel.wallet.presentation.component.RoundedSliderButton? = when (this) {
+    is jp.elrirel.wallet.presentation.component.RoundedSliderButton -> this
+    is android.view.ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).slider() }.firstOrNull()
+    else -> null
+}

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import walletserver.ServicesRoutes
 import walletserver.WalletServer
+import walletserver.WalletState
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -107,15 +108,7 @@ class TransactionHistoryFragmentTest {
     @Test
     fun aLabelPickedInTheDetailIsSavedWithThePayment() {
         val wallet = SignedIn.wallet(server)
-        val labels = FirebaseFirestore.getInstance().collection("mobileAppValues").document("expenses").collection("outLabels")
-        labels.document("food").set(mapOf("name" to "Food", "order" to 1L))
-        try {
-            val coin = server.state.list("coins").first()["name"] as String
-            val now = OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString()
-            ServicesRoutes.addHistory(wallet, "PAYMENT", now, "City Bus", "5000000000000501", listOf(mapOf("id" to 1L, "name" to coin, "amount" to -500L)))
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            activity.binding.bottomNav.selectedItemId = R.id.history_navigation_graph
-            val host = awaitMain { activity.supportFragmentManager.findFragmentByTag("bottomNavigation#2") as? NavHostFragment }!!
+        onHistoryTabWithAFoodLabel(wallet) { _, host ->
             fun <T : androidx.fragment.app.Fragment> shown(type: Class<T>): T? =
                 host.childFragmentManager.primaryNavigationFragment?.takeIf { type.isInstance(it) && it.view != null }?.let(type::cast)
             fun clickText(list: RecyclerView, text: String) = awaitMain {
@@ -133,18 +126,11 @@ class TransactionHistoryFragmentTest {
             assertEquals("Food", detail.binding.label.text.toString())
 
             detail.binding.btnSave.performClick()
-            val saved = awaitMain {
-                FirebaseFirestore.getInstance().collection("mobileAppValues").document("expenses").collection("householdAccountants")
-                    .document(wallet.walletNo).collection(OffsetDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyyMM")))
-                    .get().result.documents.firstOrNull()?.getString("label")
-            }
-            assertEquals("food", saved)
+            assertEquals("food", savedLabel(wallet))
             // the list is read again with the label; its row's detail shows it
             val list = awaitMain { shown(TransactionHistoryFragment::class.java)?.takeIf { it.viewModel.histories.value.orEmpty().any { h -> h.label?.id == "food" } } }
             assertNotNull(clickText(list!!.binding.transactionHistoryList, "City Bus"))
             assertEquals("Food", awaitMain { shown(TransactionHistoryDetailFragment::class.java) }!!.binding.label.text.toString())
-        } finally {
-            labels.document("food").delete()
         }
     }
 
@@ -152,15 +138,7 @@ class TransactionHistoryFragmentTest {
     @Test
     fun aLabelPickedInTheRowsSheetIsSaved() {
         val wallet = SignedIn.wallet(server)
-        val labels = FirebaseFirestore.getInstance().collection("mobileAppValues").document("expenses").collection("outLabels")
-        labels.document("food").set(mapOf("name" to "Food", "order" to 1L))
-        try {
-            val coin = server.state.list("coins").first()["name"] as String
-            val now = OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString()
-            ServicesRoutes.addHistory(wallet, "PAYMENT", now, "City Bus", "5000000000000501", listOf(mapOf("id" to 1L, "name" to coin, "amount" to -500L)))
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            activity.binding.bottomNav.selectedItemId = R.id.history_navigation_graph
-            val host = awaitMain { activity.supportFragmentManager.findFragmentByTag("bottomNavigation#2") as? NavHostFragment }!!
+        onHistoryTabWithAFoodLabel(wallet) { activity, host ->
             val fragment = awaitMain { (host.childFragmentManager.primaryNavigationFragment as? TransactionHistoryFragment)?.takeIf { it.view != null } }!!
             val list = fragment.binding.transactionHistoryList
             val icon = awaitMain {
@@ -176,18 +154,37 @@ class TransactionHistoryFragmentTest {
                 views(root).firstOrNull { it is TextView && it.text.toString() == "Food" }
             }
             food!!.performClick()
-            val saved = awaitMain {
-                FirebaseFirestore.getInstance().collection("mobileAppValues").document("expenses").collection("householdAccountants")
-                    .document(wallet.walletNo).collection(OffsetDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyyMM")))
-                    .get().result.documents.firstOrNull()?.getString("label")
-            }
-            assertEquals("food", saved)
+            assertEquals("food", savedLabel(wallet))
             // the sheet closes and the list is read again with the row's label
             assertNotNull(awaitMain { fragment.viewModel.histories.value?.singleOrNull()?.label?.takeIf { it.id == "food" } })
             assertEquals(null, activity.supportFragmentManager.findFragmentByTag("LabelSelectionBottomSheet"))
+        }
+    }
+
+    /**
+     * A payment of 500 to "City Bus" in [wallet]'s history, a "Food" out label to pick, and the main
+     * screen on its history tab: [test] gets the screen and the tab's host; the label goes after it.
+     */
+    private fun onHistoryTabWithAFoodLabel(wallet: WalletState.Wallet, test: (MainActivity, NavHostFragment) -> Unit) {
+        val labels = FirebaseFirestore.getInstance().collection("mobileAppValues").document("expenses").collection("outLabels")
+        labels.document("food").set(mapOf("name" to "Food", "order" to 1L))
+        try {
+            val coin = server.state.list("coins").first()["name"] as String
+            val now = OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString()
+            ServicesRoutes.addHistory(wallet, "PAYMENT", now, "City Bus", "5000000000000501", listOf(mapOf("id" to 1L, "name" to coin, "amount" to -500L)))
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            activity.binding.bottomNav.selectedItemId = R.id.history_navigation_graph
+            test(activity, awaitMain { activity.supportFragmentManager.findFragmentByTag("bottomNavigation#2") as? NavHostFragment }!!)
         } finally {
             labels.document("food").delete()
         }
+    }
+
+    /** The label saved with [wallet]'s payment of this month in the household accounts, once there. */
+    private fun savedLabel(wallet: WalletState.Wallet): String? = awaitMain {
+        FirebaseFirestore.getInstance().collection("mobileAppValues").document("expenses").collection("householdAccountants")
+            .document(wallet.walletNo).collection(OffsetDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyyMM")))
+            .get().result.documents.firstOrNull()?.getString("label")
     }
 
     private fun views(view: View): List<View> =

@@ -3,13 +3,12 @@ package jp.elrirel.wallet.presentation.view.coupon.acquisition
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
-import jp.elrirel.wallet.presentation.component.RoundedSliderButton
+import jp.elrirel.wallet.slider
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
 import jp.elrirel.wallet.shown
 import org.junit.Assert.assertEquals
@@ -32,12 +31,6 @@ class CouponAcquisitionActivityTest {
     @Before
     fun reseed() {
         server.reset()
-    }
-
-    private fun View.slider(): RoundedSliderButton? = when (this) {
-        is RoundedSliderButton -> this
-        is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).slider() }.firstOrNull()
-        else -> null
     }
 
     /** The coupon's detail, its buy button, and the acquisition screen it opens. */

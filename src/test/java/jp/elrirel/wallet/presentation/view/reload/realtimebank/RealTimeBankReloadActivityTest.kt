@@ -72,10 +72,7 @@ class RealTimeBankReloadActivityTest {
         val before = wallet.balances[1L] ?: 0L
         val book = BankRoutes.book(server)
         book.addReception(wallet, book.realTimeBanks.first(), "001", "Main", "7654321")
-        val activity = start()
-        val input = input(activity)
-        input.binding.editPrice.setText("3000")
-        input.binding.firstText.performClick()
+        val activity = enter("3000")
 
         val confirm = awaitMain(Duration.ofMillis(50)) { activity.shown() as? RealTimeBankReloadConfirmFragment }
         assertNotNull("the confirm is not shown: at ${destination(activity)}", confirm)
@@ -98,15 +95,21 @@ class RealTimeBankReloadActivityTest {
         return input!!
     }
 
+    /** The reload screen with [amount] entered on its input and the input's next button pressed. */
+    private fun enter(amount: String): RealTimeBankReloadActivity {
+        val activity = start()
+        val input = input(activity)
+        input.binding.editPrice.setText(amount)
+        input.binding.firstText.performClick()
+        return activity
+    }
+
     @Test
     fun anAmountOffTheReloadUnitIsRefused() {
         val wallet = SignedIn.wallet()
         val book = BankRoutes.book(server)
         book.addReception(wallet, book.realTimeBanks.first(), "001", "Main", "7654321")
-        val activity = start()
-        val input = input(activity)
-        input.binding.editPrice.setText("2500")
-        input.binding.firstText.performClick()
+        val activity = enter("2500")
 
         val error = awaitMain(Duration.ofMillis(50)) { dialog() }
         assertEquals(activity.getString(R.string.error_reload_unit_input, "1,000"), error!!.findViewById<TextView>(android.R.id.message)!!.text.toString())

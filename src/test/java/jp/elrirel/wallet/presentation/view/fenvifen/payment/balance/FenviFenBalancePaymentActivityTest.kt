@@ -1,13 +1,11 @@
 package jp.elrirel.wallet.presentation.view.fenvifen.payment.balance
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
-import jp.elrirel.wallet.presentation.component.RoundedSliderButton
+import jp.elrirel.wallet.slider
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.shown
 import org.junit.Assert.assertEquals
@@ -29,12 +27,6 @@ class FenviFenBalancePaymentActivityTest {
     @Before
     fun reseed() {
         server.reset()
-    }
-
-    private fun View.slider(): RoundedSliderButton? = when (this) {
-        is RoundedSliderButton -> this
-        is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).slider() }.firstOrNull()
-        else -> null
     }
 
     private fun dialogText(): String? =

@@ -41,29 +41,28 @@ class BankPayTermFragmentTest {
     private fun await(activity: BankPayReloadActivity, id: Int) =
         assertNotNull("not at the expected screen: at ${destination(activity)}", awaitMain(Duration.ofMillis(50)) { destination(activity).takeIf { it == id } })
 
-    @Test
-    fun theTutorialLeadsToTheTerms() {
+    /** A signed-in user with no Bank Pay account: the tutorial, then its detail button to the terms. */
+    private fun openTerms(): BankPayReloadActivity {
         SignedIn.wallet()
         // As the home reload menu's bank pay entry starts it for a user with no account registered.
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         BankPayReloadActivity.start(home, BankPayUserStatus())
         val activity = Robolectric.buildActivity(BankPayReloadActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-
         await(activity, R.id.bankPayTutorialFragment)
         activity.findViewById<View>(R.id.btn_detail)!!.performClick()
         await(activity, R.id.bankPayTermFragment)
+        return activity
+    }
+
+    @Test
+    fun theTutorialLeadsToTheTerms() {
+        val activity = openTerms()
         assertEquals(activity.getString(R.string.bank_pay_term_title), activity.findViewById<TextView>(R.id.title_text)!!.text.toString())
     }
 
     @Test
     fun agreedTermsLeadToTheBranchOfTheChosenBank() {
-        SignedIn.wallet()
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        BankPayReloadActivity.start(home, BankPayUserStatus())
-        val activity = Robolectric.buildActivity(BankPayReloadActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        await(activity, R.id.bankPayTutorialFragment)
-        activity.findViewById<View>(R.id.btn_detail)!!.performClick()
-        await(activity, R.id.bankPayTermFragment)
+        val activity = openTerms()
 
         activity.findViewById<View>(R.id.fab_agree)!!.performClick()
         await(activity, R.id.bankSelectFragment)
