@@ -67,6 +67,12 @@ class BankAccountRegisterInputFragment : BankAccountRegisterBaseFragment() {
             }
         })
 
+        // The fields the bank asks for (the regulation's inquiry): shown, checked, and the confirm button set.
+        viewModel.branchSelection.observe(viewLifecycleOwner, app.bankpay.BankInputItemsHandler(this)::invoke)
+        // Its confirm button first has the server check the holder's name (ReloadClickListener kind 14); the
+        // check's result comes back through validation below.
+        viewModel.branchSelection.observe(viewLifecycleOwner, Observer { if (it != null) binding.fabConfirm.setOnClickListener(app.banking.reload.ReloadClickListener(14, this)) })
+
         viewModel.validation.observe(viewLifecycleOwner, Observer {
             // Each validation result's code is reported through the activity's error display.
             it.handleContent { code ->

@@ -50,9 +50,7 @@ class BankPayRegulationFragment : BankPayRegulationBaseFragment() {
                 webView.loadUrl(argsLazy.value.bank.bpRegulationsUrl.orEmpty())
                 fab.isEnabled = true
                 fab.setOnClickListener {
-                    findNavController().navigate(BankPayRegulationFragmentDirections.actionBankPayRegulationFragmentToBankBranchSelectFragment(
-                            argsLazy.value.bank
-                    ))
+                    app.billpayment.ClickDispatcher(19, this@BankPayRegulationFragment).onClick(it)
                 }
             }
         }

@@ -12,6 +12,8 @@ import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import jp.elrirel.wallet.texts
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,7 +59,14 @@ class BankPayTermFragmentTest {
 
     @Test
     fun agreedTermsLeadToTheBranchOfTheChosenBank() {
-        SignedIn.wallet()
+        toRegulation()
+    }
+
+    /** Terms, agree, the first bank, its first branch: the regulation screen. */
+    private lateinit var wallet: walletserver.WalletState.Wallet
+
+    private fun toRegulation(): BankPayReloadActivity {
+        wallet = SignedIn.wallet()
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         BankPayReloadActivity.start(home, BankPayUserStatus())
         val activity = Robolectric.buildActivity(BankPayReloadActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
@@ -77,5 +86,29 @@ class BankPayTermFragmentTest {
         assertEquals("Main", branches!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.branch_name)!!.text.toString())
         branches.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         await(activity, R.id.bankPayRegulationFragment)
+        return activity
+    }
+
+    @Test
+    fun anEnteredAccountWithItsNameCheckedGoesToTheBank() {
+        val activity = toRegulation()
+        activity.shown()!!.requireView().findViewById<View>(R.id.fab_agree)!!.performClick()
+        await(activity, R.id.bankAccountRegisterInputFragment)
+        // The fields the bank asks for come from the server's inquiry.
+        val input = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? BankAccountRegisterInputFragment)?.takeIf { it.binding.contentGroup.visibility == View.VISIBLE } }
+        assertNotNull("the bank's fields never shown", input)
+        val shown = texts(input!!.requireView())
+        assertTrue("bank and branch not shown: $shown", shown.containsAll(listOf("Main")))
+
+        input.binding.editAccountNumber.setText("1234567")
+        input.binding.editAccountHolderName.setText("\u30e4\u30de\u30c0\u3000\u30bf\u30ed\u30a6")
+        assertNotNull("confirm stays disabled", awaitMain(Duration.ofMillis(50)) { input.binding.fabConfirm.takeIf { it.isEnabled } })
+        input.binding.fabConfirm.performClick()
+        await(activity, R.id.bankAccountRegisterConfirmFragment)
+
+        // Register: the server opens the registration, the redirect notice leads to the bank's page.
+        (activity.shown() as BankAccountRegisterConfirmFragment).binding.searchButton.performClick()
+        await(activity, R.id.bankRedirectConfirmFragment)
+        assertEquals(activity.getString(R.string.bank_redirect_confirm_title), activity.findViewById<TextView>(R.id.title_text)!!.text.toString())
     }
 }
