@@ -384,6 +384,9 @@ class BankPayReloadViewModel @Inject constructor(
     @JvmField
     val registerInput: MediatorLiveData<Pair<BankInputItem, BankLimit>> = formState
 
+    /** Back from the bank's page: the account it took is saved and published as the selected account (confirmRegister). */
+    suspend fun confirmRegister() = kotlinx.coroutines.coroutineScope { app.bankpay.reload.confirmRegister(this, this@BankPayReloadViewModel) }
+
     /** The register complete screen's button: the search and selection state of the registration is cleared (clearResults). */
     fun onRegisterComplete() = clearResults()
 

@@ -17,7 +17,7 @@ import androidx.core.net.toUri
 import androidx.fragment.app.activityViewModels
 import app.databinding.WebLoadingBinding
 import app.model.BankPayAccessInfo
-import encoding.UrlEncoder
+import java.net.URLEncoder as UrlEncoder
 import app.bankpay.BankAccountSelectedHandler
 import app.bankpay.BankWebViewBaseFragment
 import jp.elrirel.gifukankou.BuildConfig
@@ -125,6 +125,18 @@ class BankWebViewFragment : BankWebViewBaseFragment() {
         }
 
         viewModel.selectedAccount.observe(viewLifecycleOwner, BankAccountSelectedHandler(this))
+    }
+
+    /** The page is up: the loading spinner goes. */
+    fun hideLoading() {
+        binding.progressBar.visibility = View.GONE
+    }
+
+    /** The page failed: its message stands in place of the page. */
+    fun showError(message: String) {
+        binding.webView.visibility = View.GONE
+        binding.webViewErrorTextView.text = message
+        binding.webViewErrorTextView.visibility = View.VISIBLE
     }
 
     inner class BankWebViewClient(val registerParams: BankPayAccessInfo) :

@@ -2,6 +2,16 @@ package jp.elrirel.wallet.presentation.view.reload.bankpay.register
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
+import walletserver.BankRoutes
+import java.net.HttpURLConnection
+import java.net.URL
 import android.widget.TextView
 import androidx.navigation.Navigation
 import app.model.BankPayUserStatus
@@ -90,7 +100,9 @@ class BankPayTermFragmentTest {
     }
 
     @Test
-    fun anEnteredAccountWithItsNameCheckedGoesToTheBank() {
+    @Config(shadows = [PostRecordingWebView::class])
+    fun anAccountEnteredAndTakenByTheBankIsRegistered() {
+        PostRecordingWebView.posted = null
         val activity = toRegulation()
         activity.shown()!!.requireView().findViewById<View>(R.id.fab_agree)!!.performClick()
         await(activity, R.id.bankAccountRegisterInputFragment)
@@ -109,6 +121,41 @@ class BankPayTermFragmentTest {
         // Register: the server opens the registration, the redirect notice leads to the bank's page.
         (activity.shown() as BankAccountRegisterConfirmFragment).binding.searchButton.performClick()
         await(activity, R.id.bankRedirectConfirmFragment)
-        assertEquals(activity.getString(R.string.bank_redirect_confirm_title), activity.findViewById<TextView>(R.id.title_text)!!.text.toString())
+        firstOf(activity.shown()!!.requireView(), ExtendedFloatingActionButton::class.java)!!.performClick()
+        await(activity, R.id.bankWebViewFragment)
+        val web = (activity.shown() as BankWebViewFragment).binding.webView
+        val posted = PostRecordingWebView.posted
+        assertNotNull("nothing posted to the bank", posted)
+        posted!!
+        assertTrue(posted.first, posted.first.endsWith("/v1/accounts/register"))
+        // The bank's page (the stand-in's) takes the posted account and sends the user back.
+        val page = URL(server.baseUrl() + "v1/accounts/register?" + String(posted.second)).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        assertEquals(200, page.responseCode)
+        web.webViewClient.onPageFinished(web, page.getHeaderField("Location"))
+
+        await(activity, R.id.bankAccountRegisterCompleteFragment)
+        val account = BankRoutes.book(server).bankPayAccounts[wallet.walletNo]?.singleOrNull()
+        assertEquals("1234567", account?.get("account_number"))
+        assertEquals("001", account?.get("branch_code"))
+    }
+
+    private fun <T : View> firstOf(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstOf(view.getChildAt(it), type) }
+        else -> null
+    }
+}
+
+/** Keeps what the app posts to the bank's page (Robolectric's web view posts nowhere). */
+@Implements(WebView::class)
+class PostRecordingWebView : ShadowWebView() {
+    @Implementation
+    protected fun postUrl(url: String, postData: ByteArray) {
+        posted = url to postData
+    }
+
+    companion object {
+        var posted: Pair<String, ByteArray>? = null
     }
 }
