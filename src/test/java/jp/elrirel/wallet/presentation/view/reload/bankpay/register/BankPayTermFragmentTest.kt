@@ -140,6 +140,18 @@ class BankPayTermFragmentTest {
         assertEquals("001", account?.get("branch_code"))
     }
 
+    @Test
+    fun aHolderNameOutsideTheBankCharactersKeepsConfirmOff() {
+        val activity = toRegulation()
+        activity.shown()!!.requireView().findViewById<View>(R.id.fab_agree)!!.performClick()
+        val input = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? BankAccountRegisterInputFragment)?.takeIf { it.binding.contentGroup.visibility == View.VISIBLE } }!!
+        input.binding.editAccountNumber.setText("1234567")
+        input.binding.editAccountHolderName.setText("Yamada Taro")
+        val error = awaitMain(Duration.ofMillis(50)) { input.binding.bankNameLayout.error?.toString() }
+        assertEquals(activity.getString(R.string.bank_account_register_account_holder_name_error), error)
+        assertEquals(false, input.binding.fabConfirm.isEnabled)
+    }
+
     private fun <T : View> firstOf(view: View, type: Class<T>): T? = when {
         type.isInstance(view) -> type.cast(view)
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstOf(view.getChildAt(it), type) }
