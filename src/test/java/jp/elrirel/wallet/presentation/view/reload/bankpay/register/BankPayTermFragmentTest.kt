@@ -55,7 +55,7 @@ class BankPayTermFragmentTest {
 
     /** A signed-in user with no Bank Pay account: the tutorial, then its detail button to the terms. */
     private fun openTerms(): BankPayReloadActivity {
-        SignedIn.wallet()
+        wallet = SignedIn.wallet()
         // As the home reload menu's bank pay entry starts it for a user with no account registered.
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         BankPayReloadActivity.start(home, BankPayUserStatus())
@@ -74,7 +74,6 @@ class BankPayTermFragmentTest {
 
     @Test
     fun agreedTermsLeadToTheBranchOfTheChosenBank() {
-        val activity = openTerms()
         toRegulation()
     }
 
@@ -82,14 +81,7 @@ class BankPayTermFragmentTest {
     private lateinit var wallet: walletserver.WalletState.Wallet
 
     private fun toRegulation(): BankPayReloadActivity {
-        wallet = SignedIn.wallet()
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        BankPayReloadActivity.start(home, BankPayUserStatus())
-        val activity = Robolectric.buildActivity(BankPayReloadActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        await(activity, R.id.bankPayTutorialFragment)
-        activity.findViewById<View>(R.id.btn_detail)!!.performClick()
-        await(activity, R.id.bankPayTermFragment)
-
+        val activity = openTerms()
         activity.findViewById<View>(R.id.fab_agree)!!.performClick()
         await(activity, R.id.bankSelectFragment)
         val banks = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? BankSelectFragment)?.binding?.listLayout?.bankListView?.takeIf { it.findViewHolderForAdapterPosition(0) != null } }
