@@ -77,9 +77,9 @@ class BankPayTermFragmentTest {
         toRegulation()
     }
 
-    /** Terms, agree, the first bank, its first branch: the regulation screen. */
     private lateinit var wallet: walletserver.WalletState.Wallet
 
+    /** Terms, agree, the first bank, its first branch: the regulation screen. */
     private fun toRegulation(): BankPayReloadActivity {
         val activity = openTerms()
         activity.findViewById<View>(R.id.fab_agree)!!.performClick()
