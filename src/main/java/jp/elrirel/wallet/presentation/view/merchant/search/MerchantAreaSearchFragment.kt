@@ -67,6 +67,8 @@ class MerchantAreaSearchFragment : MerchantAreaSearchFragmentBase() {
         binding.secondaryList.setOnClickListener {
             navigateToSearchResult()
         }
+        // The current-location row runs the nearby search (the click handler's kind 12).
+        binding.searchByCurrent.setOnClickListener(app.history2.ClickActionHandler(12, this))
 
         // Each emission replaces the adapter, so the list shows only the latest data. The same
         // holds for the two lists below.

@@ -115,6 +115,24 @@ class MerchantSearchResultFragment : MerchantSearchResultFragmentBase() {
 
         binding.progressBar.isVisible = true
         search(searchRadius())
+        // The nearby search follows the device: each location found runs it again around it.
+        if (viewModel.searchMode == app.merchant.search.SearchType.NEAR_BY && app.util.ActivityResultUtil.isGranted(this)) {
+            requestLocationUpdates()
+        }
+    }
+
+    /** Asks Play services for the device's locations; NearbyLocationCallback receives them. */
+    @SuppressLint("MissingPermission")
+    private fun requestLocationUpdates() {
+        locationRegistry = LocationServices.getFusedLocationProviderClient(requireActivity()).also {
+            it.requestLocationUpdates(com.google.android.gms.location.LocationRequest.create(), cameraListenerLazy.value, android.os.Looper.getMainLooper())
+        }
+    }
+
+    override fun onDestroyView() {
+        locationRegistry?.removeLocationUpdates(cameraListenerLazy.value)
+        locationRegistry = null
+        super.onDestroyView()
     }
 
     private fun onMapReady(googleMap: GoogleMap) {

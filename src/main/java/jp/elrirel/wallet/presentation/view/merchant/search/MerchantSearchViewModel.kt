@@ -547,6 +547,13 @@ class MerchantSearchViewModel @Inject constructor(
             .distinctBy { it.id }
         searchedMerchants = merchants
         _nearbyMerchants.value = sortByDistance(radius, merchants)
+        // The chosen area (all its locations) or location is kept in the area history, with the
+        // levels the MAJOR and MINOR searches save.
+        val groups = _categoryGroups.value ?: emptyList()
+        val history = groups.find { g -> g.id in areaIds || (g.locations.isNotEmpty() && g.locations.all { it.id in areaIds }) }
+            ?.let { MerchantSearchAreaHistory(it.id, it.name, 1) }
+            ?: groups.flatMap { it.locations }.find { it.id in areaIds }?.let { MerchantSearchAreaHistory(it.id, it.name, 2) }
+        history?.let { launch { saveAreaHistory(it) } }
     }
 
     /** Sets the search mode, as the Java destination listener calls it. */

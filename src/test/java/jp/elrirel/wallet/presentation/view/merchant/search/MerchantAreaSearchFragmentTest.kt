@@ -1,0 +1,84 @@
+package jp.elrirel.wallet.presentation.view.merchant.search
+
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.location.LocationResult
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.elrirel.wallet.texts
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import walletserver.WalletServer
+
+/**
+ * P16: the store tab's area search lists only the merchants of the chosen area, and the nearby
+ * search only those within the radius of the device's location, nearest first.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MerchantAreaSearchFragmentTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    private fun MainActivity.store() = supportFragmentManager.findFragmentByTag("bottomNavigation#1")
+        ?.childFragmentManager?.primaryNavigationFragment?.takeIf { it.isResumed && it.view != null }
+
+    private fun listed(list: RecyclerView): List<String> {
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        return texts(list)
+    }
+
+    /** The merchant names the result screen lists, in order. */
+    private fun results(main: MainActivity): List<String> {
+        val result = awaitMain { main.store() as? MerchantSearchResultFragment }!!
+        val rows = awaitMain { listed(result.binding.searchResultList.recyclerView).takeIf { it.isNotEmpty() } }!!
+        return rows.filter { it in listOf("Station Cafe", "Corner Bakery", "Morning Market") }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun anAreaListsItsMerchantsAndTheCurrentLocationTheNearOnes() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        SignedIn.wallet(server)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.bottomNav.selectedItemId = R.id.store_navigation_graph
+        val top = awaitMain { main.store() as? MerchantSearchTopFragment }!!
+        awaitMain { main.merchantSearchViewModel.merchants.value }
+
+        // the area "Gifu City" holds the cafe and the bakery; the market is in Takayama
+        top.binding.searchByLocation.performClick()
+        val area = awaitMain { main.store() as? MerchantAreaSearchFragment }!!
+        val areas = awaitMain { area.binding.areaList.takeIf { listed(it).contains("Gifu City") } }!!
+        var row: View = views(areas).first { it is TextView && it.text.toString() == "Gifu City" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        assertEquals(listOf("Station Cafe", "Corner Bakery"), results(main))
+
+        // near the bakery: the bakery first, the cafe 300 m away next, the market 80 km away not at all
+        main.onBackPressed()
+        awaitMain { main.store() as? MerchantAreaSearchFragment }!!.binding.searchByCurrent.performClick()
+        val result = awaitMain { (main.store() as? MerchantSearchResultFragment)?.takeIf { it.locationRegistry != null } }!!
+        val here = Location("fused").apply { latitude = 35.411; longitude = 136.76 }
+        result.cameraListenerLazy.value.onLocationResult(LocationResult.create(listOf(here)))
+        assertEquals(listOf("Corner Bakery", "Station Cafe"), awaitMain { results(main).takeIf { it.isNotEmpty() } })
+    }
+}
