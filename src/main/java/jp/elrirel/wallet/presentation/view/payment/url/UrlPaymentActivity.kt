@@ -33,7 +33,7 @@ class UrlPaymentActivity : AppCompatActivity() {
     val presenter = lazy { ProgressPresenter(this) }
     lateinit var binding: ActivityUrlPaymentBinding
 
-    @Inject
+    /** Not injected: no binding makes a PaymentSound (it needs its own activity); nothing here reads it. */
     lateinit var paymentSound: PaymentSound
 
     /**
@@ -43,6 +43,10 @@ class UrlPaymentActivity : AppCompatActivity() {
     fun runPresenterAction() {
         presenter.value.hide()
     }
+
+    /** No Hilt base makes this activity's view model: UrlPaymentViewModelFactory does, from the extras. */
+    override fun getDefaultViewModelProviderFactory(): androidx.lifecycle.ViewModelProvider.Factory =
+        UrlPaymentViewModelFactory(this, this, intent?.extras)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +60,7 @@ class UrlPaymentActivity : AppCompatActivity() {
         // Must run before reading supportActionBar; until then it is null.
         setSupportActionBar(binding.toolbar)
         val initlialActionBar = supportActionBar
-        initlialActionBar?.o()
+        initlialActionBar?.hide()
 
         binding.closeButton.setOnClickListener {
             finish()

@@ -60,8 +60,8 @@ class UrlPaymentBalanceDetailFragment : Fragment() {
 
         with(binding.editPaymentAmount) {
             // Shows 0 when no payment status is set.
-            setText(d5.z_2.U(viewModel.paymentStatus?.amount ?: 0L))
-            bc.g_2.e(this)
+            setText(app.util.AmountFormatter.format(viewModel.paymentStatus?.amount ?: 0L))
+            keyboard.KeyboardUtils.hideKeyboard(this)
             // The amount is display-only here: focus is dropped and cannot be regained by touch.
             clearFocus()
             setFocusable(false)
@@ -70,11 +70,11 @@ class UrlPaymentBalanceDetailFragment : Fragment() {
 
         // The list stays empty when paymentStatus or its details are null.
         viewModel.paymentStatus?.details()?.let { items ->
-            val adapter = bc.e_2<BalanceDetailItem>()
+            val adapter = com.xwray.groupie.GroupieAdapter()
             with(binding.balanceDetailList) {
                 setAdapter(adapter)
             }
-            adapter.add(
+            adapter.addAll(
                 items.map { detail ->
                     BalanceDetailItem(
                         requireContext(),
@@ -109,6 +109,10 @@ class UrlPaymentBalanceDetailFragment : Fragment() {
         viewModel.uiStateLive.observe(viewLifecycleOwner) {
             paymentActivity.runPresenterAction()
         }
+        // The paid bill goes on to the complete screen.
+        viewModel.paymentResultLive.observe(viewLifecycleOwner) {
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_balance_detail_to_complete)
+        }
     }
 
     /**
@@ -116,7 +120,7 @@ class UrlPaymentBalanceDetailFragment : Fragment() {
      */
     fun showErrorMessage(res: Int) {
         with(binding.editPaymentAmount) {
-            bc.g_2.k(this)
+            keyboard.KeyboardUtils.setErrorState(this)
         }
         with(binding.errorMessage) {
             setText(getString(res))
@@ -131,7 +135,7 @@ class UrlPaymentBalanceDetailFragment : Fragment() {
             // Going back also clears paymentStatus, so the shared view model no longer holds this
             // payment.
             onPositive = {
-                d4.a_2.a(this@UrlPaymentBalanceDetailFragment).m()
+                androidx.navigation.fragment.NavHostFragment.findNavController(this@UrlPaymentBalanceDetailFragment).popBackStack()
                 viewModel.paymentStatus = null
             }
         }.show()

@@ -39,16 +39,16 @@ class UrlPaymentCompleteFragment : Fragment() {
                 visibility = View.VISIBLE
                 // history_adapter holds the header plus one BalanceResultItem per detail; it is
                 // then handed to the list adapter as a whole.
-                val history_adapter = bc.b_2(BalanceResultHeaderItem())
+                val history_adapter = com.xwray.groupie.Section(BalanceResultHeaderItem())
                 val history_data: List<BalanceResultItem> = items.map { detail ->
                     BalanceResultItem(requireContext(), detail, null)
                 }
-                history_adapter.l(history_data)
-                val adapter = bc.e_2<BalanceResultItem>()
+                history_adapter.addAll(history_data)
+                val adapter = com.xwray.groupie.GroupieAdapter()
                 setAdapter(adapter)
                 visibility = View.VISIBLE
 
-                adapter.q(history_adapter)
+                adapter.add(history_adapter)
             }
         }
 

@@ -29,13 +29,13 @@ class UrlPaymentConfirmFragment : Fragment() {
         paymentActivity.intent.getStringExtra("EXTRA_CODE_TAG")
     }
     val navigateToBalanceDetail: () -> Unit = {
-        jp.quavalor.popinfo.sdk.NavUtils.appendChar(
-            d4.a_2.a(this@UrlPaymentConfirmFragment),
+        jp.quavalor.popinfo.sdk.NavUtils.navigate(
+            androidx.navigation.fragment.NavHostFragment.findNavController(this@UrlPaymentConfirmFragment),
             R.id.action_confirm_to_balance_detail
         )
     }
 
-    lateinit var adapter: bc.b_2
+    lateinit var adapter: com.xwray.groupie.Section
 
     override fun onCreateView(
         inflater: LayoutInflater,

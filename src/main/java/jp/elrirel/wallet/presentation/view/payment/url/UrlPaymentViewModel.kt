@@ -1,6 +1,13 @@
 package jp.elrirel.wallet.presentation.view.payment.url
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.model.Outcome
+import app.model.PaymentAmounts
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import jp.elrirel.wallet.data.remote.models.UrlPaymentClientInfo
 
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 
@@ -16,7 +23,10 @@ import usecase.ProcessUseCase
 import usecase.ResultUseCase
 import usecase.UrlUseCase
 
-class UrlPaymentViewModel(
+@HiltViewModel
+class UrlPaymentViewModel @Inject constructor(
+        /** The activity's extras: EXTRA_CODE_TAG names the bill. */
+        private val extras: SavedStateHandle,
         private val urlUseCase: UrlUseCase,
         private val resultUseCase: ResultUseCase,
         private val processUseCase: ProcessUseCase
@@ -76,5 +86,65 @@ class UrlPaymentViewModel(
                 _payableStatus.postValue(false)
             }
         }
+    }
+
+    /** The bill checked by verifyPayable and the balances allotted to it; doPayment pays them. */
+    private var invoiceId: String? = null
+    private var amounts: PaymentAmounts? = null
+
+    /**
+     * Looks the bill named by EXTRA_CODE_TAG up and allots the wallet's balances to its amount:
+     * paymentStatus, the payable state and the balance total follow. A failed look-up ends the flow.
+     */
+    suspend fun verifyPayable() {
+        val code = extras.get<String>("EXTRA_CODE_TAG") ?: ""
+        val info = when (val result = urlUseCase.find(code)) {
+            is Outcome.Success -> result.value
+            is Outcome.Failure -> {
+                _errorEvent.postValue(PaymentEvent.ERROR)
+                return
+            }
+        }
+        val wallet = when (val result = resultUseCase.wallet()) {
+            is Outcome.Success -> result.value
+            is Outcome.Failure -> {
+                _errorEvent.postValue(PaymentEvent.ERROR)
+                return
+            }
+        }
+        val allotted = PaymentAmounts(info.merchant.walletNo ?: "", info.amount)
+        allotted.load(wallet.balances ?: listOf(), false, null, null)
+        allotted.updateAmount(info.amount, false)
+        val groups = allotted.availableGroups()
+        val held = allotted.allItems.sumOf { it.holdAmount }
+        invoiceId = info.id
+        amounts = allotted
+        paymentStatus = PaymentStatus(
+            info.amount,
+            info.status == UrlPaymentClientInfo.Status2.UNPAID && groups.sumOf { it.amount } == info.amount,
+            groups.map { PaymentStatus.Detail(it.name, it.amount) }
+        )
+        checkPayableStatus()
+        _pointsBalance.postValue(held to groups.size)
+        _uiState.postValue(UiState.SHOWN)
+    }
+
+    /** Pays the checked bill; the result (or the error flag) follows. */
+    fun doPayment() {
+        val id = invoiceId ?: return
+        val allotted = amounts ?: return
+        _processingFlag.postValue(true)
+        launch {
+            when (val result = processUseCase.pay(id, allotted)) {
+                is Outcome.Success -> _paymentResult.postValue(PaymentResult(id, allotted.totalAmount()))
+                is Outcome.Failure -> _errorFlag.postValue(true)
+            }
+            _completedFlag.postValue(true)
+        }
+    }
+
+    /** A tapped row of the balance detail: the detail list is display-only, so it only logs. */
+    fun onDetailSelected(detail: PaymentStatus.Detail) {
+        Logger.log("    ${detail.name} ${detail.amount}")
     }
 }
