@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new jp.elrirel.wallet.DataBinderMapperImpl());
+    addMapper(new databinding.UrlPaymentBinderMapper());
   }
 }
