@@ -35,9 +35,31 @@ public final class MoneyRoutes {
         /** Paid donations, in ReturnGiftPurchase's shape, with the wallet number. */
         public final List<Map<String, Object>> purchases = new ArrayList<>();
         private long nextPurchaseId = 1L;
+        /** Saved donation cards: wallet number to the card, in GMOPaymentGatewayOnFileCard's shape. */
+        public final Map<String, Map<String, Object>> savedCards = new LinkedHashMap<>();
+        /** Card tokens the gateway issued and not yet used: token to card number. */
+        public final Map<String, String> gatewayTokens = new LinkedHashMap<>();
+        private java.security.KeyPair gatewayKeys;
+
+        /** The card gateway shop's key pair, made on first use. */
+        public java.security.KeyPair gatewayKeys() {
+            if (gatewayKeys == null) gatewayKeys = newGatewayKeys();
+            return gatewayKeys;
+        }
     }
 
     private MoneyRoutes() {
+    }
+
+    /** The key pair of the card gateway's shop: the app encrypts card details with the public half. */
+    static java.security.KeyPair newGatewayKeys() {
+        try {
+            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            return generator.generateKeyPair();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The money book of the server's current state (a reset starts a new one). */
@@ -452,11 +474,50 @@ public final class MoneyRoutes {
                 Reply paid = PaymentRoutes.pay(server, wallet, null, (List<Map<String, Object>>) pending.get("pay_with"), "PAYMENT");
                 if (paid.status >= 300) return paid;
             } else {
-                return Reply.error(400, "card_not_accepted", "card payments are not accepted");
+                // a card payment: the saved card (card.id) or the tokens the gateway issued; the gateway must take the card
+                Map<String, Object> card = (Map<String, Object>) call.body.getOrDefault("card", new LinkedHashMap<>());
+                String cardNo = null;
+                Map<String, Object> saved = book.savedCards.get(wallet.walletNo);
+                if (card.get("id") != null && saved != null && card.get("id").equals(saved.get("card_id"))) cardNo = String.valueOf(saved.get("gateway_card_no"));
+                if (card.get("tokens") instanceof List) {
+                    for (Object token : (List<Object>) card.get("tokens")) if (book.gatewayTokens.containsKey(String.valueOf(token))) cardNo = book.gatewayTokens.remove(String.valueOf(token));
+                }
+                if (cardNo == null) return Reply.error(400, "card_not_found", "no such card");
+                if (!ReloadRoutes.cards(server).cards.containsKey(cardNo)) return Reply.error(400, "card_declined", "the card was declined");
             }
             book.pendingPayments.remove(String.valueOf(call.body.get("key_code")));
             recordPurchase(server, wallet, pending);
             return Reply.created(new LinkedHashMap<>());
+        });
+        // ReturnGiftApi.getGmoPaymentGatewayShop: the card gateway's shop and the public key card details are sent under
+        server.route("GET", "gmo_payment_gateway/shop", call -> {
+            Book book = book(server);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("shop_id", "shop" + call.query.get("local_government_id"));
+            body.put("key", java.util.Base64.getEncoder().encodeToString(book.gatewayKeys().getPublic().getEncoded()));
+            body.put("key_hash", "hash" + call.query.get("local_government_id"));
+            return Reply.ok(body);
+        });
+        // ReturnGiftApi.getGmoPaymentGatewayCardBrands: the brands the local government takes (codes 1-5)
+        server.route("GET", "gmo_payment_gateway/card/brands", call -> {
+            List<Object> brands = new ArrayList<>();
+            for (long code = 1; code <= 5; code++) {
+                Map<String, Object> brand = new LinkedHashMap<>();
+                brand.put("brand", code);
+                brand.put("available", true);
+                brands.add(brand);
+            }
+            return Reply.ok(brands);
+        });
+        // ReturnGiftApi.getGmoOnFileCard: the wallet's saved card, if any
+        server.route("GET", "wallets/{wallet_no}/gmo_payment_gateway/card", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> card = book(server).savedCards.get(wallet.walletNo);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("is_registered", card != null);
+            body.put("card", card == null ? new LinkedHashMap<>() : card);
+            return Reply.ok(body);
         });
         // ReturnGiftApi.getReturnGiftPurchaseHistories: the wallet's donations of the year, newest first, with their total
         server.route("GET", "wallets/{wallet_no}/return_gifts/purchases", call -> {

@@ -62,8 +62,8 @@ public final class PaymentDetailBinding3 extends AmountItemBinding2 {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
-      this.categoryItem.executePendingBindings();
-      this.amountInput.executePendingBindings();
+      executeBindingsOn(this.categoryItem);
+      executeBindingsOn(this.amountInput);
    }
 
    @Override

@@ -101,8 +101,10 @@ class FenviFenCreditCardPaymentViewModel @Inject constructor(
     /** The tokens made from the card details entered on this screen. */
     val tokenInfo: GMOPaymentGatewayTokenInfo? get() = registeredCards
 
-    val paymentConfirmed = OneShotLiveData<Boolean>()
-    val paymentDone = OneShotLiveData<Boolean>()
+    /** The confirmation accepted: the card confirm page observes it (cardRegisteredView) to go on. */
+    val paymentConfirmed: OneShotLiveData<Boolean> get() = cardRegistered
+    /** The payment done: the payment confirm page observes it (loadingView) to go to the complete page. */
+    val paymentDone: OneShotLiveData<Boolean> get() = loading
 
     /** The registered card the payment can reuse. */
     val registeredCard: LiveData<GMOPaymentGatewayCreditCard> get() = gmoCard

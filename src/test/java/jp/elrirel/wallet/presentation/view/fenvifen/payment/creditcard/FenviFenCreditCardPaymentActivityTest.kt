@@ -1,0 +1,77 @@
+package jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard
+
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import card.CardExpirationInfo
+import card.CardNumber
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard
+import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
+import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import walletserver.MoneyRoutes
+import walletserver.ReloadRoutes
+import walletserver.WalletServer
+import java.time.Duration
+
+/** M4: a donation paid with the saved card, as the payment choice starts it. */
+@RunWith(RobolectricTestRunner::class)
+class FenviFenCreditCardPaymentActivityTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    @Test
+    fun aDonationIsPaidWithTheSavedCard() {
+        val wallet = SignedIn.wallet()
+        MoneyRoutes.book(server).donors[wallet.walletNo] = LinkedHashMap<String, Any?>(mapOf("family_name" to "Yamada"))
+        // the card saved on the server, which the card gateway takes
+        MoneyRoutes.book(server).savedCards[wallet.walletNo] = LinkedHashMap<String, Any?>(mapOf("card_id" to "card1",
+            "card_number" to "************1111", "expiry_month" to "12", "expiry_year" to "2030", "brand" to 1, "gateway_card_no" to "4111111111111111"))
+        ReloadRoutes.cards(server).pay("4111111111111111", "0000", 1L, "coin", 0L)
+        val home = Robolectric.buildActivity(FenviFenActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
+        val gift = awaitMain { home.viewModel.giftList.value?.firstOrNull { it.id == 11L } } ?: throw AssertionError("no gift")
+        gift.sets.first { it.id == 101L }.count = 1
+        val card = GMOPaymentGatewayCreditCard("card1", CardNumber("************1111"), CardExpirationInfo("12", "2030"),
+            GMOPaymentGatewayCreditCard.CardBrand.BrandType.VISA)
+        val intent = Intent(home, FenviFenCreditCardPaymentActivity::class.java)
+            .putExtra("EXTRA_RETURN_GIFT_TAG", gift)
+            .putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.HOMETOWN_TAX_PAY_BY_CARD)
+            .putExtra("EXTRA_CREDIT_CARD_TAG", card)
+        val activity = Robolectric.buildActivity(FenviFenCreditCardPaymentActivity::class.java, intent).setup().get()
+
+        val confirm = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenCreditCardConfirmFragment)?.takeIf { it.binding.layout.visibility == View.VISIBLE } }
+            ?: throw AssertionError("no card confirm page " + activity.shown())
+        val shown = texts(confirm.requireView()).toString()
+        assertTrue(shown, shown.contains("************1111"))
+        // on to the payment confirm page, slide to pay, the complete page
+        confirm.binding.giftFab.performClick()
+        val payConfirm = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenCreditCardPaymentConfirmFragment)?.takeIf { it.binding.layout.visibility == View.VISIBLE } }
+            ?: throw AssertionError("no payment confirm page " + activity.shown())
+        payConfirm.binding.commonPaymentArea.slideButton.listener!!.onSlideComplete()
+        awaitMain(Duration.ofMillis(50)) { activity.shown() as? FenviFenCreditCardPaymentCompleteFragment } ?: throw AssertionError("not completed " + activity.shown())
+
+        val purchase = MoneyRoutes.book(server).purchases.single()
+        assertEquals(1000L, purchase["purchase_amount"])
+        assertEquals("2", purchase["purchase_type"].toString())
+        // the coins are not touched by a card payment
+        assertEquals(3000L, wallet.balances[1L])
+        assertEquals(300L, wallet.balances[11L])
+    }
+
+}
