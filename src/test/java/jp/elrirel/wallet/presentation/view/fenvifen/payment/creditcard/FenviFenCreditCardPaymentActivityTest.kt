@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import walletserver.MoneyRoutes
 import walletserver.ReloadRoutes
 import walletserver.WalletServer
@@ -43,6 +44,35 @@ class FenviFenCreditCardPaymentActivityTest {
         MoneyRoutes.book(server).savedCards[wallet.walletNo] = LinkedHashMap<String, Any?>(mapOf("card_id" to "card1",
             "card_number" to "************1111", "expiry_month" to "12", "expiry_year" to "2030", "brand" to 1, "gateway_card_no" to "4111111111111111"))
         ReloadRoutes.cards(server).pay("4111111111111111", "0000", 1L, "coin", 0L)
+        val payConfirm = toPaymentConfirm(wallet)
+        payConfirm.binding.commonPaymentArea.slideButton.listener!!.onSlideComplete()
+        awaitMain(Duration.ofMillis(50)) { payConfirm.requireActivity().shown() as? FenviFenCreditCardPaymentCompleteFragment } ?: throw AssertionError("not completed " + payConfirm.requireActivity().shown())
+
+        val purchase = MoneyRoutes.book(server).purchases.single()
+        assertEquals(1000L, purchase["purchase_amount"])
+        assertEquals("2", purchase["purchase_type"].toString())
+        // the coins are not touched by a card payment
+        assertEquals(3000L, wallet.balances[1L])
+        assertEquals(300L, wallet.balances[11L])
+    }
+
+    @Test
+    fun aCardTheGatewayDeclinesPaysNothing() {
+        val wallet = SignedIn.wallet()
+        MoneyRoutes.book(server).donors[wallet.walletNo] = LinkedHashMap<String, Any?>(mapOf("family_name" to "Yamada"))
+        MoneyRoutes.book(server).savedCards[wallet.walletNo] = LinkedHashMap<String, Any?>(mapOf("card_id" to "card1",
+            "card_number" to "************1111", "expiry_month" to "12", "expiry_year" to "2030", "brand" to 1, "gateway_card_no" to "4111111111111111"))
+        val payConfirm = toPaymentConfirm(wallet)
+        payConfirm.binding.commonPaymentArea.slideButton.listener!!.onSlideComplete()
+        val loading = ShadowDialog.getLatestDialog()
+        // the gateway's refusal comes back as an error dialog over the loading one
+        awaitMain(Duration.ofMillis(50)) { ShadowDialog.getLatestDialog()?.takeIf { it !== loading && it.isShowing } }
+            ?: throw AssertionError("no error shown")
+        assertTrue(payConfirm.requireActivity().shown() is FenviFenCreditCardPaymentConfirmFragment)
+        assertTrue(MoneyRoutes.book(server).purchases.isEmpty())
+    }
+
+    private fun toPaymentConfirm(wallet: walletserver.WalletState.Wallet): FenviFenCreditCardPaymentConfirmFragment {
         val home = Robolectric.buildActivity(FenviFenActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
         val gift = awaitMain { home.viewModel.giftList.value?.firstOrNull { it.id == 11L } } ?: throw AssertionError("no gift")
@@ -61,17 +91,8 @@ class FenviFenCreditCardPaymentActivityTest {
         assertTrue(shown, shown.contains("************1111"))
         // on to the payment confirm page, slide to pay, the complete page
         confirm.binding.giftFab.performClick()
-        val payConfirm = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenCreditCardPaymentConfirmFragment)?.takeIf { it.binding.layout.visibility == View.VISIBLE } }
+        return awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenCreditCardPaymentConfirmFragment)?.takeIf { it.binding.layout.visibility == View.VISIBLE } }
             ?: throw AssertionError("no payment confirm page " + activity.shown())
-        payConfirm.binding.commonPaymentArea.slideButton.listener!!.onSlideComplete()
-        awaitMain(Duration.ofMillis(50)) { activity.shown() as? FenviFenCreditCardPaymentCompleteFragment } ?: throw AssertionError("not completed " + activity.shown())
-
-        val purchase = MoneyRoutes.book(server).purchases.single()
-        assertEquals(1000L, purchase["purchase_amount"])
-        assertEquals("2", purchase["purchase_type"].toString())
-        // the coins are not touched by a card payment
-        assertEquals(3000L, wallet.balances[1L])
-        assertEquals(300L, wallet.balances[11L])
     }
 
 }
