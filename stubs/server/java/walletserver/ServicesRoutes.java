@@ -163,13 +163,21 @@ public final class ServicesRoutes {
             return Reply.ok(book(server).rallies);
         });
         // RallyApi.getRallyParticipations: the rallies the wallet joined, with its progress
-        // (2 = collecting, 3 = every stamp held, not exchanged yet)
+        // (2 = collecting, 3 = every stamp held, not exchanged yet, 4/5 = exchanged)
         server.route("GET", "rallies/{wallet_no}/participation", call -> {
             Wallet wallet = Routes.walletOf(server.state, call);
             if (wallet == null) return Routes.unauthorized();
             List<Map<String, Object>> joined = new ArrayList<>();
             for (Map<String, Object> rally : book(server).rallies) {
                 List<Long> acquired = book(server).rallyStamps.get(wallet.walletNo + "/" + rally.get("id"));
+                long exchanged = book(server).rallyExchanged.getOrDefault(wallet.walletNo + "/" + rally.get("id"), 0L);
+                if (acquired == null && exchanged > 0) {
+                    // an exchanged rally stays in the list (4 = exchanged with runs left, 5 = every run exchanged)
+                    Map<String, Object> row = new LinkedHashMap<>(rally);
+                    row.put("completed_count", exchanged);
+                    row.put("progress_status", exchanged >= WalletState.number(rally.getOrDefault("repitition_number", 1L)) ? 5L : 4L);
+                    joined.add(row);
+                }
                 if (acquired == null) continue;
                 boolean all = acquired.size() == ((List<?>) rally.getOrDefault("stamps", new ArrayList<>())).size();
                 Map<String, Object> row = new LinkedHashMap<>(rally);
@@ -277,13 +285,32 @@ public final class ServicesRoutes {
                 if (WalletState.number(candidate.get("stamp_id")) == stampId) stamp = candidate;
             }
             if (stamp == null) return Reply.error(404, "not_found", "no such stamp");
-            if (!String.valueOf(stamp.get("code")).equals(call.body.get("code"))) {
+            if (Boolean.TRUE.equals(stamp.get("use_qrcode")) && !String.valueOf(stamp.get("code")).equals(call.body.get("code"))) {
                 return Reply.error(400, "invalid_stamp_code", "the code is not this stamp's");
+            }
+            // A stamp acquired by place: the position sent must lie within one of its location spots
+            if (Boolean.TRUE.equals(stamp.get("use_gps")) && !near(spots(rally, stampId), call.body.get("lat"), call.body.get("lng"))) {
+                return Reply.error(400, "out_of_area", "the position is not near the stamp's spot");
             }
             if (!acquired.contains(stampId)) acquired.add(stampId);
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("completed", acquired.size() == stamps.size());
             return Reply.ok(body);
+        });
+
+        // RallyApi.getRallySpots: the places of all the rally's stamps (type 1 merchant, 2 location)
+        server.route("GET", "rallies/{rally_id}/spots", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            Map<String, Object> rally = rally(server, WalletState.number(call.path("rally_id")));
+            if (rally == null) return Reply.error(404, "not_found", "no such rally");
+            return Reply.ok(spots(rally, null));
+        });
+        // RallyApi.getStampSpots: the places of one stamp
+        server.route("GET", "rallies/{rally_id}/stamps/{stamp_id}/spots", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            Map<String, Object> rally = rally(server, WalletState.number(call.path("rally_id")));
+            if (rally == null) return Reply.error(404, "not_found", "no such rally");
+            return Reply.ok(spots(rally, WalletState.number(call.path("stamp_id"))));
         });
 
         // MynapointApi.requestMynapoint: the wallet's My Number point application details (the
@@ -522,6 +549,32 @@ public final class ServicesRoutes {
     /** The wallet joins the rally (it then holds none of its stamps). */
     public static List<Long> join(WalletServer server, Wallet wallet, long rallyId) {
         return book(server).rallyStamps.computeIfAbsent(wallet.walletNo + "/" + rallyId, k -> new ArrayList<>());
+    }
+
+    /** The rally's spots ("spots" of its seed), of one stamp when stampId is given. */
+    static List<Map<String, Object>> spots(Map<String, Object> rally, Long stampId) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Object spot : (List<?>) rally.getOrDefault("spots", new ArrayList<>())) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> row = (Map<String, Object>) spot;
+            if (stampId == null || WalletState.number(row.get("stamp_id")) == stampId) rows.add(row);
+        }
+        return rows;
+    }
+
+    /** Whether (lat, lng) lies within the radius (metres) of one of the location spots (type 2). */
+    static boolean near(List<Map<String, Object>> spots, Object lat, Object lng) {
+        if (!(lat instanceof Number) || !(lng instanceof Number)) return false;
+        double la = ((Number) lat).doubleValue(), lo = ((Number) lng).doubleValue();
+        for (Map<String, Object> spot : spots) {
+            if (WalletState.number(spot.get("type")) != 2L) continue;
+            double sLa = ((Number) spot.get("lat")).doubleValue(), sLo = ((Number) spot.get("lng")).doubleValue();
+            double dLa = Math.toRadians(sLa - la), dLo = Math.toRadians(sLo - lo);
+            double h = Math.sin(dLa / 2) * Math.sin(dLa / 2)
+                    + Math.cos(Math.toRadians(la)) * Math.cos(Math.toRadians(sLa)) * Math.sin(dLo / 2) * Math.sin(dLo / 2);
+            if (2 * 6_371_000 * Math.asin(Math.sqrt(h)) <= WalletState.number(spot.get("radius"))) return true;
+        }
+        return false;
     }
 
     static Map<String, Object> rally(WalletServer server, long id) {

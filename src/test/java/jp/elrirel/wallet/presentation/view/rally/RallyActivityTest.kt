@@ -1,6 +1,8 @@
 package jp.elrirel.wallet.presentation.view.rally
 
 import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import app.rally.RallyListFragment
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.rally.RallyViewPagerFragment2
@@ -12,6 +14,7 @@ import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +73,24 @@ class RallyActivityTest {
         assertNotNull(awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } })
         assertEquals(600L, wallet.balances[2L])
         assertEquals(1L, ServicesRoutes.book(server).rallyExchanged["${wallet.walletNo}/401"])
+    }
+
+    /** The third tab lists the rallies whose reward was exchanged; a row opens that rally's stamps. */
+    @Test
+    fun anExchangedRallysRowOpensItsStamps() {
+        val wallet = SignedIn.wallet(server)
+        ServicesRoutes.book(server).rallyExchanged["${wallet.walletNo}/401"] = 1L
+        val activity = Robolectric.buildActivity(RallyActivity::class.java).setup().get()
+        val pager = awaitMain { activity.shown() as? RallyViewPagerFragment }!!
+        pager.binding.viewPager.currentItem = 2
+
+        val row = awaitMain(Duration.ofMillis(50)) {
+            activity.supportFragmentManager.fragments.filterIsInstance<RallyListFragment>().firstOrNull()
+                ?.binding?.recyclerView?.findViewHolderForAdapterPosition(0)?.itemView
+        }!!
+        assertTrue("Castle town rally" in texts(row))
+        row.performClick()
+
+        assertNotNull(awaitMain { activity.shown() as? RallyStampViewPagerFragment })
     }
 }
