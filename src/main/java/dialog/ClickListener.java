@@ -848,7 +848,7 @@ RallyStampListFragment.StampItem stampItem = (RallyStampListFragment.StampItem) 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rallyRef, str3);
                 String str4 = "stamp";
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stamp2, str4);
-                RallyUseStampCodeNavAction action = new RallyUseStampCodeNavAction(stamp2);
+                app.rally.ActionRallyStampViewPagerToRallyStampDetail action = new app.rally.ActionRallyStampViewPagerToRallyStampDetail(rallyRef, stamp2);
                 controller2.navigate(action);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -98,7 +98,7 @@ class RallyStampListFragment: InjectableFragmentF() {
             }
 
             binding.container.setOnClickListener {
-                click(this)
+                dialog.ClickListener(25, this@RallyStampListFragment, this).onClick(it)
             }
         }
     }

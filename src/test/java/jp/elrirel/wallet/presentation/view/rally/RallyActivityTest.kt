@@ -1,8 +1,11 @@
 package jp.elrirel.wallet.presentation.view.rally
 
 import android.content.Intent
+import android.location.Location
 import androidx.test.core.app.ApplicationProvider
+import app.rally.ActivityListener
 import app.rally.RallyListFragment
+import app.rally.RallyStampListFragment
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.rally.RallyViewPagerFragment2
@@ -73,6 +76,31 @@ class RallyActivityTest {
         assertNotNull(awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } })
         assertEquals(600L, wallet.balances[2L])
         assertEquals(1L, ServicesRoutes.book(server).rallyExchanged["${wallet.walletNo}/401"])
+    }
+
+    /** A joined rally's place stamp: the rally's stamps, the stamp's row, then the detail's button at the user's position. */
+    @Test
+    fun aStampIsAcquiredAtItsPlace() {
+        val wallet = SignedIn.wallet(server)
+        val stamps = ServicesRoutes.join(server, wallet, 402)
+        // As a row of the rally list opens the rally.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RallyActivity::class.java).putExtra(RallyActivity.RALLY_ID_KEY, 402L)
+        val activity = Robolectric.buildActivity(RallyActivity::class.java, intent).setup().get()
+        awaitMain { activity.findViewById<View>(R.id.stamp_card)?.takeIf { it.isShown && it.hasOnClickListeners() } }!!.performClick()
+        val row = awaitMain(Duration.ofMillis(50)) {
+            activity.supportFragmentManager.fragments.filterIsInstance<RallyStampListFragment>().firstOrNull()
+                ?.binding?.stampsRecyclerView?.findViewHolderForAdapterPosition(0)?.itemView
+        }!!
+        row.performClick()
+        assertNotNull(awaitMain { activity.shown() as? RallyStampDetailViewPagerFragment })
+        // The position, as the fused provider's last location hands it on once permitted (about 25 m from the spot).
+        ActivityListener(1, activity).onSuccess(Location("fused").apply { latitude = 35.4235; longitude = 136.7607 })
+
+        awaitMain { activity.findViewById<View>(R.id.acquire_stamp_fab)!!.takeIf { it.visibility == View.VISIBLE } }!!.performClick()
+
+        assertNotNull(awaitMain { stamps.takeIf { it == listOf(3L) } })
+        // The acquisition answered: the progress the button showed is gone.
+        assertNotNull(awaitMain { activity.findViewById<View>(R.id.progress)!!.takeIf { it.visibility == View.GONE } })
     }
 
     /** The third tab lists the rallies whose reward was exchanged; a row opens that rally's stamps. */
