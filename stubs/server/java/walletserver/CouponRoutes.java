@@ -185,9 +185,7 @@ public final class CouponRoutes {
             if (coupon == null) return Reply.error(404, "not_found", "no such commodity coupon");
             List<Object> codes = call.body.get("codes") instanceof List ? (List<Object>) call.body.get("codes") : new ArrayList<>();
             Map<String, Object> used = server.book(COMMODITY_BOOK, s -> new LinkedHashMap<String, Object>());
-            for (Object code : codes) {
-                if (used.containsKey(String.valueOf(code))) return Reply.error(400, "code_used", "the code was used");
-            }
+            if (anyUsed(used, codes)) return Reply.error(400, "code_used", "the code was used");
             long price = WalletState.number(coupon.get("amount")) * Math.max(1, codes.size());
             long paid = 0;
             for (Map<String, Object> coin : PaymentRoutes.payWith(call)) {
@@ -236,13 +234,7 @@ public final class CouponRoutes {
             }
             List<Object> codes = (List<Object>) pending.get("codes");
             Map<String, Object> coupon = (Map<String, Object>) pending.get("coupon");
-            for (Map<String, Object> grant : (List<Map<String, Object>>) coupon.getOrDefault("grant_coins", new ArrayList<>())) {
-                wallet.balances.merge(WalletState.number(grant.get("id")), WalletState.number(grant.get("amount")) * Math.max(1, codes.size()), Long::sum);
-            }
-            for (Object code : codes) used.put(String.valueOf(code), coupon.get("coupon_id"));
-            Map<String, Object> body = new LinkedHashMap<>();
-            body.put("balances", server.state.balances(wallet));
-            return Reply.created(body);
+            return grantAndUse(server, wallet, coupon, codes, used);
         });
         // BraveLorApi.receivePointCoupon: the coupon's coins are granted for each of its codes (no
         // payment), and the codes used; a code used before is refused.
@@ -253,16 +245,8 @@ public final class CouponRoutes {
             if (coupon == null) return Reply.error(404, "not_found", "no such commodity coupon");
             List<Object> codes = call.body.get("codes") instanceof List ? (List<Object>) call.body.get("codes") : new ArrayList<>();
             Map<String, Object> used = server.book(COMMODITY_BOOK, s -> new LinkedHashMap<String, Object>());
-            for (Object code : codes) {
-                if (used.containsKey(String.valueOf(code))) return Reply.error(400, "code_used", "the code was used");
-            }
-            for (Map<String, Object> grant : (List<Map<String, Object>>) coupon.getOrDefault("grant_coins", new ArrayList<>())) {
-                wallet.balances.merge(WalletState.number(grant.get("id")), WalletState.number(grant.get("amount")) * Math.max(1, codes.size()), Long::sum);
-            }
-            for (Object code : codes) used.put(String.valueOf(code), coupon.get("coupon_id"));
-            Map<String, Object> body = new LinkedHashMap<>();
-            body.put("balances", server.state.balances(wallet));
-            return Reply.created(body);
+            if (anyUsed(used, codes)) return Reply.error(400, "code_used", "the code was used");
+            return grantAndUse(server, wallet, coupon, codes, used);
         });
         // BraveLorApi.getCoupon: one commodity coupon with its next acquisition term (none here)
         server.route("GET", "commodity_coupons/{coupon_id}", call -> {
@@ -277,5 +261,25 @@ public final class CouponRoutes {
             }
             return Reply.error(404, "not_found", "no such commodity coupon");
         });
+    }
+
+    /** Whether any of the codes was used before. */
+    private static boolean anyUsed(Map<String, Object> used, List<Object> codes) {
+        for (Object code : codes) {
+            if (used.containsKey(String.valueOf(code))) return true;
+        }
+        return false;
+    }
+
+    /** The coupon's coins granted for each of its codes (at least once) and the codes used: the wallet's balances. */
+    @SuppressWarnings("unchecked")
+    private static Reply grantAndUse(WalletServer server, Wallet wallet, Map<String, Object> coupon, List<Object> codes, Map<String, Object> used) {
+        for (Map<String, Object> grant : (List<Map<String, Object>>) coupon.getOrDefault("grant_coins", new ArrayList<>())) {
+            wallet.balances.merge(WalletState.number(grant.get("id")), WalletState.number(grant.get("amount")) * Math.max(1, codes.size()), Long::sum);
+        }
+        for (Object code : codes) used.put(String.valueOf(code), coupon.get("coupon_id"));
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("balances", server.state.balances(wallet));
+        return Reply.created(body);
     }
 }
