@@ -36,14 +36,6 @@ class MerchantAreaSearchFragmentTest {
         server.reset()
     }
 
-    private fun MainActivity.store() = supportFragmentManager.findFragmentByTag("bottomNavigation#1")
-        ?.childFragmentManager?.primaryNavigationFragment?.takeIf { it.isResumed && it.view != null }
-
-    private fun listed(list: RecyclerView): List<String> {
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        return texts(list)
-    }
-
     /** The merchant names the result screen lists, in order. */
     private fun results(main: MainActivity): List<String> {
         val result = awaitMain { main.store() as? MerchantSearchResultFragment }!!

@@ -28,15 +28,6 @@ class MerchantSearchTopFragmentTest {
         server.reset()
     }
 
-    /** The store tab's shown screen. */
-    private fun MainActivity.store() = supportFragmentManager.findFragmentByTag("bottomNavigation#1")
-        ?.childFragmentManager?.primaryNavigationFragment?.takeIf { it.isResumed && it.view != null }
-
-    private fun listed(list: RecyclerView): List<String> {
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        return texts(list)
-    }
-
     @Test
     fun aKeywordListsTheMatchingMerchantsAndIsKeptInTheHistory() {
         SignedIn.wallet(server)
