@@ -2,7 +2,7 @@ package app.callbacks3
 
 import androidx.core.view.isVisible
 import com.xwray.groupie.GroupieAdapter
-import app.banklist.BankAccountListItem
+import listitem.BankAccountListItem
 import app.model.RealTimeBank
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankAccountListFragment
 

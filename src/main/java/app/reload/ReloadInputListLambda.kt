@@ -23,7 +23,7 @@ class ReloadInputListLambda(
                 val listings = coins.map { listing ->
                     wallet.balances
                         ?.find { it.id == listing.id }
-                        ?: Coin2(id = listing.id, name = listing.name, category = listing.category)
+                        ?: Coin2(id = listing.id, name = listing.name.orEmpty())
                 }
                 val currentBalanceId = fragment.viewModel.balanceId
                 // A still-listed balanceId keeps its selection across refreshes. Otherwise the

@@ -20,7 +20,7 @@ class ReloadItemsBinder(private val fragment: BankPayReloadConfirmFragment)
                         // A fresh adapter is set on every call, replacing any earlier items.
                         adapter = GroupieAdapter()
                             .also {
-                                it.update(reloadBalanceList.map(BankPayReloadConfirmFragment::ReloadItem))
+                                it.update(reloadBalanceList.map { balance -> fragment.ReloadConfirmItem(balance) })
                             }
                         // Description of the first item that has one set; an empty one hides the text
                         val title =

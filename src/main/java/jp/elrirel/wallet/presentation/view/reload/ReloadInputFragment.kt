@@ -97,6 +97,8 @@ class ReloadInputFragment : BaseReloadInputFragment() {
             // Each emission applies only the first balance.
             balances.firstOrNull()?.let { applyBalance(it, false) }
         }
+        // The shop and the wallet: the shop's name and its reloadable coins as rows.
+        viewModel.combinedLiveData.observe(viewLifecycleOwner, app.reload.ReloadInputListLambda(this)::invoke)
         viewModel.point.observe(viewLifecycleOwner) { message ->
             ErrorDialog.ErrorDialogBuilder(requireActivity()).setMessage(message).showCloseDialog()
         }
@@ -164,6 +166,26 @@ class ReloadInputFragment : BaseReloadInputFragment() {
             binding.editPrice.setText(viewModel.amount.toString())
         }
     }
+
+    /** The coin rows' adapter (coinAdapter), as ReloadInputListLambda sets it. */
+    var itemAdapter: GroupieAdapter?
+        get() = if (::coinAdapter.isInitialized) coinAdapter else null
+        set(value) {
+            if (value != null) coinAdapter = value
+        }
+
+    /** The coin rows (coinItems), as ReloadInputListLambda sets them. */
+    var items: List<com.xwray.groupie.Group>
+        get() = if (::coinItems.isInitialized) coinItems.filterIsInstance<com.xwray.groupie.Group>() else emptyList()
+        set(value) {
+            coinItems = ArrayList(value)
+        }
+
+    /** A coin row for [balance]. */
+    fun ItemViewModel(context: Context, balance: Listing): com.xwray.groupie.Group = ReloadInputCoinAdapter(context, balance)
+
+    /** Chooses [balance], as a tap on its row does. */
+    fun selectItem(balance: Listing, clearInput: Boolean) = applyBalance(balance, clearInput)
 
     companion object {
         // Read by the shared click and observer dispatchers.

@@ -60,6 +60,11 @@ class BankPayReloadConfirmFragment : BankPayReloadConfirmFragmentBase() {
         viewModel.reloadResetting.observe(viewLifecycleOwner, Observer {
             NavUtils.navigate(findNavController(), R.id.action_confirm_to_reset)
         })
+
+        // The account the reload draws from, on the card at the top.
+        viewModel.pendingAccount.observe(viewLifecycleOwner, app.bankpay.reload.AccountInfoBinder(this)::invoke)
+        // The reload's balances, before and after.
+        viewModel.balance.observe(viewLifecycleOwner, app.bankpay.reload.ReloadItemsBinder(this)::invoke)
     }
 
     override fun onAttach(context: Context) {

@@ -93,6 +93,9 @@ class RealTimeBankAccountListFragment : HiltAccountListFragment() {
             }
         })
 
+        // The banks that take the web account transfer, below the accounts.
+        viewModel.bankBalanceListView.observe(viewLifecycleOwner, app.callbacks3.AccountListVisibilityHandler(this)::invoke)
+
         // 口座が選択されたときの処理
         viewModel.reloadEnabledEvent.observe(viewLifecycleOwner, Observer {
             // Only true moves on to amount selection; false keeps this screen and shows a toast.
