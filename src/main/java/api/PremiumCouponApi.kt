@@ -13,6 +13,9 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.GET
+import retrofit2.http.Query
+import model.PremiumTicket
 
 /**
  * Premium coupons (premium gift certificates): voucher check, reload confirm and request.
@@ -61,4 +64,14 @@ interface PremiumCouponApi {
     @Headers("Content-Type: application/json")
     @PUT("premium_coupons/state")
     suspend fun updatePremiumCouponState(): Response<PremiumCouponStateResponse>
+
+    /**
+     * The wallet's community bank premium tickets (all of them, or those of one status)
+     */
+    @Authenticated
+    @GET("wallets/{wallet_no}/premium_coupons/tickets")
+    suspend fun getPremiumTickets(
+        @Path("wallet_no") walletNo: String,
+        @Query("status") status: String?
+    ): Response<List<PremiumTicket>>
 }

@@ -177,6 +177,7 @@ final class Routes {
         BankRoutes.register(server);
         NorsariaRoutes.register(server);
         MerchantRoutes.register(server);
+        ComBankPremiumRoutes.register(server);
     }
 
     /** An absent query value matches everything; else it must equal the record's value. */

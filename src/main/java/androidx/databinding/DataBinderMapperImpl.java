@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new jp.elrirel.wallet.DataBinderMapperImpl());
     addMapper(new databinding.UrlPaymentBinderMapper());
+    addMapper(new databinding.ComBankPremiumBinderMapper());
   }
 }

@@ -11,6 +11,11 @@ class ConfirmReloadAction(
   override fun invoke() {
     fragment.loadingDialog.show()
     val viewModel = fragment.viewModel
+    // At the ATM the bank takes the reload by the QR code the code screen shows.
+    if (fragment.reloadActivity.isAtmReload) {
+      viewModel.launch { loadReloadQrParamAction(viewModel, amount) }
+      return
+    }
     viewModel.launch {
       loadReloadIbParamAction(
         viewModel,

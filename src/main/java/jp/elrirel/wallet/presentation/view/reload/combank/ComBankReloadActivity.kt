@@ -131,6 +131,9 @@ class ComBankReloadActivity : HiltBaseActivity() {
         finish()
     }
 
+    /** A reload taken at the bank's ATM (by the QR code screen) rather than on its internet banking page. */
+    val isAtmReload: Boolean get() = transactionType == TransactionType.COMBANK_RELOAD_ATM
+
     /** The code is on screen: leaving now goes through the close button's dialog. */
     fun onQrCodeShown() {
         setupCloseButton()

@@ -2,6 +2,7 @@ package jp.elrirel.wallet.presentation.view.reload.combank
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import app.model.Coin2
@@ -23,7 +24,7 @@ import walletserver.ReloadRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
-/** R10: the community bank reload by internet banking: amount, the bank's confirmation, then the bank's page, which closes the reload. */
+/** R10: the community bank reload: amount, the bank's confirmation, then the bank's page (internet banking) or the code for its ATM. */
 @RunWith(RobolectricTestRunner::class)
 class ComBankReloadActivityTest {
 
@@ -38,11 +39,11 @@ class ComBankReloadActivityTest {
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
     // As the home screen's OpenComBankReloadHandler starts it: the coins the bank reloads (up to 100,000) and what the wallet holds.
-    private fun open(): ComBankReloadActivity {
+    private fun open(type: TransactionType = TransactionType.COMBANK_RELOAD_INTERNET_BANKING): ComBankReloadActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ComBankReloadActivity::class.java)
             .putExtra(ComBankReloadActivity.EXTRA_COMBANK_RELOAD_AMOUNT_TAG, ComBankNormalReloadInfo(
                 listOf(Coin2(id = 1, name = "コイン", amountHoldLimit = 100000)), listOf(Coin2(id = 1, name = "コイン", amount = 2000))))
-            .putExtra(ComBankReloadActivity.EXTRA_TRANSACTION_TYPE_TAG, TransactionType.COMBANK_RELOAD_INTERNET_BANKING)
+            .putExtra(ComBankReloadActivity.EXTRA_TRANSACTION_TYPE_TAG, type)
         return Robolectric.buildActivity(ComBankReloadActivity::class.java, intent).setup().get()
     }
 
@@ -71,6 +72,29 @@ class ComBankReloadActivityTest {
         (bridge as ComBankReloadIBWebViewFragment.WebBridge).performClick()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    // As the reload sheet's ATM entry starts it (ReloadSelectionBottomSheet.startCombankAtmReload).
+    @Test
+    fun anAmountAppliedForTheAtmShowsItsCode() {
+        SignedIn.wallet()
+        val activity = open(TransactionType.COMBANK_RELOAD_ATM)
+        assertEquals(activity.getString(R.string.combank_reload_balance_atm_title), activity.findViewById<TextView>(R.id.toolbar_title)!!.text.toString())
+
+        val input = awaitMain { current(activity) as? ComBankReloadInputFragment }!!
+        repeat(2) { input.binding.submitIcon.performClick() }
+        input.binding.fabConfirm.performClick()
+        val confirm = awaitMain(Duration.ofMillis(50)) { current(activity) as? ComBankReloadConfirmFragment }!!
+        awaitMain(Duration.ofMillis(50)) { confirm.binding.clickArea.takeIf { it.hasOnClickListeners() } }!!.performClick()
+
+        val code = awaitMain(Duration.ofMillis(50)) { current(activity) as? ComBankReloadQrCodeFragment }
+        assertNotNull(code)
+        val application = ReloadRoutes.comBank(server).reloads.values.single()
+        assertEquals(2000L, application["amount"])
+        assertEquals("qr", application["channel"])
+        assertTrue(code!!.binding.expireText.text.isNotEmpty())
+        code.binding.buttonOk.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

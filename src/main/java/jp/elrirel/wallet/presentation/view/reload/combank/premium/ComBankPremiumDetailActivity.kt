@@ -9,11 +9,11 @@ import android.webkit.WebViewClient
 
 import androidx.databinding.DataBindingUtil
 
-import b.d_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import base.BaseActivity
 
-import bl.b_2
+import org.threeten.bp.format.DateTimeFormatter
 
 import databinding.ActivityCombankPremiumDetailBinding
 
@@ -24,14 +24,13 @@ import model.PremiumTicketStatus
 
 import app.measurement.VersionCheck
 
-import y.a_2
+import androidx.core.content.ContextCompat
 
 class ComBankPremiumDetailActivity : BaseActivity() {
     private lateinit var binding: ActivityCombankPremiumDetailBinding
 
-    private val resultLauncher = z(
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         { },
-        d_2()
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,8 +42,8 @@ class ComBankPremiumDetailActivity : BaseActivity() {
 
         // ActionBarを配置
         supportActionBar?.run {
-            m(true)
-            o()
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(false)
         }
 
         // Both branches cast to a non-null type, so opening this screen without a
@@ -72,7 +71,7 @@ class ComBankPremiumDetailActivity : BaseActivity() {
         // from the layout.
         when (ticket.status) {
             PremiumTicketStatus.BEFORE_PURCHASE -> {
-                val displayDate = ticket.date.O(
+                val displayDate = ticket.date.format(
                     DATE_FORMATTER
                 )
                 binding.overviewText.run {
@@ -102,7 +101,7 @@ class ComBankPremiumDetailActivity : BaseActivity() {
             }
 
             PremiumTicketStatus.LOTTERY_APPLIED -> {
-                val displayDate = ticket.date.O(
+                val displayDate = ticket.date.format(
                     DATE_FORMATTER
                 )
                 binding.overviewText.run {
@@ -128,7 +127,7 @@ class ComBankPremiumDetailActivity : BaseActivity() {
                     text = getString(R.string.combank_premium_detail_lottery_lost_title)
                     // Lost and expired tickets share the detail text and differ only in the title;
                     // both titles get the same colour.
-                    setTextColor(a_2.b(this@ComBankPremiumDetailActivity))
+                    setTextColor(ContextCompat.getColor(this@ComBankPremiumDetailActivity, R.color.red))
                     visibility = View.VISIBLE
                 }
                 binding.detailText.run {
@@ -140,7 +139,7 @@ class ComBankPremiumDetailActivity : BaseActivity() {
             PremiumTicketStatus.LOTTERY_EXPIRED -> {
                 binding.overviewText.run {
                     text = getString(R.string.combank_premium_detail_lottery_expired_title)
-                    setTextColor(a_2.b(this@ComBankPremiumDetailActivity))
+                    setTextColor(ContextCompat.getColor(this@ComBankPremiumDetailActivity, R.color.red))
                     visibility = View.VISIBLE
                 }
                 binding.detailText.run {
@@ -177,6 +176,11 @@ class ComBankPremiumDetailActivity : BaseActivity() {
          * Used by the BEFORE_PURCHASE and LOTTERY_APPLIED texts; the trailing E field adds the
          * weekday in full-width parentheses.
          */
-        private val DATE_FORMATTER = b_2.b("yyyy年MM月dd日（E）")
+        private val DATE_FORMATTER = DateTimeFormatter.ofPattern("yyyy年MM月dd日（E）")
+
+        /** Opens the detail of a listed [ticket] (ComBankPremiumListActivity's rows), as the ticket's stage here. */
+        fun createIntent(context: android.content.Context, ticket: model.PremiumTicket): android.content.Intent =
+            android.content.Intent(context, ComBankPremiumDetailActivity::class.java)
+                .putExtra("EXTRA_PREMIUM_TICKET_TAG", ticket.toDetail())
     }
 }

@@ -36,6 +36,10 @@ class ComBankPremiumListActivity: AppCompatActivity() {
 
     private val viewModel: ComBankPremiumListViewModel by viewModels()
 
+    /** No Hilt base injects this activity: ComBankPremiumListViewModelFactory makes its view model. */
+    override fun getDefaultViewModelProviderFactory(): androidx.lifecycle.ViewModelProvider.Factory =
+        ComBankPremiumListViewModelFactory(applicationContext)
+
     /**
      * Registered as a property initializer so it exists before the activity is started, as the
      * Activity Result API requires. RESULT_OK from the detail screen triggers recreate(), and the
