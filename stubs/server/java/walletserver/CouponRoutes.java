@@ -23,6 +23,12 @@ public final class CouponRoutes {
         return (Map<String, Object>) server.areaSeed("coupon");
     }
 
+    /** One part of stubs/server/coupon.json, or null (no file, no such part). */
+    static Object extra(WalletServer server, String key) {
+        Map<String, Object> extras = extras(server);
+        return extras == null ? null : extras.get(key);
+    }
+
     /** A published coupon of the seed with its details, as CouponApi.getCouponById answers; null when unknown. */
     @SuppressWarnings("unchecked")
     static Map<String, Object> detail(WalletServer server, Map<String, Object> extras, String couponId) {
@@ -133,8 +139,7 @@ public final class CouponRoutes {
     /** The commodity coupons of stubs/server/coupon.json ("commodity_coupons"), as BraveLorApi lists them. */
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> commodityCoupons(WalletServer server) {
-        Object seed = server.areaSeed("coupon");
-        Object coupons = seed instanceof Map ? ((Map<String, Object>) seed).get("commodity_coupons") : null;
+        Object coupons = extra(server, "commodity_coupons");
         return coupons == null ? new ArrayList<>() : (List<Map<String, Object>>) coupons;
     }
 
@@ -149,6 +154,11 @@ public final class CouponRoutes {
     /** The codes used (code to coupon id) and the purchases confirmed but not yet paid ("acquire:ID"). */
     static final Object COMMODITY_BOOK = "coupon.commodity";
 
+    /** The commodity book of the server's current state (COMMODITY_BOOK). */
+    static Map<String, Object> used(WalletServer server) {
+        return server.book(COMMODITY_BOOK, s -> new LinkedHashMap<String, Object>());
+    }
+
     @SuppressWarnings("unchecked")
     static void registerCommodityCoupons(WalletServer server) {
         // BraveLorApi.listCouponsWithin: the commodity coupons on display (no bounds: all of them)
@@ -160,20 +170,16 @@ public final class CouponRoutes {
         // the code can still be used
         server.route("GET", "commodity_coupons/codes/{code}", call -> {
             if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
-            Object seed = server.areaSeed("coupon");
-            Object codes = seed instanceof Map ? ((Map<?, ?>) seed).get("commodity_codes") : null;
+            Object codes = extra(server, "commodity_codes");
             Object couponId = codes instanceof Map ? ((Map<?, ?>) codes).get(call.path("code")) : null;
-            for (Map<String, Object> coupon : commodityCoupons(server)) {
-                if (couponId == null || !String.valueOf(coupon.get("coupon_id")).equals(String.valueOf(couponId))) continue;
-                Map<String, Object> codeResult = new LinkedHashMap<>();
-                Map<String, Object> usedCodes = server.book(COMMODITY_BOOK, s -> new LinkedHashMap<String, Object>());
-                codeResult.put("available", !usedCodes.containsKey(call.path("code")));
-                Map<String, Object> body = new LinkedHashMap<>();
-                body.put("coupon", coupon);
-                body.put("code_result", codeResult);
-                return Reply.ok(body);
-            }
-            return Reply.error(404, "not_found", "no commodity coupon has this code");
+            Map<String, Object> coupon = couponId == null ? null : commodityCoupon(server, couponId);
+            if (coupon == null) return Reply.error(404, "not_found", "no commodity coupon has this code");
+            Map<String, Object> codeResult = new LinkedHashMap<>();
+            codeResult.put("available", !used(server).containsKey(call.path("code")));
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("coupon", coupon);
+            body.put("code_result", codeResult);
+            return Reply.ok(body);
         });
         // BraveLorApi.confirmAcquireBraveLor: the coupons of the codes are to be bought with the coins
         // of pay_with (each at most the wallet's balance of it, together the coupons' price); kept
@@ -183,8 +189,8 @@ public final class CouponRoutes {
             if (wallet == null) return Routes.unauthorized();
             Map<String, Object> coupon = commodityCoupon(server, call.body.get("coupon_id"));
             if (coupon == null) return Reply.error(404, "not_found", "no such commodity coupon");
-            List<Object> codes = call.body.get("codes") instanceof List ? (List<Object>) call.body.get("codes") : new ArrayList<>();
-            Map<String, Object> used = server.book(COMMODITY_BOOK, s -> new LinkedHashMap<String, Object>());
+            List<Object> codes = codes(call);
+            Map<String, Object> used = used(server);
             if (anyUsed(used, codes)) return Reply.error(400, "code_used", "the code was used");
             long price = WalletState.number(coupon.get("amount")) * Math.max(1, codes.size());
             long paid = 0;
@@ -226,7 +232,7 @@ public final class CouponRoutes {
         server.route("POST", "wallets/{wallet_no}/commodity_coupons/acquire", call -> {
             Wallet wallet = Routes.walletOf(server.state, call);
             if (wallet == null) return Routes.unauthorized();
-            Map<String, Object> used = server.book(COMMODITY_BOOK, s -> new LinkedHashMap<String, Object>());
+            Map<String, Object> used = used(server);
             Map<String, Object> pending = (Map<String, Object>) used.remove("acquire:" + WalletState.number(call.body.get("acquire_id")));
             if (pending == null) return Reply.error(404, "not_found", "no such acquisition");
             for (Map<String, Object> coin : (List<Map<String, Object>>) pending.get("pay_with")) {
@@ -243,24 +249,28 @@ public final class CouponRoutes {
             if (wallet == null) return Routes.unauthorized();
             Map<String, Object> coupon = commodityCoupon(server, call.body.get("coupon_id"));
             if (coupon == null) return Reply.error(404, "not_found", "no such commodity coupon");
-            List<Object> codes = call.body.get("codes") instanceof List ? (List<Object>) call.body.get("codes") : new ArrayList<>();
-            Map<String, Object> used = server.book(COMMODITY_BOOK, s -> new LinkedHashMap<String, Object>());
+            List<Object> codes = codes(call);
+            Map<String, Object> used = used(server);
             if (anyUsed(used, codes)) return Reply.error(400, "code_used", "the code was used");
             return grantAndUse(server, wallet, coupon, codes, used);
         });
         // BraveLorApi.getCoupon: one commodity coupon with its next acquisition term (none here)
         server.route("GET", "commodity_coupons/{coupon_id}", call -> {
             if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
-            for (Map<String, Object> coupon : commodityCoupons(server)) {
-                if (!String.valueOf(coupon.get("coupon_id")).equals(call.path("coupon_id"))) continue;
-                Map<String, Object> body = new LinkedHashMap<>();
-                body.put("coupon", coupon);
-                body.put("next_start_at", null);
-                body.put("next_end_at", null);
-                return Reply.ok(body);
-            }
-            return Reply.error(404, "not_found", "no such commodity coupon");
+            Map<String, Object> coupon = commodityCoupon(server, call.path("coupon_id"));
+            if (coupon == null) return Reply.error(404, "not_found", "no such commodity coupon");
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("coupon", coupon);
+            body.put("next_start_at", null);
+            body.put("next_end_at", null);
+            return Reply.ok(body);
         });
+    }
+
+    /** The request's printed codes ("codes"; none when absent). */
+    @SuppressWarnings("unchecked")
+    private static List<Object> codes(WalletServer.Call call) {
+        return call.body.get("codes") instanceof List ? (List<Object>) call.body.get("codes") : new ArrayList<>();
     }
 
     /** Whether any of the codes was used before. */

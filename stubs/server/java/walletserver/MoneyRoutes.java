@@ -77,12 +77,6 @@ public final class MoneyRoutes {
         return walletNo.replaceAll("(\\d{4})(?=\\d)", "$1-");
     }
 
-    /** The seed's coin of this id (null when none). */
-    static Map<String, Object> coin(WalletServer server, long id) {
-        for (Map<String, Object> c : server.state.list("coins")) if (WalletState.number(c.get("id")) == id) return c;
-        return null;
-    }
-
     /** The seed of the money endpoints (stubs/server/money.json, next to the seed file). */
     @SuppressWarnings("unchecked")
     static Map<String, Object> seed(WalletServer server) {
@@ -103,8 +97,7 @@ public final class MoneyRoutes {
             Map<String, Object> detail = (Map<String, Object>) d;
             long id = WalletState.number(detail.get("id"));
             long coinAmount = WalletState.number(detail.get("amount"));
-            Map<String, Object> coin = null;
-            for (Map<String, Object> c : server.state.list("coins")) if (WalletState.number(c.get("id")) == id) coin = c;
+            Map<String, Object> coin = server.state.coin(id);
             if (coin == null || WalletState.number(coin.getOrDefault("refundable", 0L)) != 1L) return null;
             if (coinAmount <= 0 || coinAmount > wallet.balances.getOrDefault(id, 0L)) return null;
             amount += coinAmount;
@@ -200,7 +193,7 @@ public final class MoneyRoutes {
             for (Map<String, Object> detail : details) {
                 long id = WalletState.number(detail.get("id"));
                 long amount = WalletState.number(detail.get("amount"));
-                Map<String, Object> coin = coin(server, id);
+                Map<String, Object> coin = server.state.coin(id);
                 if (coin == null || WalletState.number(coin.getOrDefault("transferable", 0L)) != 1L) {
                     return Reply.error(400, "invalid_transfer", "the coin can't be transferred");
                 }
@@ -244,9 +237,7 @@ public final class MoneyRoutes {
                 Map<String, Object> detail = new LinkedHashMap<>((Map<String, Object>) d);
                 long coinId = WalletState.number(detail.get("id"));
                 wallet.balances.merge(coinId, -WalletState.number(detail.get("amount")), Long::sum);
-                for (Map<String, Object> c : server.state.list("coins")) {
-                    if (WalletState.number(c.get("id")) == coinId) detail.put("name", c.get("name"));
-                }
+                detail.put("name", server.state.coinName(coinId));
                 named.add(detail);
             }
             Map<String, Object> application = new LinkedHashMap<>();
@@ -450,8 +441,7 @@ public final class MoneyRoutes {
                 if (Boolean.TRUE.equals(limit.get("over_once_usage_limit")) || Boolean.TRUE.equals(limit.get("over_daily_usage_limit"))) {
                     return Reply.error(400, "usage_limit_exceeded", "the usage limit is reached");
                 }
-                long paid = 0;
-                for (Map<String, Object> coin : PaymentRoutes.payWith(call)) paid += WalletState.number(coin.get("amount"));
+                long paid = PaymentRoutes.total(PaymentRoutes.payWith(call));
                 if (paid != total) return Reply.error(400, "invalid_amount", "the coins don't pay the donation");
             }
             String keyCode = java.util.UUID.randomUUID().toString();

@@ -124,8 +124,7 @@ public final class PaymentRoutes {
             if (invoice == null || !"UNPAID".equals(invoice.get("status")) || !invoice.get("to_wallet_no").equals(toWalletNo)) {
                 return Reply.error(400, "invalid_invoice", "the bill is not open for this merchant");
             }
-            long total = 0L;
-            for (Map<String, Object> coin : payWith(call)) total += WalletState.number(coin.get("amount"));
+            long total = total(payWith(call));
             if (total != WalletState.number(invoice.get("amount"))) return Reply.error(400, "invalid_amount", "the bill's amount is not paid");
             Reply reply = pay(server, wallet, toWalletNo, payWith(call), "PAYMENT");
             if (reply.status == 201) invoice.put("status", "COINPAID");
@@ -152,14 +151,7 @@ public final class PaymentRoutes {
             if (slip == null) return Reply.error(404, "utility_bill_not_found", "no slip with this barcode");
             if (!"UNPAID".equals(slip.get("status"))) return Reply.error(400, "utility_bill_paid", "this slip is already paid");
             Map<String, Object> merchant = book(server).merchantByWalletNo((String) slip.get("to_wallet_no"));
-            Map<String, Object> identity = new LinkedHashMap<>();
-            identity.put("user_id", WalletState.number(merchant.get("merchant_id")));
-            identity.put("wallet_no", merchant.get("wallet_no"));
-            identity.put("verified", 1L);
-            identity.put("type", "Merchant");
-            identity.put("user_status", "Active");
-            identity.put("wallet_suspended", 0L);
-            identity.put("merchant", merchant);
+            Map<String, Object> identity = merchantIdentity(merchant);
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("title", slip.get("title"));
             body.put("deal_with", merchant.get("name"));
@@ -173,8 +165,7 @@ public final class PaymentRoutes {
             if (wallet == null) return Routes.unauthorized();
             Map<String, Object> slip = book(server).utilityBills.get(call.body.get("barcode"));
             if (slip == null || !"UNPAID".equals(slip.get("status"))) return Reply.error(400, "utility_bill_paid", "this slip is not open for payment");
-            long total = 0L;
-            for (Map<String, Object> coin : payWith(call)) total += WalletState.number(coin.get("amount"));
+            long total = total(payWith(call));
             if (total != WalletState.number(slip.get("amount"))) return Reply.error(400, "invalid_amount", "the slip's amount is not paid");
             Reply reply = pay(server, wallet, (String) slip.get("to_wallet_no"), payWith(call), "UTILITY_BILLS_PAYMENT");
             if (reply.status != 201) return reply;
@@ -199,11 +190,17 @@ public final class PaymentRoutes {
         });
     }
 
-    static Object coinName(WalletServer server, long id) {
-        for (Map<String, Object> coin : server.state.list("coins")) {
-            if (WalletState.number(coin.get("id")) == id) return coin.get("name");
-        }
-        return null;
+    /** A merchant's identity record (a scanned merchant code's or a slip's payee), as the server sends a user's. */
+    static Map<String, Object> merchantIdentity(Map<String, Object> merchant) {
+        Map<String, Object> identity = new LinkedHashMap<>();
+        identity.put("user_id", WalletState.number(merchant.get("merchant_id")));
+        identity.put("wallet_no", merchant.get("wallet_no"));
+        identity.put("verified", 1L);
+        identity.put("type", "Merchant");
+        identity.put("user_status", "Active");
+        identity.put("wallet_suspended", 0L);
+        identity.put("merchant", merchant);
+        return identity;
     }
 
     static void registerClubs(WalletServer server) {
@@ -219,6 +216,13 @@ public final class PaymentRoutes {
     static List<Map<String, Object>> payWith(Call call) {
         Object payWith = call.body.get("pay_with");
         return payWith == null ? new ArrayList<>() : (List<Map<String, Object>>) payWith;
+    }
+
+    /** The sum of the coins' amounts. */
+    static long total(List<Map<String, Object>> coins) {
+        long total = 0L;
+        for (Map<String, Object> coin : coins) total += WalletState.number(coin.get("amount"));
+        return total;
     }
 
     /**
@@ -260,7 +264,7 @@ public final class PaymentRoutes {
             Map<String, Object> detail = new LinkedHashMap<>();
             long id = WalletState.number(coin.get("id"));
             detail.put("id", id);
-            detail.put("name", coinName(server, id));
+            detail.put("name", server.state.coinName(id));
             detail.put("amount", WalletState.number(coin.get("amount")));
             details.add(detail);
         }

@@ -98,8 +98,8 @@ public final class ReloadRoutes {
 
     /** The code for an applied reload of the calling wallet, by [channel] (qr or ib), or an error. */
     private static Reply dispense(WalletServer server, Call call, String channel) {
-        Wallet wallet = server.state.byToken(call.authorization);
-        if (wallet == null || !wallet.walletNo.equals(call.body.get("wallet_no"))) return Routes.unauthorized();
+        Wallet wallet = Routes.bodyWalletOf(server.state, call);
+        if (wallet == null) return Routes.unauthorized();
         Map<String, Object> reload = comBank(server).reloads.get(WalletState.number(call.body.get("reload_id")));
         if (reload == null || !wallet.walletNo.equals(reload.get("wallet_no"))) return Reply.error(404, "not_found", "No such reload application.");
         if (reload.containsKey("code")) return Reply.error(400, "already_dispensed", "The code of this reload was already issued.");
@@ -138,16 +138,6 @@ public final class ReloadRoutes {
     /** The net bank of the server's current state. */
     public static NetBank netBank(WalletServer server) {
         return server.book(NetBank.class, s -> new NetBank());
-    }
-
-    /** The coin name of [coinId] in the server's coins, or null when there is no such coin. */
-    @SuppressWarnings("unchecked")
-    private static String coinName(WalletServer server, Wallet wallet, long coinId) {
-        for (Object balance : server.state.balances(wallet)) {
-            Map<String, Object> b = (Map<String, Object>) balance;
-            if (WalletState.number(b.get("id")) == coinId) return (String) b.get("name");
-        }
-        return null;
     }
 
     /** Adds the amount to the wallet's coin and a history row of the given kind. */
@@ -231,16 +221,12 @@ public final class ReloadRoutes {
         // KouchiShinkinApi.applyKouchiShinkinReloads: an application for an amount into a coin; the
         // answer names the coins with what they hold now
         server.route("POST", "kouchishinkin/reloads", call -> {
-            Wallet wallet = server.state.byToken(call.authorization);
-            if (wallet == null || !wallet.walletNo.equals(call.body.get("wallet_no"))) return Routes.unauthorized();
+            Wallet wallet = Routes.bodyWalletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
             long coinId = WalletState.number(call.body.get("coin_id"));
             long amount = WalletState.number(call.body.get("amount"));
             if (amount <= 0) return Reply.error(400, "invalid_amount", "The amount must be positive.");
-            Map<String, Object> coin = null;
-            for (Object balance : server.state.balances(wallet)) {
-                Map<String, Object> b = (Map<String, Object>) balance;
-                if (WalletState.number(b.get("id")) == coinId) coin = b;
-            }
+            Map<String, Object> coin = server.state.coin(coinId);
             if (coin == null) return Reply.error(404, "not_found", "No such coin.");
             ComBank bank = comBank(server);
             long id = bank.nextId++;
@@ -284,7 +270,7 @@ public final class ReloadRoutes {
                 Map<String, Object> coin = (Map<String, Object>) item;
                 long coinId = WalletState.number(coin.get("id"));
                 long amount = WalletState.number(coin.get("amount"));
-                String name = coinName(server, wallet, coinId);
+                String name = server.state.coinName(coinId);
                 if (name == null) return Reply.error(404, "not_found", "No such coin.");
                 if (amount <= 0) return Reply.error(400, "invalid_amount", "The amount must be positive.");
                 total += amount;

@@ -66,16 +66,8 @@ final class Routes {
             // A merchant's wallet (a scanned merchant code's target): its identity as the merchant.
             Map<String, Object> merchant = PaymentRoutes.book(server).merchantByWalletNo(call.path("wallet_no"));
             if (wallet == null && merchant != null && server.state.byToken(call.authorization) != null) {
-                Map<String, Object> identity = new LinkedHashMap<>();
-                identity.put("user_id", merchant.get("merchant_id"));
-                identity.put("wallet_no", merchant.get("wallet_no"));
-                identity.put("verified", 1L);
-                identity.put("type", "Merchant");
-                identity.put("user_status", "Active");
-                identity.put("wallet_suspended", 0L);
-                identity.put("merchant", merchant);
                 Map<String, Object> body = new LinkedHashMap<>();
-                body.put("identity", identity);
+                body.put("identity", PaymentRoutes.merchantIdentity(merchant));
                 body.put("balances", new ArrayList<>());
                 return Reply.ok(body);
             }
@@ -186,14 +178,25 @@ final class Routes {
 
     /** The wallet of the path's user_id, when the request carries that user's access token. */
     static Wallet userOf(WalletState state, Call call) {
+        return userOf(state, call, "user_id");
+    }
+
+    /** The wallet of the user id in the path's [param], when the request carries that user's access token. */
+    static Wallet userOf(WalletState state, Call call, String param) {
         Wallet wallet = state.byToken(call.authorization);
-        return wallet != null && String.valueOf(wallet.userId).equals(call.path("user_id")) ? wallet : null;
+        return wallet != null && String.valueOf(wallet.userId).equals(call.path(param)) ? wallet : null;
     }
 
     /** The wallet of the path's wallet_no, when the request carries that wallet's access token. */
     static Wallet walletOf(WalletState state, Call call) {
         Wallet wallet = state.byToken(call.authorization);
         return wallet != null && wallet.walletNo.equals(call.path("wallet_no")) ? wallet : null;
+    }
+
+    /** The wallet of the body's wallet_no, when the request carries that wallet's access token. */
+    static Wallet bodyWalletOf(WalletState state, Call call) {
+        Wallet wallet = state.byToken(call.authorization);
+        return wallet != null && wallet.walletNo.equals(call.body.get("wallet_no")) ? wallet : null;
     }
 
     static Map<String, Object> identityWithEmail(WalletState state, Wallet wallet) {

@@ -82,8 +82,7 @@ public final class ServicesRoutes {
     /** Adds a row to the wallet's history (a History record): paid amounts are negative. */
     public static Map<String, Object> addHistory(Wallet wallet, String type, String doneAt, String dealedWith,
                                                  String dealedWithWalletNo, List<Map<String, Object>> details) {
-        long amount = 0L;
-        for (Map<String, Object> detail : details) amount += WalletState.number(detail.get("amount"));
+        long amount = PaymentRoutes.total(details);
         Map<String, Object> history = new LinkedHashMap<>();
         history.put("id", 80000L + wallet.histories.size() + 1);
         history.put("type", type);
@@ -106,15 +105,18 @@ public final class ServicesRoutes {
         return detail;
     }
 
+    /** The address of the server's [page] for the calling wallet, as {url} (the app opens it in the browser). */
+    private static Reply pageOf(WalletServer server, Call call, String page) {
+        Wallet wallet = server.state.byToken(call.authorization);
+        if (wallet == null) return Routes.unauthorized();
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("url", server.baseUrl() + page + "?wallet_no=" + wallet.walletNo);
+        return Reply.ok(body);
+    }
+
     static void register(WalletServer server) {
         // PremiumCouponApi.updatePremiumCouponState: the drawing application page of this wallet
-        server.route("PUT", "premium_coupons/state", call -> {
-            Wallet wallet = server.state.byToken(call.authorization);
-            if (wallet == null) return Routes.unauthorized();
-            Map<String, Object> body = new LinkedHashMap<>();
-            body.put("url", server.baseUrl() + "drawing/apply?wallet_no=" + wallet.walletNo);
-            return Reply.ok(body);
-        });
+        server.route("PUT", "premium_coupons/state", call -> pageOf(server, call, "drawing/apply"));
 
         // WalletApi.getWalletHistories: the wallet's rows done in the range, newest first, a page at a time
         server.route("GET", "wallets/{wallet_no}/histories", call -> {
@@ -136,13 +138,7 @@ public final class ServicesRoutes {
 
         // IdentificationApi.getIdentification: the address of the bank's identity verification page
         // for this wallet (the app opens it in the browser)
-        server.route("GET", "identification", call -> {
-            Wallet wallet = server.state.byToken(call.authorization);
-            if (wallet == null) return Routes.unauthorized();
-            Map<String, Object> body = new LinkedHashMap<>();
-            body.put("url", server.baseUrl() + "identification/web?wallet_no=" + wallet.walletNo);
-            return Reply.ok(body);
-        });
+        server.route("GET", "identification", call -> pageOf(server, call, "identification/web"));
         // The bank's verification page (stand-in): the user passes the bank's check, the wallet is verified
         server.route("GET", "identification/web", call -> {
             Wallet wallet = server.state.walletsByNo.get(call.query.get("wallet_no"));
@@ -165,8 +161,8 @@ public final class ServicesRoutes {
             if (wallet == null) return Routes.unauthorized();
             List<Map<String, Object>> joined = new ArrayList<>();
             for (Map<String, Object> rally : book(server).rallies) {
-                List<Long> acquired = book(server).rallyStamps.get(wallet.walletNo + "/" + rally.get("id"));
-                long exchanged = book(server).rallyExchanged.getOrDefault(wallet.walletNo + "/" + rally.get("id"), 0L);
+                List<Long> acquired = book(server).rallyStamps.get(rallyKey(wallet, rally.get("id")));
+                long exchanged = book(server).rallyExchanged.getOrDefault(rallyKey(wallet, rally.get("id")), 0L);
                 if (acquired == null && exchanged > 0) {
                     // an exchanged rally stays in the list (4 = exchanged with runs left, 5 = every run exchanged)
                     Map<String, Object> row = new LinkedHashMap<>(rally);
@@ -175,7 +171,7 @@ public final class ServicesRoutes {
                     joined.add(row);
                 }
                 if (acquired == null) continue;
-                boolean all = acquired.size() == ((List<?>) rally.getOrDefault("stamps", new ArrayList<>())).size();
+                boolean all = allStamps(rally, acquired);
                 Map<String, Object> row = new LinkedHashMap<>(rally);
                 row.put("completed_count", all ? 1L : 0L);
                 row.put("progress_status", all ? 3L : 2L);
@@ -204,12 +200,12 @@ public final class ServicesRoutes {
             Map<String, Object> rally = rally(server, WalletState.number(call.path("rally_id")));
             if (rally == null) return Reply.error(404, "not_found", "no such rally");
             Book book = book(server);
-            String key = wallet.walletNo + "/" + rally.get("id");
+            String key = rallyKey(wallet, rally.get("id"));
             List<Long> acquired = book.rallyStamps.get(key);
             long exchanged = book.rallyExchanged.getOrDefault(key, 0L);
             long runs = WalletState.number(rally.getOrDefault("repitition_number", 1L));
             long status = acquired == null ? (exchanged == 0 ? 1L : exchanged >= runs ? 5L : 4L)
-                    : acquired.size() == ((List<?>) rally.getOrDefault("stamps", new ArrayList<>())).size() ? 3L : 2L;
+                    : allStamps(rally, acquired) ? 3L : 2L;
             Map<String, Object> row = new LinkedHashMap<>(rally);
             row.put("completed_count", exchanged);
             row.put("progress_status", status);
@@ -228,7 +224,7 @@ public final class ServicesRoutes {
             if (wallet == null) return Routes.unauthorized();
             Map<String, Object> rally = rally(server, WalletState.number(call.path("rally_id")));
             if (rally == null) return Reply.error(404, "not_found", "no such rally");
-            List<Long> acquired = book(server).rallyStamps.getOrDefault(wallet.walletNo + "/" + rally.get("id"), new ArrayList<>());
+            List<Long> acquired = book(server).rallyStamps.getOrDefault(rallyKey(wallet, rally.get("id")), new ArrayList<>());
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Object stamp : (List<?>) rally.getOrDefault("stamps", new ArrayList<>())) {
                 long stampId = WalletState.number(((Map<?, ?>) stamp).get("stamp_id"));
@@ -247,9 +243,9 @@ public final class ServicesRoutes {
             Map<String, Object> rally = rally(server, WalletState.number(call.path("rally_id")));
             if (rally == null) return Reply.error(404, "not_found", "no such rally");
             Book book = book(server);
-            String key = wallet.walletNo + "/" + rally.get("id");
+            String key = rallyKey(wallet, rally.get("id"));
             List<Long> acquired = book.rallyStamps.get(key);
-            if (acquired == null || acquired.size() != ((List<?>) rally.getOrDefault("stamps", new ArrayList<>())).size()) {
+            if (acquired == null || !allStamps(rally, acquired)) {
                 return Reply.error(400, "not_completed", "the rally's stamps are not all held");
             }
             long run = book.rallyExchanged.merge(key, 1L, Long::sum);
@@ -271,7 +267,7 @@ public final class ServicesRoutes {
             long rallyId = WalletState.number(call.path("rally_id"));
             Map<String, Object> rally = rally(server, rallyId);
             if (rally == null) return Reply.error(404, "not_found", "no such rally");
-            List<Long> acquired = book(server).rallyStamps.get(wallet.walletNo + "/" + rallyId);
+            List<Long> acquired = book(server).rallyStamps.get(rallyKey(wallet, rallyId));
             if (acquired == null) return Reply.error(403, "not_participating", "the wallet has not joined the rally");
             long stampId = WalletState.number(call.path("stamp_id"));
             @SuppressWarnings("unchecked")
@@ -290,7 +286,7 @@ public final class ServicesRoutes {
             }
             if (!acquired.contains(stampId)) acquired.add(stampId);
             Map<String, Object> body = new LinkedHashMap<>();
-            body.put("completed", acquired.size() == stamps.size());
+            body.put("completed", allStamps(rally, acquired));
             return Reply.ok(body);
         });
 
@@ -460,7 +456,7 @@ public final class ServicesRoutes {
                 long amount = WalletState.number(coin.get("amount"));
                 if (amount > wallet.balances.getOrDefault(id, 0L)) return Reply.error(400, "insufficient_balance", "the balance is short");
                 paid += amount;
-                details.add(detail(id, coinName(server, id), -amount));
+                details.add(detail(id, server.state.coinName(id), -amount));
             }
             if (paid != price) return Reply.error(400, "bad_request", "the coins do not make the price");
             for (Map<String, Object> coin : payments) {
@@ -534,17 +530,19 @@ public final class ServicesRoutes {
         });
     }
 
-    /** The coin's name in the seed (as the history rows name it). */
-    static String coinName(WalletServer server, long coinId) {
-        for (Map<String, Object> coin : server.state.list("coins")) {
-            if (WalletState.number(coin.get("id")) == coinId) return String.valueOf(coin.get("name"));
-        }
-        return null;
-    }
-
     /** The wallet joins the rally (it then holds none of its stamps). */
     public static List<Long> join(WalletServer server, Wallet wallet, long rallyId) {
-        return book(server).rallyStamps.computeIfAbsent(wallet.walletNo + "/" + rallyId, k -> new ArrayList<>());
+        return book(server).rallyStamps.computeIfAbsent(rallyKey(wallet, rallyId), k -> new ArrayList<>());
+    }
+
+    /** The key of the wallet's progress in a rally ("wallet/rally") in the book's rallyStamps and rallyExchanged. */
+    static String rallyKey(Wallet wallet, Object rallyId) {
+        return wallet.walletNo + "/" + rallyId;
+    }
+
+    /** Whether the stamps acquired are every stamp of the rally. */
+    static boolean allStamps(Map<String, Object> rally, List<Long> acquired) {
+        return acquired.size() == ((List<?>) rally.getOrDefault("stamps", new ArrayList<>())).size();
     }
 
     /** The rally's spots ("spots" of its seed), of one stamp when stampId is given. */

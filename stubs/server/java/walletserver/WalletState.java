@@ -142,6 +142,20 @@ public final class WalletState {
         return balances;
     }
 
+    /** The seed's coin of this id (null when none). */
+    public Map<String, Object> coin(long id) {
+        for (Map<String, Object> coin : list("coins")) {
+            if (number(coin.get("id")) == id) return coin;
+        }
+        return null;
+    }
+
+    /** The name of the seed's coin of this id (as the history rows name it), or null when there is no such coin. */
+    public String coinName(long id) {
+        Map<String, Object> coin = coin(id);
+        return coin == null ? null : (String) coin.get("name");
+    }
+
     /** A document of the seed's "documents", by its path. */
     public Object document(String path) {
         Map<String, Object> documents = map("documents");
