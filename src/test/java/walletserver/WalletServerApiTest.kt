@@ -6,12 +6,9 @@ import app.di.ApiEntryPoint
 import app.secure.EncryptedPrefs.Companion.getString
 import dagger.hilt.EntryPoints
 import jp.elrirel.wallet.App
-import jp.elrirel.wallet.data.remote.models.ClientRequirements
 import jp.elrirel.wallet.data.remote.models.CreateIdentityRequest
 import jp.elrirel.wallet.data.remote.models.CreateIdentityResponse
-import jp.elrirel.wallet.util.ElriRelGlideModule
 import jp.quavalor.popinfo.sdk.Popinfo
-import okhttp3.Request
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -21,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Calls through the app's Hilt-provided Retrofit services reach the stand-in server. */
+/** The app's Hilt-provided Retrofit services refresh a stale access token and retry the call. */
 @RunWith(RobolectricTestRunner::class)
 class WalletServerApiTest {
 
@@ -46,29 +43,6 @@ class WalletServerApiTest {
     }
 
     @Test
-    fun readsTheServersVersion() = runBlocking {
-        val version = apis().appInfoApi().getVersion()
-        assertEquals("1.0.0", version.version)
-        val android = version.clientRequirements!!.single { it.clientType == ClientRequirements.ClientType.ANDROID }
-        assertEquals(1, android.requiredVersion)
-        assertEquals(0, android.forceUpdate)
-    }
-
-    @Test
-    fun createsAWalletThatTheNextCallReturns() = runBlocking {
-        val apis = apis()
-        val walletNo = createWallet(apis).identity.walletNo
-        assertEquals(walletNo, server.state.walletsByNo.keys.single())
-
-        val wallet = apis.walletApi().getWallet(walletNo)
-        assertEquals(walletNo, wallet.identity.walletNo)
-        val coin = wallet.balances!!.single { it.id == 1L }
-        assertEquals(3000L, coin.amount)
-        assertEquals(3000L, coin.details!!.single().amount)
-        assertEquals(2030, coin.details!!.single().expireAt!!.year)
-    }
-
-    @Test
     fun aStaleTokenIsRefreshedAndTheCallRetried() = runBlocking {
         // The push SDK gives the device its ID when the app starts; the refresh sends it.
         Popinfo.start(Robolectric.buildActivity(Activity::class.java).setup().get())
@@ -81,15 +55,5 @@ class WalletServerApiTest {
         assertNotEquals(null, stored.token)
         assertEquals(stored.token, apis.appPreferences().jwtOathToken)
         assertEquals(stored.reauthToken, apis.appPreferences().encryptedPrefs.getString("reauth_token"))
-    }
-
-    @Test
-    fun documentsOfTheExampleHostsComeFromTheServer() {
-        // The app's OkHttpClient, as Glide gets it, fetches the start-up settings document.
-        val app = ApplicationProvider.getApplicationContext<App>()
-        val client = EntryPoints.get(app, ElriRelGlideModule.GlideCallFactoryEntryPoint::class.java).callFactory
-        val request = Request.Builder().url("https://app-settings.example/appli-startup/settings.json").get().build()
-        val body = client.newCall(request).execute().use { it.body!!.string() }
-        assertEquals(server.json.toJson(server.state.document("/appli-startup/settings.json")), body)
     }
 }

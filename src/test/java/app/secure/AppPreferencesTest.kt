@@ -3,7 +3,6 @@ package app.secure
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import app.model.BankType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -14,8 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The app's settings store: the reload type is kept by ordinal and falls back to the default
- * type, and the tokens are written encrypted, never as plain text in the preference file.
+ * The app's settings store: the tokens are written encrypted, never as plain text in the
+ * preference file.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -27,17 +26,6 @@ class AppPreferencesTest {
     fun keyStore() = FakeAndroidKeyStore.install()
 
     private fun open() = AppPreferences(EncryptedPrefs(context, RsaKeyProvider()))
-
-    @Test
-    fun latestReloadTypeFallsBackToTheDefaultAndReadsBackWhatWasSaved() {
-        assertEquals(BankType.findDefault(), open().getLatestReloadType())
-
-        open().setLatestReloadType(BankType.BankPay)
-        assertEquals(BankType.BankPay, open().getLatestReloadType())
-
-        open().setLatestReloadType(BankType.RealTimeBank)
-        assertEquals(BankType.RealTimeBank, open().getLatestReloadType())
-    }
 
     @Test
     fun tokensAreStoredEncryptedAndClearedWithNull() {

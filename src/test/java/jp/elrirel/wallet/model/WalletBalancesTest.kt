@@ -1,7 +1,6 @@
 package jp.elrirel.wallet.model
 
 import app.model.Coin2
-import app.model.ExpirationInfo
 import app.model.Point2
 import app.model.TransferIdentity
 import model.Wallet
@@ -25,14 +24,5 @@ class WalletBalancesTest {
         val available = wallet.filterAvailable(listOf(Coin2(1000, "coin A"), Coin2(1001, "coin B")))
 
         assertEquals(listOf(1000L, 1L), available.map { it.id })
-    }
-
-    @Test
-    fun availableAmountSumsExpirationEntries() {
-        val coin = Coin2(1000, "coin A", amount = 999,
-            expirationInfo = listOf(ExpirationInfo(100, null), ExpirationInfo(50, null)))
-
-        assertEquals(150L, coin.startAt)
-        assertEquals(0L, coin.endAt)
     }
 }

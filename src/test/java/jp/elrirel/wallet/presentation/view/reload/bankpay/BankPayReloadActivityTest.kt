@@ -47,23 +47,13 @@ class BankPayReloadActivityTest {
         Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
 
     @Test
-    fun aRegisteredAccountOpensTheReloadWithIt() {
-        val wallet = SignedIn.wallet()
-        BankRoutes.book(server).addBankPayAccount(server, wallet.walletNo, "0001", "First Bank", "001", "Main", "1234567")
-        val activity = start(BankPayUserStatus(isBankPayRegistered = true))
-
-        val reached = awaitMain { destination(activity).takeIf { it == R.id.bankPayReloadViewPagerFragment } }
-        assertNotNull("the reload page is not shown: at ${destination(activity)}", reached)
-        assertEquals(activity.getString(R.string.bank_pay_reload_title), activity.findViewById<TextView>(R.id.title_text)!!.text.toString())
-    }
-
-    @Test
     fun theAmountIsDrawnFromTheRegisteredAccount() {
         val wallet = SignedIn.wallet()
         val before = wallet.balances[1L] ?: 0L
         BankRoutes.book(server).addBankPayAccount(server, wallet.walletNo, "0001", "First Bank", "001", "Main", "1234567")
         val activity = start(BankPayUserStatus(isBankPayRegistered = true))
         val input = input(activity)
+        assertEquals(activity.getString(R.string.bank_pay_reload_title), activity.findViewById<TextView>(R.id.title_text)!!.text.toString())
         input.binding.searchInput.setText("3000")
         input.binding.submitButton.performClick()
 

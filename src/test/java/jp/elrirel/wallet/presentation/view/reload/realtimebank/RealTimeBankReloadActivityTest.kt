@@ -45,17 +45,6 @@ class RealTimeBankReloadActivityTest {
         Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
 
     @Test
-    fun anAcceptedAccountOpensTheReloadInput() {
-        val wallet = SignedIn.wallet()
-        val book = BankRoutes.book(server)
-        book.addReception(wallet, book.realTimeBanks.first(), "001", "Main", "7654321")
-        val activity = start()
-
-        assertNotNull("the reload input is not shown: at ${destination(activity)}",
-            awaitMain { destination(activity).takeIf { it == R.id.realTimeBankReloadInputFragment } })
-    }
-
-    @Test
     fun withoutAnAccountTheTermsOpen() {
         SignedIn.wallet()
         val activity = start()

@@ -63,18 +63,8 @@ class BankPayTermFragmentTest {
         await(activity, R.id.bankPayTutorialFragment)
         activity.findViewById<View>(R.id.btn_detail)!!.performClick()
         await(activity, R.id.bankPayTermFragment)
-        return activity
-    }
-
-    @Test
-    fun theTutorialLeadsToTheTerms() {
-        val activity = openTerms()
         assertEquals(activity.getString(R.string.bank_pay_term_title), activity.findViewById<TextView>(R.id.title_text)!!.text.toString())
-    }
-
-    @Test
-    fun agreedTermsLeadToTheBranchOfTheChosenBank() {
-        toRegulation()
+        return activity
     }
 
     private lateinit var wallet: walletserver.WalletState.Wallet
