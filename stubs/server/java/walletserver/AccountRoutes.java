@@ -233,8 +233,8 @@ public final class AccountRoutes {
             return Reply.ok(null);
         });
         server.route("GET", "users/{id}/attribute", call -> {
-            Wallet wallet = server.state.byToken(call.authorization);
-            if (wallet == null || !String.valueOf(wallet.userId).equals(call.path("id"))) return Routes.unauthorized();
+            Wallet wallet = Routes.userOf(server.state, call, "id");
+            if (wallet == null) return Routes.unauthorized();
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("user_id", wallet.userId);
             Map<String, Object> profile = book(server).profiles.getOrDefault(wallet.userId, new LinkedHashMap<>());
@@ -248,8 +248,8 @@ public final class AccountRoutes {
             return Reply.ok(body);
         });
         server.route("GET", "user/attr/{id}", call -> {
-            Wallet wallet = server.state.byToken(call.authorization);
-            if (wallet == null || !String.valueOf(wallet.userId).equals(call.path("id"))) return Routes.unauthorized();
+            Wallet wallet = Routes.userOf(server.state, call, "id");
+            if (wallet == null) return Routes.unauthorized();
             String type = call.query.get("type");
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> attribute : book(server).attributes.getOrDefault(wallet.userId, new LinkedHashMap<>()).values()) {
@@ -258,8 +258,8 @@ public final class AccountRoutes {
             return Reply.ok(list);
         });
         server.route("POST", "user/attr/{id}", call -> {
-            Wallet wallet = server.state.byToken(call.authorization);
-            if (wallet == null || !String.valueOf(wallet.userId).equals(call.path("id"))) return Routes.unauthorized();
+            Wallet wallet = Routes.userOf(server.state, call, "id");
+            if (wallet == null) return Routes.unauthorized();
             Map<Long, Map<String, Object>> held = book(server).attributes.computeIfAbsent(wallet.userId, id -> new LinkedHashMap<>());
             for (Object item : call.items) {
                 Map<String, Object> attribute = (Map<String, Object>) item;

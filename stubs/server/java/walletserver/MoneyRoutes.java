@@ -259,8 +259,8 @@ public final class MoneyRoutes {
         server.route("GET", "wallets/{wallet_no}/refunds", call -> {
             Wallet wallet = Routes.walletOf(server.state, call);
             if (wallet == null) return Routes.unauthorized();
-            java.time.OffsetDateTime start = dateOf(call.query.get("start_date"));
-            java.time.OffsetDateTime end = dateOf(call.query.get("end_date"));
+            java.time.OffsetDateTime start = Routes.time(call.query.get("start_date"));
+            java.time.OffsetDateTime end = Routes.time(call.query.get("end_date"));
             List<Object> found = new ArrayList<>();
             List<Map<String, Object>> refunds = book(server).refunds;
             for (int i = refunds.size() - 1; i >= 0; i--) {
@@ -271,10 +271,7 @@ public final class MoneyRoutes {
                 found.add(refund);
             }
             // offset is the page, from 1 (the app asks for page 1 of 100)
-            int limit = call.query.containsKey("limit") ? Integer.parseInt(call.query.get("limit")) : Math.max(1, found.size());
-            int page = call.query.containsKey("offset") ? Integer.parseInt(call.query.get("offset")) : 1;
-            int from = Math.min((page - 1) * limit, found.size());
-            return Reply.ok(new ArrayList<>(found.subList(from, Math.min(from + limit, found.size()))));
+            return Reply.ok(Routes.page(found, call, "offset"));
         });
         // RefundApi.deleteRefund: a requested (not yet accepted) application is cancelled; the coins come back
         server.route("DELETE", "refunds/{refund_application_id}", call -> {
@@ -543,12 +540,5 @@ public final class MoneyRoutes {
         donor.put("address", address);
         donor.put("is_same_address", true);
         return donor;
-    }
-
-    /** A date query as Retrofit writes a ZonedDateTime (an offset date-time, maybe with a zone id in brackets). */
-    static java.time.OffsetDateTime dateOf(String value) {
-        if (value == null) return null;
-        int zone = value.indexOf('[');
-        return java.time.OffsetDateTime.parse(zone < 0 ? value : value.substring(0, zone));
     }
 }

@@ -2,7 +2,6 @@ package walletserver;
 
 import java.time.Instant;
 import java.time.OffsetDateTime;
-import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -179,8 +178,8 @@ public final class PaymentRoutes {
         server.route("GET", "wallets/{wallet_no}/utility_bills/histories", call -> {
             Wallet wallet = Routes.walletOf(server.state, call);
             if (wallet == null) return Routes.unauthorized();
-            Instant from = ZonedDateTime.parse(call.query.get("start_date")).toInstant();
-            Instant to = ZonedDateTime.parse(call.query.get("end_date")).toInstant();
+            Instant from = Routes.time(call.query.get("start_date")).toInstant();
+            Instant to = Routes.time(call.query.get("end_date")).toInstant();
             List<Object> rows = new ArrayList<>();
             for (Map<String, Object> history : wallet.histories) {
                 Instant doneAt = OffsetDateTime.parse((String) history.get("done_at")).toInstant();

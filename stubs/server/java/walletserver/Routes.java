@@ -171,6 +171,19 @@ final class Routes {
         MerchantRoutes.register(server);
     }
 
+    /** A date query as Retrofit writes a ZonedDateTime (ISO, with or without the zone id in brackets); null when absent. */
+    static java.time.OffsetDateTime time(String value) {
+        return value == null ? null : java.time.ZonedDateTime.parse(value).toOffsetDateTime();
+    }
+
+    /** One page of [rows]: the query's limit of them (all when absent) on the page (from 1) the query's [pageParam] names. */
+    static <T> List<T> page(List<T> rows, Call call, String pageParam) {
+        int limit = call.query.containsKey("limit") ? Integer.parseInt(call.query.get("limit")) : rows.size();
+        int page = call.query.containsKey(pageParam) ? Integer.parseInt(call.query.get(pageParam)) : 1;
+        int from = Math.min((page - 1) * limit, rows.size());
+        return new ArrayList<>(rows.subList(from, Math.min(from + limit, rows.size())));
+    }
+
     /** An absent query value matches everything; else it must equal the record's value. */
     static boolean matches(String query, Object value) {
         return query == null || query.equals(String.valueOf(value));

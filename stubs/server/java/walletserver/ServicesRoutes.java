@@ -74,11 +74,6 @@ public final class ServicesRoutes {
         return OffsetDateTime.now(ZoneOffset.ofHours(9)).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
-    /** Reads a date query as Retrofit sends a ZonedDateTime (ISO, with or without the zone id). */
-    static OffsetDateTime time(String value) {
-        return value == null ? null : java.time.ZonedDateTime.parse(value).toOffsetDateTime();
-    }
-
     /** Adds a row to the wallet's history (a History record): paid amounts are negative. */
     public static Map<String, Object> addHistory(Wallet wallet, String type, String doneAt, String dealedWith,
                                                  String dealedWithWalletNo, List<Map<String, Object>> details) {
@@ -122,18 +117,15 @@ public final class ServicesRoutes {
         server.route("GET", "wallets/{wallet_no}/histories", call -> {
             Wallet wallet = Routes.walletOf(server.state, call);
             if (wallet == null) return Routes.unauthorized();
-            OffsetDateTime start = time(call.query.get("start_date"));
-            OffsetDateTime end = time(call.query.get("end_date"));
+            OffsetDateTime start = Routes.time(call.query.get("start_date"));
+            OffsetDateTime end = Routes.time(call.query.get("end_date"));
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> history : wallet.histories) {
                 OffsetDateTime doneAt = OffsetDateTime.parse((String) history.get("done_at"));
                 if ((start == null || !doneAt.isBefore(start)) && (end == null || !doneAt.isAfter(end))) rows.add(history);
             }
             rows.sort((a, b) -> OffsetDateTime.parse((String) b.get("done_at")).compareTo(OffsetDateTime.parse((String) a.get("done_at"))));
-            int limit = call.query.containsKey("limit") ? Integer.parseInt(call.query.get("limit")) : rows.size();
-            int page = call.query.containsKey("page") ? Integer.parseInt(call.query.get("page")) : 1;
-            int from = Math.min((page - 1) * limit, rows.size());
-            return Reply.ok(new ArrayList<>(rows.subList(from, Math.min(from + limit, rows.size()))));
+            return Reply.ok(Routes.page(rows, call, "page"));
         });
 
         // IdentificationApi.getIdentification: the address of the bank's identity verification page
@@ -337,13 +329,10 @@ public final class ServicesRoutes {
         server.route("GET", "healthcares/{healthcare_id}/data", call -> {
             if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
             long type = WalletState.number(call.query.get("data_type"));
-            String from = call.query.get("from_date");
-            String to = call.query.get("to_date");
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> record : book(server).healthData.getOrDefault(WalletState.number(call.path("healthcare_id")), new ArrayList<>())) {
                 String date = String.valueOf(record.get("target_date"));
-                if (WalletState.number(record.get("data_type")) == type
-                        && (from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0)) rows.add(record);
+                if (WalletState.number(record.get("data_type")) == type && inDays(date, call)) rows.add(record);
             }
             return Reply.ok(rows);
         });
@@ -364,12 +353,10 @@ public final class ServicesRoutes {
         // HealthcareApi.findAchievedHistories: the points granted for days from..to (404 when none)
         server.route("GET", "healthcares/{healthcare_id}/achievements", call -> {
             if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
-            String from = call.query.get("from_date");
-            String to = call.query.get("to_date");
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> grant : book(server).healthGrants.getOrDefault(WalletState.number(call.path("healthcare_id")), new ArrayList<>())) {
                 String date = String.valueOf(grant.get("granted_target_date"));
-                if ((from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0)) rows.add(grant);
+                if (inDays(date, call)) rows.add(grant);
             }
             return rows.isEmpty() ? Reply.error(404, "not_found", "no achievements") : Reply.ok(rows);
         });
@@ -517,6 +504,13 @@ public final class ServicesRoutes {
         grants.add(grant);
         wallet.balances.merge(2L, STEP_POINTS, Long::sum);
         return grant;
+    }
+
+    /** Whether the day lies in the query's from_date..to_date (either may be absent). */
+    private static boolean inDays(String date, Call call) {
+        String from = call.query.get("from_date");
+        String to = call.query.get("to_date");
+        return (from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0);
     }
 
     /** The wallet's user is registered for health care (once): its HealthcareId record. */

@@ -8,7 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.presentation.common.TransactionType
-import jp.elrirel.wallet.presentation.view.account.awaitMain
+import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.account.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

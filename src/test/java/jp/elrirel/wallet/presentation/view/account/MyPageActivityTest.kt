@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before

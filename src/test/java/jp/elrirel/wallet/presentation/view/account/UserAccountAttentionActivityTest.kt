@@ -3,6 +3,7 @@ package jp.elrirel.wallet.presentation.view.account
 import android.view.View
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals

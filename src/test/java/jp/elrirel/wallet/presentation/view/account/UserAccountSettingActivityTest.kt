@@ -7,6 +7,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull

@@ -6,7 +6,7 @@ import android.widget.TextView
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.presentation.view.account.alertMessage
-import jp.elrirel.wallet.presentation.view.account.awaitMain
+import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.account.startDevice
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -3,7 +3,7 @@ package jp.elrirel.wallet.presentation.view.account.modify
 import android.widget.TextView
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
-import jp.elrirel.wallet.presentation.view.account.awaitMain
+import jp.elrirel.wallet.awaitMain
 import org.junit.Assert.assertEquals
 import jp.elrirel.wallet.presentation.view.account.startDevice
 import org.junit.Before
