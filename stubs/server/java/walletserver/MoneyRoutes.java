@@ -77,12 +77,6 @@ public final class MoneyRoutes {
         return walletNo.replaceAll("(\\d{4})(?=\\d)", "$1-");
     }
 
-    /** The seed's coin of this id (null when none). */
-    static Map<String, Object> coin(WalletServer server, long id) {
-        for (Map<String, Object> c : server.state.list("coins")) if (WalletState.number(c.get("id")) == id) return c;
-        return null;
-    }
-
     /** The seed of the money endpoints (stubs/server/money.json, next to the seed file). */
     @SuppressWarnings("unchecked")
     static Map<String, Object> seed(WalletServer server) {
@@ -103,8 +97,7 @@ public final class MoneyRoutes {
             Map<String, Object> detail = (Map<String, Object>) d;
             long id = WalletState.number(detail.get("id"));
             long coinAmount = WalletState.number(detail.get("amount"));
-            Map<String, Object> coin = null;
-            for (Map<String, Object> c : server.state.list("coins")) if (WalletState.number(c.get("id")) == id) coin = c;
+            Map<String, Object> coin = server.state.coin(id);
             if (coin == null || WalletState.number(coin.getOrDefault("refundable", 0L)) != 1L) return null;
             if (coinAmount <= 0 || coinAmount > wallet.balances.getOrDefault(id, 0L)) return null;
             amount += coinAmount;
@@ -200,7 +193,7 @@ public final class MoneyRoutes {
             for (Map<String, Object> detail : details) {
                 long id = WalletState.number(detail.get("id"));
                 long amount = WalletState.number(detail.get("amount"));
-                Map<String, Object> coin = coin(server, id);
+                Map<String, Object> coin = server.state.coin(id);
                 if (coin == null || WalletState.number(coin.getOrDefault("transferable", 0L)) != 1L) {
                     return Reply.error(400, "invalid_transfer", "the coin can't be transferred");
                 }
@@ -244,9 +237,7 @@ public final class MoneyRoutes {
                 Map<String, Object> detail = new LinkedHashMap<>((Map<String, Object>) d);
                 long coinId = WalletState.number(detail.get("id"));
                 wallet.balances.merge(coinId, -WalletState.number(detail.get("amount")), Long::sum);
-                for (Map<String, Object> c : server.state.list("coins")) {
-                    if (WalletState.number(c.get("id")) == coinId) detail.put("name", c.get("name"));
-                }
+                detail.put("name", server.state.coinName(coinId));
                 named.add(detail);
             }
             Map<String, Object> application = new LinkedHashMap<>();
@@ -268,8 +259,8 @@ public final class MoneyRoutes {
         server.route("GET", "wallets/{wallet_no}/refunds", call -> {
             Wallet wallet = Routes.walletOf(server.state, call);
             if (wallet == null) return Routes.unauthorized();
-            java.time.OffsetDateTime start = dateOf(call.query.get("start_date"));
-            java.time.OffsetDateTime end = dateOf(call.query.get("end_date"));
+            java.time.OffsetDateTime start = Routes.time(call.query.get("start_date"));
+            java.time.OffsetDateTime end = Routes.time(call.query.get("end_date"));
             List<Object> found = new ArrayList<>();
             List<Map<String, Object>> refunds = book(server).refunds;
             for (int i = refunds.size() - 1; i >= 0; i--) {
@@ -280,10 +271,7 @@ public final class MoneyRoutes {
                 found.add(refund);
             }
             // offset is the page, from 1 (the app asks for page 1 of 100)
-            int limit = call.query.containsKey("limit") ? Integer.parseInt(call.query.get("limit")) : Math.max(1, found.size());
-            int page = call.query.containsKey("offset") ? Integer.parseInt(call.query.get("offset")) : 1;
-            int from = Math.min((page - 1) * limit, found.size());
-            return Reply.ok(new ArrayList<>(found.subList(from, Math.min(from + limit, found.size()))));
+            return Reply.ok(Routes.page(found, call, "offset"));
         });
         // RefundApi.deleteRefund: a requested (not yet accepted) application is cancelled; the coins come back
         server.route("DELETE", "refunds/{refund_application_id}", call -> {
@@ -450,8 +438,7 @@ public final class MoneyRoutes {
                 if (Boolean.TRUE.equals(limit.get("over_once_usage_limit")) || Boolean.TRUE.equals(limit.get("over_daily_usage_limit"))) {
                     return Reply.error(400, "usage_limit_exceeded", "the usage limit is reached");
                 }
-                long paid = 0;
-                for (Map<String, Object> coin : PaymentRoutes.payWith(call)) paid += WalletState.number(coin.get("amount"));
+                long paid = PaymentRoutes.total(PaymentRoutes.payWith(call));
                 if (paid != total) return Reply.error(400, "invalid_amount", "the coins don't pay the donation");
             }
             String keyCode = java.util.UUID.randomUUID().toString();
@@ -553,12 +540,5 @@ public final class MoneyRoutes {
         donor.put("address", address);
         donor.put("is_same_address", true);
         return donor;
-    }
-
-    /** A date query as Retrofit writes a ZonedDateTime (an offset date-time, maybe with a zone id in brackets). */
-    static java.time.OffsetDateTime dateOf(String value) {
-        if (value == null) return null;
-        int zone = value.indexOf('[');
-        return java.time.OffsetDateTime.parse(zone < 0 ? value : value.substring(0, zone));
     }
 }

@@ -74,16 +74,10 @@ public final class ServicesRoutes {
         return OffsetDateTime.now(ZoneOffset.ofHours(9)).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
-    /** Reads a date query as Retrofit sends a ZonedDateTime (ISO, with or without the zone id). */
-    static OffsetDateTime time(String value) {
-        return value == null ? null : java.time.ZonedDateTime.parse(value).toOffsetDateTime();
-    }
-
     /** Adds a row to the wallet's history (a History record): paid amounts are negative. */
     public static Map<String, Object> addHistory(Wallet wallet, String type, String doneAt, String dealedWith,
                                                  String dealedWithWalletNo, List<Map<String, Object>> details) {
-        long amount = 0L;
-        for (Map<String, Object> detail : details) amount += WalletState.number(detail.get("amount"));
+        long amount = PaymentRoutes.total(details);
         Map<String, Object> history = new LinkedHashMap<>();
         history.put("id", 80000L + wallet.histories.size() + 1);
         history.put("type", type);
@@ -106,43 +100,37 @@ public final class ServicesRoutes {
         return detail;
     }
 
+    /** The address of the server's [page] for the calling wallet, as {url} (the app opens it in the browser). */
+    private static Reply pageOf(WalletServer server, Call call, String page) {
+        Wallet wallet = server.state.byToken(call.authorization);
+        if (wallet == null) return Routes.unauthorized();
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("url", server.baseUrl() + page + "?wallet_no=" + wallet.walletNo);
+        return Reply.ok(body);
+    }
+
     static void register(WalletServer server) {
         // PremiumCouponApi.updatePremiumCouponState: the drawing application page of this wallet
-        server.route("PUT", "premium_coupons/state", call -> {
-            Wallet wallet = server.state.byToken(call.authorization);
-            if (wallet == null) return Routes.unauthorized();
-            Map<String, Object> body = new LinkedHashMap<>();
-            body.put("url", server.baseUrl() + "drawing/apply?wallet_no=" + wallet.walletNo);
-            return Reply.ok(body);
-        });
+        server.route("PUT", "premium_coupons/state", call -> pageOf(server, call, "drawing/apply"));
 
         // WalletApi.getWalletHistories: the wallet's rows done in the range, newest first, a page at a time
         server.route("GET", "wallets/{wallet_no}/histories", call -> {
             Wallet wallet = Routes.walletOf(server.state, call);
             if (wallet == null) return Routes.unauthorized();
-            OffsetDateTime start = time(call.query.get("start_date"));
-            OffsetDateTime end = time(call.query.get("end_date"));
+            OffsetDateTime start = Routes.time(call.query.get("start_date"));
+            OffsetDateTime end = Routes.time(call.query.get("end_date"));
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> history : wallet.histories) {
                 OffsetDateTime doneAt = OffsetDateTime.parse((String) history.get("done_at"));
                 if ((start == null || !doneAt.isBefore(start)) && (end == null || !doneAt.isAfter(end))) rows.add(history);
             }
             rows.sort((a, b) -> OffsetDateTime.parse((String) b.get("done_at")).compareTo(OffsetDateTime.parse((String) a.get("done_at"))));
-            int limit = call.query.containsKey("limit") ? Integer.parseInt(call.query.get("limit")) : rows.size();
-            int page = call.query.containsKey("page") ? Integer.parseInt(call.query.get("page")) : 1;
-            int from = Math.min((page - 1) * limit, rows.size());
-            return Reply.ok(new ArrayList<>(rows.subList(from, Math.min(from + limit, rows.size()))));
+            return Reply.ok(Routes.page(rows, call, "page"));
         });
 
         // IdentificationApi.getIdentification: the address of the bank's identity verification page
         // for this wallet (the app opens it in the browser)
-        server.route("GET", "identification", call -> {
-            Wallet wallet = server.state.byToken(call.authorization);
-            if (wallet == null) return Routes.unauthorized();
-            Map<String, Object> body = new LinkedHashMap<>();
-            body.put("url", server.baseUrl() + "identification/web?wallet_no=" + wallet.walletNo);
-            return Reply.ok(body);
-        });
+        server.route("GET", "identification", call -> pageOf(server, call, "identification/web"));
         // The bank's verification page (stand-in): the user passes the bank's check, the wallet is verified
         server.route("GET", "identification/web", call -> {
             Wallet wallet = server.state.walletsByNo.get(call.query.get("wallet_no"));
@@ -165,8 +153,8 @@ public final class ServicesRoutes {
             if (wallet == null) return Routes.unauthorized();
             List<Map<String, Object>> joined = new ArrayList<>();
             for (Map<String, Object> rally : book(server).rallies) {
-                List<Long> acquired = book(server).rallyStamps.get(wallet.walletNo + "/" + rally.get("id"));
-                long exchanged = book(server).rallyExchanged.getOrDefault(wallet.walletNo + "/" + rally.get("id"), 0L);
+                List<Long> acquired = book(server).rallyStamps.get(rallyKey(wallet, rally.get("id")));
+                long exchanged = book(server).rallyExchanged.getOrDefault(rallyKey(wallet, rally.get("id")), 0L);
                 if (acquired == null && exchanged > 0) {
                     // an exchanged rally stays in the list (4 = exchanged with runs left, 5 = every run exchanged)
                     Map<String, Object> row = new LinkedHashMap<>(rally);
@@ -175,7 +163,7 @@ public final class ServicesRoutes {
                     joined.add(row);
                 }
                 if (acquired == null) continue;
-                boolean all = acquired.size() == ((List<?>) rally.getOrDefault("stamps", new ArrayList<>())).size();
+                boolean all = allStamps(rally, acquired);
                 Map<String, Object> row = new LinkedHashMap<>(rally);
                 row.put("completed_count", all ? 1L : 0L);
                 row.put("progress_status", all ? 3L : 2L);
@@ -204,12 +192,12 @@ public final class ServicesRoutes {
             Map<String, Object> rally = rally(server, WalletState.number(call.path("rally_id")));
             if (rally == null) return Reply.error(404, "not_found", "no such rally");
             Book book = book(server);
-            String key = wallet.walletNo + "/" + rally.get("id");
+            String key = rallyKey(wallet, rally.get("id"));
             List<Long> acquired = book.rallyStamps.get(key);
             long exchanged = book.rallyExchanged.getOrDefault(key, 0L);
             long runs = WalletState.number(rally.getOrDefault("repitition_number", 1L));
             long status = acquired == null ? (exchanged == 0 ? 1L : exchanged >= runs ? 5L : 4L)
-                    : acquired.size() == ((List<?>) rally.getOrDefault("stamps", new ArrayList<>())).size() ? 3L : 2L;
+                    : allStamps(rally, acquired) ? 3L : 2L;
             Map<String, Object> row = new LinkedHashMap<>(rally);
             row.put("completed_count", exchanged);
             row.put("progress_status", status);
@@ -228,7 +216,7 @@ public final class ServicesRoutes {
             if (wallet == null) return Routes.unauthorized();
             Map<String, Object> rally = rally(server, WalletState.number(call.path("rally_id")));
             if (rally == null) return Reply.error(404, "not_found", "no such rally");
-            List<Long> acquired = book(server).rallyStamps.getOrDefault(wallet.walletNo + "/" + rally.get("id"), new ArrayList<>());
+            List<Long> acquired = book(server).rallyStamps.getOrDefault(rallyKey(wallet, rally.get("id")), new ArrayList<>());
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Object stamp : (List<?>) rally.getOrDefault("stamps", new ArrayList<>())) {
                 long stampId = WalletState.number(((Map<?, ?>) stamp).get("stamp_id"));
@@ -247,9 +235,9 @@ public final class ServicesRoutes {
             Map<String, Object> rally = rally(server, WalletState.number(call.path("rally_id")));
             if (rally == null) return Reply.error(404, "not_found", "no such rally");
             Book book = book(server);
-            String key = wallet.walletNo + "/" + rally.get("id");
+            String key = rallyKey(wallet, rally.get("id"));
             List<Long> acquired = book.rallyStamps.get(key);
-            if (acquired == null || acquired.size() != ((List<?>) rally.getOrDefault("stamps", new ArrayList<>())).size()) {
+            if (acquired == null || !allStamps(rally, acquired)) {
                 return Reply.error(400, "not_completed", "the rally's stamps are not all held");
             }
             long run = book.rallyExchanged.merge(key, 1L, Long::sum);
@@ -271,7 +259,7 @@ public final class ServicesRoutes {
             long rallyId = WalletState.number(call.path("rally_id"));
             Map<String, Object> rally = rally(server, rallyId);
             if (rally == null) return Reply.error(404, "not_found", "no such rally");
-            List<Long> acquired = book(server).rallyStamps.get(wallet.walletNo + "/" + rallyId);
+            List<Long> acquired = book(server).rallyStamps.get(rallyKey(wallet, rallyId));
             if (acquired == null) return Reply.error(403, "not_participating", "the wallet has not joined the rally");
             long stampId = WalletState.number(call.path("stamp_id"));
             @SuppressWarnings("unchecked")
@@ -290,7 +278,7 @@ public final class ServicesRoutes {
             }
             if (!acquired.contains(stampId)) acquired.add(stampId);
             Map<String, Object> body = new LinkedHashMap<>();
-            body.put("completed", acquired.size() == stamps.size());
+            body.put("completed", allStamps(rally, acquired));
             return Reply.ok(body);
         });
 
@@ -341,13 +329,10 @@ public final class ServicesRoutes {
         server.route("GET", "healthcares/{healthcare_id}/data", call -> {
             if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
             long type = WalletState.number(call.query.get("data_type"));
-            String from = call.query.get("from_date");
-            String to = call.query.get("to_date");
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> record : book(server).healthData.getOrDefault(WalletState.number(call.path("healthcare_id")), new ArrayList<>())) {
                 String date = String.valueOf(record.get("target_date"));
-                if (WalletState.number(record.get("data_type")) == type
-                        && (from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0)) rows.add(record);
+                if (WalletState.number(record.get("data_type")) == type && inDays(date, call)) rows.add(record);
             }
             return Reply.ok(rows);
         });
@@ -368,12 +353,10 @@ public final class ServicesRoutes {
         // HealthcareApi.findAchievedHistories: the points granted for days from..to (404 when none)
         server.route("GET", "healthcares/{healthcare_id}/achievements", call -> {
             if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
-            String from = call.query.get("from_date");
-            String to = call.query.get("to_date");
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> grant : book(server).healthGrants.getOrDefault(WalletState.number(call.path("healthcare_id")), new ArrayList<>())) {
                 String date = String.valueOf(grant.get("granted_target_date"));
-                if ((from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0)) rows.add(grant);
+                if (inDays(date, call)) rows.add(grant);
             }
             return rows.isEmpty() ? Reply.error(404, "not_found", "no achievements") : Reply.ok(rows);
         });
@@ -460,7 +443,7 @@ public final class ServicesRoutes {
                 long amount = WalletState.number(coin.get("amount"));
                 if (amount > wallet.balances.getOrDefault(id, 0L)) return Reply.error(400, "insufficient_balance", "the balance is short");
                 paid += amount;
-                details.add(detail(id, coinName(server, id), -amount));
+                details.add(detail(id, server.state.coinName(id), -amount));
             }
             if (paid != price) return Reply.error(400, "bad_request", "the coins do not make the price");
             for (Map<String, Object> coin : payments) {
@@ -523,6 +506,13 @@ public final class ServicesRoutes {
         return grant;
     }
 
+    /** Whether the day lies in the query's from_date..to_date (either may be absent). */
+    private static boolean inDays(String date, Call call) {
+        String from = call.query.get("from_date");
+        String to = call.query.get("to_date");
+        return (from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0);
+    }
+
     /** The wallet's user is registered for health care (once): its HealthcareId record. */
     public static Map<String, Object> registerHealthcare(WalletServer server, Wallet wallet) {
         Book book = book(server);
@@ -534,17 +524,19 @@ public final class ServicesRoutes {
         });
     }
 
-    /** The coin's name in the seed (as the history rows name it). */
-    static String coinName(WalletServer server, long coinId) {
-        for (Map<String, Object> coin : server.state.list("coins")) {
-            if (WalletState.number(coin.get("id")) == coinId) return String.valueOf(coin.get("name"));
-        }
-        return null;
-    }
-
     /** The wallet joins the rally (it then holds none of its stamps). */
     public static List<Long> join(WalletServer server, Wallet wallet, long rallyId) {
-        return book(server).rallyStamps.computeIfAbsent(wallet.walletNo + "/" + rallyId, k -> new ArrayList<>());
+        return book(server).rallyStamps.computeIfAbsent(rallyKey(wallet, rallyId), k -> new ArrayList<>());
+    }
+
+    /** The key of the wallet's progress in a rally ("wallet/rally") in the book's rallyStamps and rallyExchanged. */
+    static String rallyKey(Wallet wallet, Object rallyId) {
+        return wallet.walletNo + "/" + rallyId;
+    }
+
+    /** Whether the stamps acquired are every stamp of the rally. */
+    static boolean allStamps(Map<String, Object> rally, List<Long> acquired) {
+        return acquired.size() == ((List<?>) rally.getOrDefault("stamps", new ArrayList<>())).size();
     }
 
     /** The rally's spots ("spots" of its seed), of one stamp when stampId is given. */
