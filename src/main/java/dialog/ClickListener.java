@@ -73,7 +73,7 @@ import jp.elrirel.wallet.presentation.view.bravelor.BraveLorListFragment;
 import jp.elrirel.wallet.presentation.view.bravelor.BraveLorViewModel;
 import jp.elrirel.wallet.presentation.view.bravelor.payment.BraveLorPaymentQRModifyBottomSheet;
 import jp.elrirel.wallet.presentation.view.bravelor.payment.QrDeleteCancelAction;
-import jp.elrirel.wallet.presentation.view.bravelor.payment.QrDeleteConfirmAction;
+import jp.elrirel.wallet.presentation.view.bravelor.payment.RemoveCouponAction;
 import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionCompleteFragment;
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity;
 import jp.elrirel.wallet.presentation.view.health.HealthCareActivity;
@@ -306,9 +306,9 @@ BraveLorPaymentQRModifyBottomSheet.CouponRowItem qrItem = (BraveLorPaymentQRModi
             Context context2 = braveLorPaymentQRModifyBottomSheet.requireContext();
             ErrorDialog.ErrorDialogBuilder builder = new ErrorDialog.ErrorDialogBuilder(context2);
             // Unlike the other confirmations, hasNegativeButton is not set here. A negative click goes to
-            // QrDeleteCancelAction, and deletion happens only through QrDeleteConfirmAction.
+            // QrDeleteCancelAction, and deletion happens only through RemoveCouponAction.
             builder.setFormattedMessage(R.string.commodity_coupon_qr_modify_delete_dialog_msg, new java.lang.Object[0]);
-            builder.positiveAction = new QrDeleteConfirmAction(braveLorPaymentQRModifyBottomSheet, qrItem);
+            builder.positiveAction = new RemoveCouponAction(braveLorPaymentQRModifyBottomSheet, qrItem);
             builder.setNegativeAction(QrDeleteCancelAction.INSTANCE);
             builder.show();
            return; }

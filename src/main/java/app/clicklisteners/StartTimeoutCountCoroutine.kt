@@ -14,3 +14,7 @@ suspend fun ActPayUtilityBillsViewModel.startTimeoutCount() {
     // Only reached if the coroutine is not cancelled during the delay.
     timedOut.value = true
 }
+
+/** startTimeoutCount for the given view model, as the unification QR refetch starts it. */
+@JvmName("startTimeoutCountOf")
+suspend fun startTimeoutCount(viewModel: ActPayUtilityBillsViewModel) = viewModel.startTimeoutCount()

@@ -84,6 +84,9 @@ class BraveLorPaymentQRModifyBottomSheet : BraveLorPaymentQRModifyBottomSheetBas
         /** The row's read QR, as the delete actions read it (kind 7). */
         val record: BraveLor.Read get() = coupon
 
+        /** The row's read QR, as the delete dialog's OK (RemoveCouponAction) reads it. */
+        val grant: BraveLor.Read get() = coupon
+
         override fun bind(viewBinding: ActionButtonRowBinding, position: Int) {
             viewBinding.subtitleText.text = getString(R.string.commodity_coupon_qr_modify_qr_name_format, index)
             viewBinding.titleText.text = coupon.code

@@ -5,7 +5,7 @@ package jp.elrirel.wallet.presentation.view.bravelor.payment
  * selectCoupon does.
  */
 class RemoveCouponAction(
-    private val sheet: BraveLorPaymentQRModifyBottomSheet, private val coupon: BraveLorPaymentQRModifyBottomSheet.CouponItem
+    private val sheet: BraveLorPaymentQRModifyBottomSheet, private val coupon: BraveLorPaymentQRModifyBottomSheet.CouponRowItem
 ): () -> Unit {
     override fun invoke() {
         sheet.viewModel.apply {
@@ -16,8 +16,8 @@ class RemoveCouponAction(
             selectedCoupons.postValue(newList)
             paymentAmounts?.let { pa ->
                 pa.updateAmount(
-                    amount = newList.sumOf { it.amount },
-                    pointActiveForUse = pointsEnabled.value ?: false
+                    newAmount = newList.sumOf { it.amount },
+                    isGathered = pointsEnabled.value ?: false
                 )
                 publish(pa, deferPointsUntil = true)
             }

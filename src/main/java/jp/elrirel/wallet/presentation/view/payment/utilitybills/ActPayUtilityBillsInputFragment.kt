@@ -14,6 +14,9 @@ import domain.AvailableMoneyType
 import jp.elrirel.gifukankou.R
 import app.dispatch.clearError
 import payment.balance.CommonBalanceAreaItem
+import app.clicklisteners.unUsePoint
+import app.clicklisteners.usePoint
+import kotlinx.coroutines.launch
 
 class ActPayUtilityBillsInputFragment : HiltInputFragmentBase() {
 
@@ -81,6 +84,8 @@ class ActPayUtilityBillsInputFragment : HiltInputFragmentBase() {
             // Registered after the restore, so restoring does not also trigger this listener.
             setOnCheckedChangeListener { _, isChecked ->
                 setPointChecked(isChecked)
+                // The choice is saved as the user's point setting (use or not use points).
+                viewModel.launch { if (isChecked) viewModel.usePoint() else viewModel.unUsePoint() }
             }
         }
         binding.formBinding.actionButton.setOnClickListener(ClickActionHandler(24, this))

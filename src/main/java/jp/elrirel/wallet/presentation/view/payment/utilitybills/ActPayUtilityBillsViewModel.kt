@@ -235,4 +235,10 @@ class ActPayUtilityBillsViewModel @Inject constructor(
 
     /** The bill being paid, as the slide-to-pay listener reads it. */
     val bills: LiveData<UtilityBills> get() = utilityBillsLive
+
+    /** The user's point setting, as the point switch's steps (usePoint, unUsePoint) save it. */
+    val pointSettingUseCase: PointSettingUseCase get() = paymentRepository
+
+    /** Whether points are used, as the point switch's steps set it once the setting is saved. */
+    val pointUsed: OneShotLiveData<Boolean> get() = _usePointFlag
 }
