@@ -99,6 +99,22 @@ class ActPayUtilityBillsActivityTest {
         assertEquals("UNPAID", PaymentRoutes.book(server).utilityBills.getValue(barcode)["status"])
     }
 
+    @Test
+    fun thePointChoiceIsSavedAsTheUsersPointSetting() {
+        val wallet = SignedIn.wallet(server)
+        val activity = openWithBalances()
+        val pointCheck = (activity.shown() as ActPayUtilityBillsInputFragment).binding.formBinding.pointCheck
+        assertFalse(pointCheck.isChecked)
+
+        pointCheck.performClick()
+        assertEquals(1L, awaitMain { wallet.usePoint.takeIf { it == 1L } })
+        assertTrue(pointCheck.isChecked)
+
+        pointCheck.performClick()
+        assertEquals(0L, awaitMain { wallet.usePoint.takeIf { it == 0L } })
+        assertFalse(pointCheck.isChecked)
+    }
+
     private fun ActPayUtilityBillsActivity.viewModel(): ActPayUtilityBillsViewModel =
         androidx.lifecycle.ViewModelProvider(this)[ActPayUtilityBillsViewModel::class.java]
 }
