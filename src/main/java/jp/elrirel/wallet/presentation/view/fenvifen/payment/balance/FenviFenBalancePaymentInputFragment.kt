@@ -62,6 +62,8 @@ class FenviFenBalancePaymentInputFragment: FenviFenBalancePaymentInputFragmentBa
         }
         // The gift and the wallet the payment is for bind the page (its balances and buttons).
         viewModel.paymentRequest.observe(viewLifecycleOwner) { app.callbacks2.PaymentInputBinder(this).invoke(it) }
+        // Whether the balances cover the payment: the detail list, the balances' marks and the confirm button.
+        viewModel.availability.observe(viewLifecycleOwner, app.callbacks2.BalanceInputUpdateHandler(this))
         viewModel.inputErrorEvent.observe(viewLifecycleOwner) {
             binding.headerInclude.amountText.error = it
         }
@@ -195,4 +197,7 @@ class FenviFenBalancePaymentInputFragment: FenviFenBalancePaymentInputFragmentBa
     /** The host activity, as the wallet click handler (kind 16) reads it. */
     @JvmField
     val activityDelegate: Lazy<FenviFenBalancePaymentActivity> = lazy { activityBase }
+
+    /** The balance areas the page shows, as the balance status step reads them. */
+    val balanceAreaItems: List<payment.balance.CommonBalanceAreaItem>? get() = balanceItems
 }

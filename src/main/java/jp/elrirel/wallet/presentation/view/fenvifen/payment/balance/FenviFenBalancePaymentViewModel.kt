@@ -117,6 +117,7 @@ class FenviFenBalancePaymentViewModel @Inject constructor(
         set(value) {
             card = value
         }
+    val amounts: PaymentAmounts? get() = card
     var currentFenviFenBalance: PaymentAmounts?
         get() = card
         set(value) {

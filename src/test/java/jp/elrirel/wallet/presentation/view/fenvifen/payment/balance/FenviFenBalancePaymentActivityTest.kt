@@ -9,6 +9,7 @@ import jp.elrirel.wallet.slider
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.shown
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,23 @@ class FenviFenBalancePaymentActivityTest {
     @Test
     fun aDonationIsPaidFromTheCoins() {
         val wallet = SignedIn.wallet()
+        val (activity, input) = openInput(wallet)
+        // the amounts are allocated from the wallet's coins before the button goes on
+        awaitMain(Duration.ofMillis(50)) { input.viewModel.availability.value?.takeIf { it } }
+            ?: throw AssertionError("not payable " + dialogText() + " " + input.viewModel.paymentAmounts)
+        input.binding.actionButton.performClick()
+        val slider = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenBalancePaymentConfirmFragment)?.view?.slider()?.takeIf { it.listener != null } }
+            ?: throw AssertionError("no confirm page " + activity.shown() + " " + dialogText())
+        slider.listener!!.onSlideComplete()
+        awaitMain(Duration.ofMillis(50)) { activity.shown() as? FenviFenBalancePaymentCompleteFragment } ?: throw AssertionError("not completed " + activity.shown() + " " + dialogText())
+
+        assertEquals(2000L, wallet.balances[1L])
+        assertEquals(300L, wallet.balances[11L])
+        assertEquals(1000L, MoneyRoutes.book(server).purchases.single()["purchase_amount"])
+    }
+
+    /** The balance payment's input page for one 1,000 set of gift 11, as the payment choice opens it. */
+    private fun openInput(wallet: walletserver.WalletState.Wallet): Pair<FenviFenBalancePaymentActivity, FenviFenBalancePaymentInputFragment> {
         MoneyRoutes.book(server).donors[wallet.walletNo] = LinkedHashMap<String, Any?>(mapOf("family_name" to "Yamada"))
         // The gift and the wallet as the payment choice passes them (FenviFenActivity's data, one set of 1,000 counted).
         val home = Robolectric.buildActivity(FenviFenActivity::class.java,
@@ -49,17 +67,18 @@ class FenviFenBalancePaymentActivityTest {
 
         val input = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenBalancePaymentInputFragment)?.takeIf { it.binding.actionButton.hasOnClickListeners() } }
             ?: throw AssertionError("no input page " + activity.shown())
-        // the amounts are allocated from the wallet's coins before the button goes on
-        awaitMain(Duration.ofMillis(50)) { input.viewModel.availability.value?.takeIf { it } }
-            ?: throw AssertionError("not payable " + dialogText() + " " + input.viewModel.paymentAmounts)
-        input.binding.actionButton.performClick()
-        val slider = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenBalancePaymentConfirmFragment)?.view?.slider()?.takeIf { it.listener != null } }
-            ?: throw AssertionError("no confirm page " + activity.shown() + " " + dialogText())
-        slider.listener!!.onSlideComplete()
-        awaitMain(Duration.ofMillis(50)) { activity.shown() as? FenviFenBalancePaymentCompleteFragment } ?: throw AssertionError("not completed " + activity.shown() + " " + dialogText())
+        return activity to input
+    }
 
-        assertEquals(2000L, wallet.balances[1L])
-        assertEquals(300L, wallet.balances[11L])
-        assertEquals(1000L, MoneyRoutes.book(server).purchases.single()["purchase_amount"])
+    @Test
+    fun coinsShortOfTheDonationKeepTheConfirmOff() {
+        val wallet = SignedIn.wallet()
+        wallet.balances[1L] = 500L
+        val (_, input) = openInput(wallet)
+
+        awaitMain(Duration.ofMillis(50)) { input.viewModel.availability.value?.takeIf { !it } }
+            ?: throw AssertionError("payable with 500 coins " + input.viewModel.paymentAmounts)
+        assertFalse(input.binding.actionButton.isEnabled)
+        assertEquals(0, MoneyRoutes.book(server).purchases.size)
     }
 }
