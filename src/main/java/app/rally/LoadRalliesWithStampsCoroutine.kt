@@ -5,6 +5,9 @@ import jp.elrirel.wallet.model.Rally
 import jp.elrirel.wallet.presentation.view.rally.RallyViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import app.main.request
+import jp.elrirel.wallet.presentation.view.rally.api
+import jp.elrirel.wallet.presentation.view.rally.fetchRallyStamps
 
 /**
  * Returns only rallies whose stamps and status both loaded. Each failure is posted to mutableError

@@ -6,6 +6,8 @@ import app.repository.MerchantMapStyleFetcher
 import app.repository.RallyRepository
 import jp.elrirel.wallet.data.remote.models.AcquireStampRequest
 import jp.elrirel.wallet.model.Rally
+import jp.elrirel.wallet.model.RallyStamp
+import app.repository.findAllStamps
 import retrofit2.HttpException
 
 /**
@@ -16,6 +18,12 @@ import retrofit2.HttpException
 suspend fun RallyUseCase.findAllRallies(): Outcome<List<Rally>> = findPublicRallies()
 
 val RallyUseCase.rallyRepository: RallyRepository get() = repository
+
+/** The repository under the name the rally loaders call it by (loadRalliesWithStamps). */
+val RallyUseCase.api: RallyRepository get() = repository
+
+/** A rally's stamps (findAllStamps), as loadRalliesWithStamps calls it. */
+suspend fun RallyRepository.fetchRallyStamps(rallyId: Long): Outcome<List<RallyStamp>> = findAllStamps(rallyId)
 
 val RallyUseCase.mapStyleFetcher: MerchantMapStyleFetcher get() = MerchantMapStyleFetcher(participantRepository)
 

@@ -31,6 +31,7 @@ import app.rally.RefreshAfterParticipateAction
 import app.repository.findAllStamps
 import app.repository.exchange
 import app.rally.refreshAfterExchange
+import app.rally.loadRalliesWithStamps
 import app.repository.participate
 
 @HiltViewModel
@@ -269,8 +270,9 @@ class RallyViewModel @Inject constructor(
     @JvmName("filterEndedRalliesOfList")
     fun List<Rally>.filterEndedRallies(): List<Rally> = filterEndedRallies(this)
 
+    /** The rallies with their stamps and this wallet's acquisitions (loadRalliesWithStamps). */
     fun convertRallies(rallies: List<Rally>): List<Rally> = runBlocking {
-        rallies.toList()
+        loadRalliesWithStamps(rallies, this@RallyViewModel)
     }
 
     /** The shown rally (its detail with stamps), as the rally detail's click handler reads it. */

@@ -98,9 +98,10 @@ class RallyActivityTest {
 
         awaitMain { activity.findViewById<View>(R.id.acquire_stamp_fab)!!.takeIf { it.visibility == View.VISIBLE } }!!.performClick()
 
-        assertNotNull(awaitMain { stamps.takeIf { it == listOf(3L) } })
-        // The acquisition answered: the progress the button showed is gone.
-        assertNotNull(awaitMain { activity.findViewById<View>(R.id.progress)!!.takeIf { it.visibility == View.GONE } })
+        // The server holds the stamp, and the user is told so: the rally's only stamp completes it.
+        val told = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
+        assertTrue(texts(told.window!!.decorView).toString(), "You got the River bank stamp: Riverside rally is complete." in texts(told.window!!.decorView))
+        assertEquals(listOf(3L), stamps)
     }
 
     /** The third tab lists the rallies whose reward was exchanged; a row opens that rally's stamps. */
