@@ -11,11 +11,11 @@ class TransactionDetailObserver(private val fragment: TransactionHistoryFragment
         // A null pair means the detail could not be loaded. The error is shown only when the host
         // activity is a MainActivity.
         if (value == null) {
-            (fragment.requireActivity() as? MainActivity)?.showErrorMessage(R.string.error_load_data)
+            (fragment.requireActivity() as? MainActivity)?.showMessage(R.string.error_load_data)
         } else {
             // A missing second value is passed on as 0.
-            LabelSelectionBottomSheet.newInstance(value.first, value.second ?: 0.toLong())
-                    .show(fragment.requireActivity(), RefreshListener(fragment))
+            LabelSelectionBottomSheet.Factory.newInstance(value.first, value.second ?: 0.toLong())
+                    .show(fragment.requireActivity() as MainActivity, RefreshListener(fragment))
         }
     }
 }

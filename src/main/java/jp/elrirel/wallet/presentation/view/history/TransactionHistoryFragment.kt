@@ -104,9 +104,9 @@ class TransactionHistoryFragment : HiltHistoryFragment() {
         }
         viewModel.historyLabels.observe(viewLifecycleOwner) {
             binding.progressbar.visibility = View.GONE
-            // A row's icon was tapped and labels fit its amount: its label sheet opens; a pick
-            // reloads the list.
-            it?.let { (history, id) -> app.dispatch.LabelSelectionBottomSheet.Factory.newInstance(history, id ?: 0L).show(mainActivity, app.history2.RefreshListener(this)) }
+            // A row's icon was tapped: its label sheet opens (a pick reloads the list), or the
+            // labels could not be loaded.
+            app.history2.TransactionDetailObserver(this)(it)
         }
         // The dealer of the row whose icon was tapped (ClickDispatcher kind 14) is loaded: its sheet is prepared.
         viewModel.merchantDealer.observe(viewLifecycleOwner) { app.history2.BottomSheetResultHandler(this)(it) }
