@@ -91,6 +91,17 @@ object ErrorDialog {
 			}
 		}
 
+		/** The message by its string resource, as an assignment (the browser attention reads it so). */
+		var formattedMessage: Int?
+			get() = null
+			set(resId) { resId?.let { setMessage(it) } }
+
+		/** Whether back or a tap outside closes the dialog (the campaign version dialog sets it). */
+		@JvmName("applyCancelable")
+		fun setCancelable(value: Boolean) {
+			cancelable = value
+		}
+
 		fun setFormattedMessage(resId: Int, vararg arg: Any): ErrorDialogBuilder = apply {
 			message = context.getString(resId, *arg)
 		}

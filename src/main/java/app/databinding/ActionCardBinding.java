@@ -67,4 +67,9 @@ public abstract class ActionCardBinding extends ViewDataBinding {
     public static ActionCardBinding bind(android.view.View view) {
         return (ActionCardBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, jp.elrirel.gifukankou.R.layout.fragment_combank_reload_qrcode);
     }
+
+    /** The expiry text under the name the QR code screen's renderer reads. */
+    public TextView getExpiredText() {
+        return expireText;
+    }
 }

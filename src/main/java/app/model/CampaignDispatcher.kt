@@ -30,7 +30,7 @@ class CampaignDispatcher(
         if (campaign.command == "drawingApply") {
             // When this check is true, drawing applications need only an email; otherwise they
             // need a verified phone.
-            if (dk.m_2.M("com.example.sampletown", "sampletown", false)) {
+            if ("com.example.sampletown".contains("sampletown", false)) {
                 if (!(campaignContext.user?.hasEmail ?: false)) {
                     activity.showEmailRegistration()
                     return

@@ -2,10 +2,11 @@ package app.model
 
 import android.content.Intent
 import android.net.Uri
+import app.model.BrowserLaunchHelper.showBrowserLaunchAttention
 import jp.elrirel.wallet.model.Campaign
 import jp.elrirel.wallet.presentation.view.MainActivity
 
-class CampaignGoogleFormHandler : CampaignHandler {
+class CampaignGoogleFormHandler : CampaignHandler2 {
     override fun isEligible(campaign: Campaign) = campaign.command == "googleForm"
 
     override fun apply(campaign: Campaign, attribute: CampaignAttribute, activity: MainActivity) {
@@ -17,5 +18,5 @@ class CampaignGoogleFormHandler : CampaignHandler {
         }
     }
 
-    override fun getType() = 5
+    override val type = 5
 }

@@ -7,7 +7,7 @@ import jp.elrirel.wallet.presentation.view.clubmember.ClubMemberActivity
 import jp.elrirel.wallet.presentation.view.drawingapply.DrawingApplyWebViewActivity
 
 // kind 0 handles club member campaigns, any other value handles drawing apply campaigns.
-class CampaignNavigation(val kind: Int) : CampaignHandler {
+class CampaignNavigation(val kind: Int) : CampaignHandler2 {
     /**
      * Both kinds report the same type, 5.
      */

@@ -769,4 +769,37 @@ class MainActivity : MainActivityBase() {
     fun getUnavailableMessage(): Boolean = availabilityError()
     fun requireRegistration(action: () -> Unit) = requireEmailRegistration(action)
     fun getLoadingIndicator(): LoadingDialog = loadingDialog
+
+    // The banner campaigns (added for issue 18): a banner's command picks the screen it opens.
+    /** The wallet and the user as the campaign actions read them. */
+    val vm: app.model.CampaignState get() = app.model.CampaignState(viewModel.user, viewModel.wallet)
+
+    /** Opens the commodity coupons from a campaign; a change reported back reads the wallet again. */
+    val getBraveLorLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(ReviewFlowCallback(this, 0)::onActivityResult))
+
+    /** Opens the hometown-tax donations from a campaign; a change reported back reads the wallet again. */
+    val getFenviFenLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(ReviewFlowCallback(this, 0)::onActivityResult))
+
+    /** The campaign actions, the first eligible one wins; an http page is the last resort. */
+    val campaignDispatcher by lazy {
+        app.model.CampaignDispatcher(listOf(
+            app.model.CampaignHandler(0), app.model.CampaignHandler(1), app.model.CampaignHandler(2),
+            app.model.CampaignNavigation(0), app.model.CampaignNavigation(1),
+            app.model.CampaignGoogleFormHandler(), app.model.CampaignActionHandler2
+        ))
+    }
+
+    /** A banner's campaign: its command's screen, for the signed-in user and wallet. */
+    fun openCampaign(campaign: jp.elrirel.wallet.model.Campaign) {
+        val walletNo = viewModel.user.value?.no ?: return
+        campaignDispatcher.handleCampaign(campaign, app.model.CampaignAttribute(viewModel.wallet.value, walletNo), this)
+    }
+
+    fun showVerification(tranType: TransactionType) = showConfirmNotVerified(tranType)
+    fun showEmailRegistrationForVerification() = showConfirmNotVerifiedAndLogin()
+    fun showEmailRegistration() = showConfirmNotLogin()
+    fun showPhoneVerification() = showConfirmNotPhoneVerified()
+    fun showEmailRegistrationForPhoneVerification() = showConfirmNotLoginAndPhoneVerified()
 }

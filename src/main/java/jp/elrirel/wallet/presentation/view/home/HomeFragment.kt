@@ -194,12 +194,21 @@ class HomeFragment : HomeFragmentBase() {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
+    /**
+     * A banner's campaign: the click is reported, then the campaign's command opens its screen
+     * (a plain page goes to the browser after a notice).
+     */
+    fun openCampaign(campaign: Campaign) {
+        mainActivity.sendBannerClick(campaign.url)
+        mainActivity.openCampaign(campaign)
+    }
+
     inner class CampaignItem(val campaign: Campaign) : BindableItem<CampaignBinding>() {
         override fun getLayout(): Int = R.layout.row_campaign
 
         override fun bind(viewBinding: CampaignBinding, position: Int) {
             viewBinding.setCampaign(campaign)
-            viewBinding.root.setOnClickListener { openBanner(campaign.url) }
+            viewBinding.root.setOnClickListener { openCampaign(campaign) }
         }
     }
 
@@ -208,7 +217,7 @@ class HomeFragment : HomeFragmentBase() {
 
         override fun bind(viewBinding: CampaignItemBinding2, position: Int) {
             viewBinding.setCampaign(campaign)
-            viewBinding.root.setOnClickListener { openBanner(campaign.url) }
+            viewBinding.root.setOnClickListener { openCampaign(campaign) }
         }
     }
 

@@ -176,6 +176,9 @@ class TicketActivity : BaseHoldActivity() {
     }
 
     companion object {
+        /** Opens the tickets at a tab (as TicketLauncher.start), for the banner campaigns. */
+        fun start(context: Context, type: TransactionType, selectPosition: Int) = TicketLauncher.start(context, type, selectPosition)
+
         /** The class constant the Java dispatchers' compiled lambdas read; its value is unused. */
         const val REQUEST_CODE = 0
         /** Read by the shared callback dispatchers (class init only). */

@@ -42,6 +42,8 @@ class ComBankReloadQrCodeFragment : Fragment() {
         viewModel.feeLive.observe(viewLifecycleOwner) { dispense ->
             binding.expireText.text = dateFormat.format(dispense.expireAt)
         }
+        // The code itself, drawn for the machine to read, with its expiry under it.
+        viewModel.feeLive.observe(viewLifecycleOwner, androidx.lifecycle.Observer(app.base.QrCodeRenderer(this)))
     }
 
     private val viewModel: ComBankReloadViewModel by activityViewModels()
