@@ -201,6 +201,8 @@ class AccountSettingsFragment : HiltFragmentWithPageInjector() {
     }
 
     companion object {
+        /** Read (and ignored) by the my page click listener (MyPageClickListener). */
+        const val DEFAULT_VALUE = 0
         /** Read by the shared click and observer dispatchers (class init only). */
         const val DEFAULT_FLAG = 0
 

@@ -31,6 +31,9 @@ sealed class Listing(
 
     // endregion
 
+    /** Whether the balance can be sent to another wallet (active), as the home's transfer button reads it. */
+    fun isActive(): Boolean = active
+
     /** The id as the Java click dispatcher reads it (the balance rows' "account"). */
     val accountId: Long get() = id
 }

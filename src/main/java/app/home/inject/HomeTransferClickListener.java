@@ -42,11 +42,11 @@ public final class HomeTransferClickListener implements View.OnClickListener {
                 HomeFragment transferFragment = this.fragment;
                 int transferUnreadCount = HomeFragment.noUnreadCount;
                 MainActivity activity = transferFragment.getMainActivity();
-                WalletSummary wallet = (WalletSummary) activity.getViewModel().wallet.getValue();
+                WalletSummary wallet = WalletSummary.of(activity.getViewModel().getUser().getValue());
                 // A missing wallet or user, or a failed checkUser, ends the click with no
                 // feedback.
                 if (wallet != null) {
-                    User user = (User) activity.getViewModel().user.getValue();
+                    User user = activity.getViewModel().getWalletLiveDataView().getValue();
 
                     if (user != null) {
                         if (activity.checkUser(user)) {
@@ -92,7 +92,7 @@ public final class HomeTransferClickListener implements View.OnClickListener {
                                     activity.showTransferInProgress();
                                 } else {
 
-                                    OverallSetting overallSetting = (OverallSetting) activity.getViewModel().overallSetting.getValue();
+                                    OverallSetting overallSetting = activity.getViewModel().getOverallSetting().getValue();
                                     // appSetting stays null when no overall setting is loaded and
                                     // is passed to the navigator as it is.
                                     AppSetting appSetting = overallSetting != null ? overallSetting.getAppSetting() : null;

@@ -271,6 +271,11 @@ class MainActivity : MainActivityBase() {
 
     override fun onPause() {
         viewModel.isLifecycleStageLiveData.value = false
+        // The transfer's loading ends when the next screen covers home.
+        if (viewModel.isLoading) {
+            viewModel.isLoading = false
+            loadingDialog.dismiss()
+        }
         super.onPause()
     }
 
@@ -802,4 +807,20 @@ class MainActivity : MainActivityBase() {
     fun showEmailRegistration() = showConfirmNotLogin()
     fun showPhoneVerification() = showConfirmNotPhoneVerified()
     fun showEmailRegistrationForPhoneVerification() = showConfirmNotLoginAndPhoneVerified()
+
+    // The home's transfer button (HomeTransferClickListener, added for issue 18).
+    /** Shows the loading dialog until the PIN step or the transfer screen covers home. */
+    fun showLoading() {
+        viewModel.isLoading = true
+        loadingDialog.show()
+    }
+
+    /** A second tap while the transfer is starting: the user is told it is under way. */
+    fun showTransferInProgress() = showSnackbar(R.string.transfer_in_progress)
+
+    /** The observer the transfer's PIN step reports to. */
+    fun getTransferTarget(): PincodeResultObserver = pincodeResultObserver
+
+    /** The other services menu. */
+    fun openMenu() = openServices()
 }

@@ -194,6 +194,10 @@ class MainViewModel @Inject constructor(
 
     var isSavingStepCount = false
 
+    /** True from the transfer button's tap until the PIN step or the transfer screen covers home. */
+    @JvmField
+    var isLoading = false
+
     var bannerJustAcquired = false
 
     /**

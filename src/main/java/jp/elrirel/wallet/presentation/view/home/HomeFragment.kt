@@ -20,6 +20,7 @@ import app.home.inject.CautionBannerVisibilityHandler
 import app.home.inject.HomeBalanceClickListener
 import app.home.inject.HomeCardsBinder
 import app.home.inject.HomeFragmentBase
+import app.home.inject.HomeTransferClickListener
 import app.home.inject.ManualCardVisibilityHandler
 import app.home.inject.ManualListUpdater
 import app.home.inject.PendingDialogHandler
@@ -169,7 +170,7 @@ class HomeFragment : HomeFragmentBase() {
             ErrorDialog.showUserStatusError(mainActivity, isWithdrawn, false)
             return
         }
-        mainActivity.openSevenBank()
+        HomeTransferClickListener(this, 0).onClick(binding.sixthLayoutExtra)
     }
 
     fun showReceiptDialogDesc() {

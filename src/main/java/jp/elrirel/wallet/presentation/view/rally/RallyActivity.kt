@@ -253,6 +253,8 @@ class RallyActivity : InjectableActivity() {
     fun refreshData() = viewModel.onCreate(this)
 
     companion object {
+        /** Read (and ignored) by the shared navigation click listener (app/main/NavigationClickListener). */
+        const val COMPANION = 0
         /** Read by the shared click and observer dispatchers (class init only). */
         const val DEFAULT_STATE = 0
 

@@ -176,6 +176,8 @@ class TicketActivity : BaseHoldActivity() {
     }
 
     companion object {
+        /** Read (and ignored) by the shared navigation click listener (app/main/NavigationClickListener). */
+        const val COMPANION = 0
         /** Opens the tickets at a tab (as TicketLauncher.start), for the banner campaigns. */
         fun start(context: Context, type: TransactionType, selectPosition: Int) = TicketLauncher.start(context, type, selectPosition)
 

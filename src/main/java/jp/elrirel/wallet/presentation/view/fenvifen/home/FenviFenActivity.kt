@@ -58,6 +58,8 @@ class FenviFenActivity : BaseHometownTaxActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        /** Read (and ignored) by the shared navigation click listener (app/main/NavigationClickListener). */
+        const val COMPANION = 0
         // Read by the destination listener (app/fenvifen/ui/NavDestinationListener).
         const val STATIC_INIT = 0
     }

@@ -87,4 +87,9 @@ class FenviFenBalancePaymentActivity : FenviFenBalancePaymentActivityBase() {
     /** The loading dialog, as the wallet click handler (kind 16) reads it. */
     @JvmField
     val loadingDialogDelegate: Lazy<LoadingDialog> = lazy { loadingDialog }
+
+    companion object {
+        /** Read (and ignored) by the shared navigation click listener (app/main/NavigationClickListener). */
+        const val COMPANION = 0
+    }
 }
