@@ -39,6 +39,8 @@ public final class MoneyRoutes {
         public final Map<String, Map<String, Object>> savedCards = new LinkedHashMap<>();
         /** Card tokens the gateway issued and not yet used: token to card number. */
         public final Map<String, String> gatewayTokens = new LinkedHashMap<>();
+        /** The expiry (yyyyMM) the gateway was given with each card number. */
+        public final Map<String, String> cardExpiries = new LinkedHashMap<>();
         private java.security.KeyPair gatewayKeys;
 
         /** The card gateway shop's key pair, made on first use. */
@@ -509,6 +511,53 @@ public final class MoneyRoutes {
             }
             return Reply.ok(brands);
         });
+        // GmoPaymentGatewayApi.getToken: the card details, encrypted with the shop's public key, come
+        // back as tokenNumber one-time tokens (the card gateway decides at verify and payment)
+        server.route("POST", "ext/api/credit/getToken", call -> {
+            Book book = book(server);
+            Map<String, Object> card;
+            try {
+                javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+                cipher.init(javax.crypto.Cipher.DECRYPT_MODE, book.gatewayKeys().getPrivate());
+                byte[] plain = cipher.doFinal(java.util.Base64.getMimeDecoder().decode(String.valueOf(call.body.get("encrypted"))));
+                card = (Map<String, Object>) server.json.fromJson(new String(plain, java.nio.charset.StandardCharsets.UTF_8));
+            } catch (java.io.IOException | java.security.GeneralSecurityException | IllegalArgumentException e) {
+                return Reply.ok(gatewayAnswer("E61010001", new ArrayList<>(), ""));
+            }
+            String cardNo = String.valueOf(card.get("cardNo"));
+            book.cardExpiries.put(cardNo, String.valueOf(card.get("expire")));
+            List<Object> tokens = new ArrayList<>();
+            long count = Long.parseLong(String.valueOf(card.getOrDefault("tokenNumber", "1")));
+            for (long i = 0; i < count; i++) {
+                String token = java.util.UUID.randomUUID().toString();
+                book.gatewayTokens.put(token, cardNo);
+                tokens.add(token);
+            }
+            return Reply.ok(gatewayAnswer("000", tokens, "*".repeat(Math.max(0, cardNo.length() - 4)) + cardNo.substring(Math.max(0, cardNo.length() - 4))));
+        });
+        // ReturnGiftApi.verifyGmoPaymentGatewayCard: a token's card is checked with the card gateway; with
+        // register_card it becomes the wallet's saved card (replacing old_card_id), else it is answered unsaved
+        server.route("POST", "wallets/{wallet_no}/gmo_payment_gateway/card/verify", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Book book = book(server);
+            String cardNo = book.gatewayTokens.remove(String.valueOf(call.body.get("token")));
+            if (cardNo == null) return Reply.error(400, "invalid_token", "no such card token");
+            if (!ReloadRoutes.cards(server).cards.containsKey(cardNo)) return Reply.error(400, "card_declined", "the card was declined");
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("card_id", Boolean.TRUE.equals(call.body.get("register_card")) ? "card" + cardNo.substring(cardNo.length() - 4) : null);
+            card.put("card_number", "*".repeat(cardNo.length() - 4) + cardNo.substring(cardNo.length() - 4));
+            String expire = book.cardExpiries.getOrDefault(cardNo, "");
+            card.put("expiry_month", expire.length() == 6 ? expire.substring(4) : "");
+            card.put("expiry_year", expire.length() == 6 ? expire.substring(0, 4) : "");
+            card.put("brand", 1L);
+            if (card.get("card_id") != null) {
+                Map<String, Object> saved = new LinkedHashMap<>(card);
+                saved.put("gateway_card_no", cardNo);
+                book.savedCards.put(wallet.walletNo, saved);
+            }
+            return Reply.ok(card);
+        });
         // ReturnGiftApi.getGmoOnFileCard: the wallet's saved card, if any
         server.route("GET", "wallets/{wallet_no}/gmo_payment_gateway/card", call -> {
             Wallet wallet = Routes.walletOf(server.state, call);
@@ -538,6 +587,19 @@ public final class MoneyRoutes {
             body.put("purchases", found);
             return Reply.ok(body);
         });
+    }
+
+    /** The card gateway's token answer: its result code and the issued tokens. */
+    static Map<String, Object> gatewayAnswer(String resultCode, List<Object> tokens, String maskedCardNo) {
+        Map<String, Object> tokenObject = new LinkedHashMap<>();
+        tokenObject.put("token", tokens);
+        tokenObject.put("toBeExpiredAt", "2030-12-31-23-59-59");
+        tokenObject.put("maskedCardNo", maskedCardNo);
+        tokenObject.put("isSecurityCodeSet", true);
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("resultCode", java.util.Collections.singletonList(resultCode));
+        body.put("tokenObject", tokenObject);
+        return body;
     }
 
     /** A donor with nothing filled in but the user's e-mail, as the donor form starts. */

@@ -240,7 +240,10 @@ public final class WalletServer {
                 }
                 Object body = null;
                 byte[] raw = readAll(exchange.getRequestBody());
-                if (raw.length > 0) body = WalletState.integral(json.fromJson(new String(raw, StandardCharsets.UTF_8)));
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                // a form post (the card gateway's token request) comes as its fields, the rest as JSON
+                if (raw.length > 0 && type != null && type.startsWith("application/x-www-form-urlencoded")) body = new LinkedHashMap<String, Object>(query(new String(raw, StandardCharsets.UTF_8)));
+                else if (raw.length > 0) body = WalletState.integral(json.fromJson(new String(raw, StandardCharsets.UTF_8)));
                 Call call = new Call(method, params, query(uri.getRawQuery()),
                         body instanceof Map ? (Map<String, Object>) body : new LinkedHashMap<>(),
                         body instanceof List ? (List<Object>) body : new ArrayList<>(),

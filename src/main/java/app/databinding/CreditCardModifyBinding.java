@@ -99,6 +99,6 @@ public final class CreditCardModifyBinding extends CheckBoxFormBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.infoArea.executePendingBindings();
+        executeBindingsOn(this.infoArea);
     }
 }

@@ -166,7 +166,7 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
 
             7 -> {
                 val f = host as FenviFenModifyUserInfoFragment
-                (f.activityLazy as FenviFenActivity).refresh()
+                (f.activityLazy.value as FenviFenActivity).refresh()
                 val viewModel = f.viewModelLazy.value as FenviFenViewModel
                 CoroutineLauncher.launch(viewModel, null, FindDonorInfoTask(viewModel, null), 3)
                 NavUtils.navigate(AppUtils.findNavController(f), R.id.action_to_modify_donor_info)

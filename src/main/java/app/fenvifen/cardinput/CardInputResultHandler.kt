@@ -16,6 +16,7 @@ class CardInputResultHandler(
         if (p1 != null){
             // The view model is told before navigation starts.
             fragment.viewModel.onInputConfirmed()
+            fragment.parentActivity.hideLoading()
             NavUtils.navigate(fragment.findNavController(),
                 R.id.action_input_to_card_confirm)
         }

@@ -22,6 +22,13 @@ import app.measurement.AppSettingFactory
 import app.model.ReturnGiftDonor2
 import app.resource.ResourceIdResolver
 import app.time.DateFormatter
+import app.fenvifen.donor.firstName
+import app.fenvifen.donor.firstNameKana
+import app.fenvifen.donor.lastName
+import app.fenvifen.donor.lastNameKana
+import app.fenvifen.donor.StringKeyComparator
+import app.fenvifen.donor.DonorInfoSameCheck
+import app.dispatch.toFlowWithDistinctConditionWithFirstSkip
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenModifyDonorInfoFragment
 
@@ -158,7 +165,7 @@ internal class DonorInfoStateObserver(
                 fragment
             ),
             BirthdayFlow(
-                b.buttonBarInclude.kanaEdit.textChangeAsFlowMapped(BirthdayTextMapper),
+                b.buttonBarInclude.kanaEdit.toFlowWithDistinctConditionWithFirstSkip(DonorInfoSameCheck.instance),
                 fragment
             ),
             DonorEmailFlow(
@@ -170,7 +177,7 @@ internal class DonorInfoStateObserver(
                 fragment
             ),
             PostalCodeValidationCollector(
-                b.buttonBarInclude.amountEdit.textChangeAsFlowMapped(PostalCodeTextMapper),
+                b.buttonBarInclude.amountEdit.toFlowWithDistinctConditionWithFirstSkip(StringKeyComparator),
                 fragment
             ),
             PrefectureValidationFlow(

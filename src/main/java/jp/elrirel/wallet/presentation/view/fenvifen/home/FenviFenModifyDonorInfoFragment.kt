@@ -12,6 +12,12 @@ import app.fenvifen.ui.FindAddressByPostalCodeJob
 import app.measurement.CoroutineLauncher
 import app.measurement.AppSettingFactory
 import app.fenvifen.ui.AddressType
+import app.fenvifen.ui.DeleteDonorInfoResultHandler
+import app.fenvifen.ui.DeliveryAddressFillAction
+import app.fenvifen.ui.DonorInfoBindingAction
+import app.fenvifen.ui.DonorInfoSaveHandler
+import app.fenvifen.ui.DonorInfoStateObserver
+import app.health.FunctionObserver
 import app.util.DateTextFormatter
 import jp.elrirel.gifukankou.R
 
@@ -59,6 +65,13 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
         activityViewModel.donorPhone.observe(viewLifecycleOwner) { bindPhoneText(it) }
         activityViewModel.emailErrorMessage.observe(viewLifecycleOwner) { showEmailError(it) }
         activityViewModel.phoneErrorMessage.observe(viewLifecycleOwner) { showPhoneError(it) }
+        // The saved donor fills the form (loaded by the registered information's entry), the
+        // address lookups fill their fields, and saving and deleting report their results.
+        activityViewModel.donorInfo.observe(viewLifecycleOwner, FunctionObserver(DonorInfoStateObserver(this), 28))
+        activityViewModel.primaryAddress.observe(viewLifecycleOwner, DonorInfoBindingAction(this))
+        activityViewModel.secondaryAddress.observe(viewLifecycleOwner, DeliveryAddressFillAction(this))
+        activityViewModel.isDonorInfoRegistered.observe(viewLifecycleOwner, DonorInfoSaveHandler(this))
+        activityViewModel.deleteCompleted.observe(viewLifecycleOwner, DeleteDonorInfoResultHandler(this))
     }
 
     // Looks up the address for the postal code entered in the chosen address area
@@ -159,4 +172,27 @@ class FenviFenModifyDonorInfoFragment : BaseFenviFenModifyDonorInfoFragment() {
 
     /** The shared view model, as the Java save listener reads it. */
     fun getViewModel(): FenviFenViewModel = activityViewModel
+
+    /** The title bar the form's state sets (DonorInfoStateObserver): the host activity's. */
+    val headerController: DonorInfoHeader by lazy { DonorInfoHeader(activityLazy) }
+
+    /** True while the form registers a new donor, false while it modifies the saved one. */
+    var isRegistering: Boolean = true
+
+    /** The choices of the delivery address dropdown (same address, another address). */
+    val deliveryAddressItems: Lazy<List<String>> = lazy { deliveryAddressOptions }
+
+    /** The choices of the gender dropdown. */
+    val prefectureItems: Lazy<List<String>> = lazy { genderOptions }
+
+    /** The address search of the form's address buttons: 1 the donor's, 2 the delivery address. */
+    fun changeMode(which: Int) = searchAddress(AddressType.values()[which - 1])
+
+    /** The activity's title as the form's state sets it, and the toolbar it shows in. */
+    class DonorInfoHeader(private val activity: FenviFenActivity) {
+        fun setTitleRes(res: Int) = activity.setTitleRes(res)
+
+        /** The title is shown with the back arrow, as on the other sub-screens. */
+        fun refresh() = activity.showBackHideClose()
+    }
 }

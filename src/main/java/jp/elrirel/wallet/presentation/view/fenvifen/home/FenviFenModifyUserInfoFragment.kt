@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.TwoTextBinding as FragmentFenviFenModifyUserInfoBinding
 import app.fenvifen.ui.BaseFenviFenModifyUserInfoFragment
+import app.history2.ClickActionHandler
 import jp.elrirel.gifukankou.R
 
 /**
@@ -32,9 +33,9 @@ class FenviFenModifyUserInfoFragment :
         activityLazy.value.setTitleRes(R.string.hometown_tax_modify_user_info_title)
         activityLazy.value.showBackHideClose()
         binding.twoTextValue.setOnClickListener {
-            // Navigates by destination id, so the id must be reachable from the current navigation
+            // Loads the saved donor, then navigates by id (ClickActionHandler 7), so the id must be reachable from the current navigation
             // graph or navigate throws IllegalArgumentException.
-            findNavController().navigate(R.id.fenviFenModifyDonorInfoFragment)
+            ClickActionHandler(7, this@FenviFenModifyUserInfoFragment).onClick(it)
         }
         binding.twoTextTitle.setOnClickListener {
             findNavController().popBackStack()

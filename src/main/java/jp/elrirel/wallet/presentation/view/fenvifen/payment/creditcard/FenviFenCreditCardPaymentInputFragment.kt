@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import app.fenvifen.cardinput.FenviFenCreditCardPaymentInputHiltFragment
+import app.coupon2.ActionClickListener
+import app.fenvifen.cardinput.CardInputResultHandler
 
 class FenviFenCreditCardPaymentInputFragment : FenviFenCreditCardPaymentInputHiltFragment() {
 
@@ -59,8 +61,9 @@ class FenviFenCreditCardPaymentInputFragment : FenviFenCreditCardPaymentInputHil
 
         binding.submitButton.setOnClickListener {
             val inputMethodManager = requireContext().getSystemService(InputMethodManager::class.java)
-            // The click only hides the keyboard here. The flag 0 means no extra hide options.
+            // The keyboard goes first, then the card goes to the gateway. The flag 0 means no extra hide options.
             inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
+            ActionClickListener(25, this).onClick(it)
         }
 
         val expirationMonth = binding.infoArea.emailEditText
@@ -102,8 +105,8 @@ class FenviFenCreditCardPaymentInputFragment : FenviFenCreditCardPaymentInputHil
 
         viewModel.cardUpdatedView.observe(viewLifecycleOwner) { success ->
             if (success) {
-                // Leaves the screen only on success. A false value keeps the user here.
-                fenviFenActivity.onBackPressed()
+                // Goes on to the card confirm page only on success. A false value keeps the user here.
+                CardInputResultHandler(this)(success)
             }
         }
     }

@@ -131,6 +131,14 @@ class FenviFenCreditCardPaymentViewModel @Inject constructor(
         save: Boolean
     ) = verifyCreditCard(localGovId, cardName, cardNumber, expirationMonth, expirationYear, securityCode, save)
 
+    /**
+     * The card just entered is the one to pay with (CardInputResultHandler): a key code confirmed
+     * for an earlier card is dropped, so the payment confirmation asks for a new one.
+     */
+    fun onInputConfirmed() {
+        paymentId = null
+    }
+
     /** The payment request in flight, cleared when it returns. */
     var pendingPayment: kotlinx.coroutines.Job? = null
 

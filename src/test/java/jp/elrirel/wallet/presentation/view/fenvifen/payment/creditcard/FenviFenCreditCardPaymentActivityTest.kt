@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import walletserver.MoneyRoutes
 import walletserver.ReloadRoutes
@@ -70,6 +71,49 @@ class FenviFenCreditCardPaymentActivityTest {
             ?: throw AssertionError("no error shown")
         assertTrue(payConfirm.requireActivity().shown() is FenviFenCreditCardPaymentConfirmFragment)
         assertTrue(MoneyRoutes.book(server).purchases.isEmpty())
+    }
+
+    @Test
+    fun aDonationIsPaidWithANewCard() {
+        val wallet = SignedIn.wallet()
+        MoneyRoutes.book(server).donors[wallet.walletNo] = LinkedHashMap<String, Any?>(mapOf("family_name" to "Yamada"))
+        ReloadRoutes.cards(server).pay("4111111111111111", "0000", 1L, "coin", 0L)
+        val home = Robolectric.buildActivity(FenviFenActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
+        val gift = awaitMain { home.viewModel.giftList.value?.firstOrNull { it.id == 11L } } ?: throw AssertionError("no gift")
+        gift.sets.first { it.id == 101L }.count = 1
+        // the payment choice's "new card"
+        home.launchCreditCardPayment(gift, TransactionType.HOMETOWN_TAX_PAY_BY_NEW_CARD, null)
+        val activity = Robolectric.buildActivity(FenviFenCreditCardPaymentActivity::class.java,
+            shadowOf(home).nextStartedActivity).setup().get()
+
+        val input = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenCreditCardPaymentInputFragment)?.takeIf { it.viewModel.publicKeyInfo != null } }
+            ?: throw AssertionError("no card input page " + activity.shown())
+        with(input.binding.formBinding) {
+            holderNameInput.setText("TARO YAMADA")
+            cardNumberInput.setText("4111111111111111")
+            expireMonthInput.setText("12")
+            expireYearInput.setText("2030")
+            securityCodeInput.setText("123")
+        }
+        awaitMain { input.binding.submitButton.takeIf { it.isEnabled } }?.performClick() ?: throw AssertionError("submit stays off")
+
+        // the gateway's token, the card checked: the card confirm page shows the entered card
+        val confirm = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenCreditCardConfirmFragment)?.takeIf { it.binding.layout.visibility == View.VISIBLE } }
+            ?: throw AssertionError("no card confirm page " + activity.shown())
+        val shown = texts(confirm.requireView()).toString()
+        assertTrue(shown, shown.contains("************1111"))
+        confirm.binding.giftFab.performClick()
+        val payConfirm = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenCreditCardPaymentConfirmFragment)?.takeIf { it.binding.layout.visibility == View.VISIBLE } }
+            ?: throw AssertionError("no payment confirm page " + activity.shown())
+        payConfirm.binding.commonPaymentArea.slideButton.listener!!.onSlideComplete()
+        awaitMain(Duration.ofMillis(50)) { activity.shown() as? FenviFenCreditCardPaymentCompleteFragment } ?: throw AssertionError("not completed " + activity.shown())
+
+        // paid by the card's token: the purchase is recorded, no card is kept on file
+        val purchase = MoneyRoutes.book(server).purchases.single()
+        assertEquals(1000L, purchase["purchase_amount"])
+        assertEquals("2", purchase["purchase_type"].toString())
+        assertTrue(MoneyRoutes.book(server).savedCards.isEmpty())
     }
 
     private fun toPaymentConfirm(wallet: walletserver.WalletState.Wallet): FenviFenCreditCardPaymentConfirmFragment {
