@@ -85,7 +85,7 @@ public final class FenviFenDonorInfoBinding extends ScrollableActionBinding  {
             mDirtyFlags = 0;
         }
         // Even with nothing bound here, each pass still drives the included form.
-        this.buttonBarInclude.executePendingBindings();
+        executeBindingsOn(this.buttonBarInclude);
     }
 
     @Override

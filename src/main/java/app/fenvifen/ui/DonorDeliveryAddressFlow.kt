@@ -20,9 +20,9 @@ class DonorDeliveryAddressFlow(
         private val fragment: FenviFenModifyDonorInfoFragment,
     ) : FlowCollector<T> {
         override suspend fun emit(value: T) {
-            // The address input is hidden when the last option is selected.
+            // The address input is hidden when the first option (the donor's address) is selected.
             fragment.binding.buttonBarInclude.rootLayout.isVisible =
-                (value as String) != fragment.deliveryAddressOptions.last()
+                (value as String) != fragment.deliveryAddressOptions.first()
             // Validity depends only on non-emptiness, so choosing the last option still counts as
             // valid even though the input is hidden.
             collector.emit((value as String).isNotEmpty())

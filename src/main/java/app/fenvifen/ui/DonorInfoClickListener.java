@@ -247,7 +247,7 @@ public final void onClick(View view) {
                                                         // Argument order must match the ReturnGiftDonor
                                                         // constructor. Many neighbouring parameters are
                                                         // Strings, so a swap still compiles.
-                                                        ReturnGiftDonor returnGiftDonor = new ReturnGiftDonor(unregistered, phoneNumber, lastName, firstName, email, otherBirthDateLd, lastNameKana, firstNameKana, myRegAddress, isSameAddress, otherRegAddress, selectedOption);
+                                                        ReturnGiftDonor returnGiftDonor = new ReturnGiftDonor(unregistered, lastName, firstName, lastNameKana, firstNameKana, otherBirthDateLd, phoneNumber, email, myRegAddress, isSameAddress, otherRegAddress, selectedOption);
 
 
                                                         FenviFenViewModel viewModel = modifyFragment.getViewModel();

@@ -1,0 +1,80 @@
+package jp.elrirel.wallet.presentation.view.fenvifen.home
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
+import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.shown
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import walletserver.MoneyRoutes
+import walletserver.WalletServer
+import java.time.Duration
+
+/** M5: the saved donor, from the home's registered information: shown, edited and saved, deleted. */
+@RunWith(RobolectricTestRunner::class)
+class FenviFenModifyDonorInfoFragmentTest {
+
+    private val server = WalletServer.shared()
+
+    @Before
+    fun reseed() {
+        server.reset()
+    }
+
+    @Test
+    fun theSavedDonorIsEditedAndDeleted() {
+        val wallet = SignedIn.wallet()
+        MoneyRoutes.book(server).donors[wallet.walletNo] = LinkedHashMap<String, Any?>(mapOf(
+            "family_name" to "Yamada", "personal_name" to "Taro", "family_name_kana" to "ヤマダ", "personal_name_kana" to "タロウ",
+            "birth_date" to "1990-04-07", "phone_number" to "0312345678", "email" to "taro@example.com",
+            "address" to mapOf("postal_code" to "1000001", "prefecture" to "Tokyo", "city" to "Chiyoda", "address" to "1-1"),
+            "is_same_address" to true))
+        val activity = Robolectric.buildActivity(FenviFenActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
+        awaitMain { activity.viewModel.giftList.value }
+
+        // the home's registered information, then its donor entry: the saved donor fills the form
+        (activity.shown() as FenviFenHomeFragment).binding.labelTwo.performClick()
+        var form = openDonorForm(activity, "0312345678")
+        assertEquals(activity.getString(R.string.hometown_tax_modify_donor_info_modify_title), activity.binding.titleText.text.toString())
+        with(form.binding.buttonBarInclude) {
+            assertEquals("Taro", codeEdit.text.toString())
+            assertEquals("Tokyo", noteEdit.text.toString())
+        }
+
+        // a new phone number is saved on the server; closing the message goes back to the registered information
+        form.binding.buttonBarInclude.memoEdit.setText("0398765432")
+        awaitMain(Duration.ofMillis(50)) { form.binding.confirmButton.takeIf { it.isShown } }?.performClick() ?: throw AssertionError("the form stays incomplete " + jp.elrirel.wallet.texts(form.requireView()))
+        val saved = awaitMain(Duration.ofMillis(50)) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } } ?: throw AssertionError("not saved")
+        assertEquals("0398765432", MoneyRoutes.book(server).donors[wallet.walletNo]!!["phone_number"])
+        saved.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        // opened again it shows the stored copy; delete, confirmed, removes the donor from the server
+        form = openDonorForm(activity, "0398765432")
+        assertEquals(View.VISIBLE, form.binding.cancelButton.visibility)
+        form.binding.cancelButton.performClick()
+        val ask = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !== saved } } ?: throw AssertionError("no delete confirmation")
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitMain(Duration.ofMillis(50)) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !== ask } } ?: throw AssertionError("no deleted message")
+        assertTrue(MoneyRoutes.book(server).donors.isEmpty())
+    }
+
+    private fun openDonorForm(activity: FenviFenActivity, phone: String): FenviFenModifyDonorInfoFragment {
+        awaitMain { activity.shown() as? FenviFenModifyUserInfoFragment } ?: throw AssertionError("no registered information " + activity.shown())
+        activity.findViewById<View>(R.id.modify_donate_info)!!.performClick()
+        return awaitMain(Duration.ofMillis(50)) {
+            (activity.shown() as? FenviFenModifyDonorInfoFragment)?.takeIf { it.binding.buttonBarInclude.memoEdit.text.toString() == phone }
+        } ?: throw AssertionError("the donor doesn't show " + activity.shown())
+    }
+}
