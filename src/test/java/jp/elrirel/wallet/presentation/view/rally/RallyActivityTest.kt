@@ -96,7 +96,9 @@ class RallyActivityTest {
         // The position, as the fused provider's last location hands it on once permitted (about 25 m from the spot).
         ActivityListener(1, activity).onSuccess(Location("fused").apply { latitude = 35.4235; longitude = 136.7607 })
 
-        awaitMain { activity.findViewById<View>(R.id.acquire_stamp_fab)!!.takeIf { it.visibility == View.VISIBLE } }!!.performClick()
+        // The detail has its stamp and the position before the button is tapped.
+        awaitMain { activity.viewModel.selectedStamp.value?.takeIf { activity.viewModel.mapCenter != null } }
+        awaitMain { activity.findViewById<View>(R.id.acquire_stamp_fab)?.takeIf { it.visibility == View.VISIBLE } }!!.performClick()
 
         // The server holds the stamp, and the user is told so: the rally's only stamp completes it.
         val told = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
