@@ -77,13 +77,4 @@ class BraveLorPaymentActivity : InjectableActivityBase() {
     fun onClickAmountComplete() {
         BraveLorPaymentBalanceDetailBottomSheet().show(supportFragmentManager, "BraveLorPaymentBalanceDetailBottomSheet")
     }
-
-    /** Asks before the coupon read is dropped from the payment; OK drops it. */
-    fun confirmDeleteCoupon(coupon: BraveLor.Read) {
-        dialog.ErrorDialog.ErrorDialogBuilder(this).apply {
-            setMessage(R.string.commodity_coupon_qr_modify_delete_dialog_msg)
-            hasNegativeButton = true
-            positiveAction = { viewModel.removeCoupon(coupon.code) }
-        }.show()
-    }
 }

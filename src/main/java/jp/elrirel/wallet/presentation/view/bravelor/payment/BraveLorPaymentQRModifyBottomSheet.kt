@@ -19,6 +19,7 @@ import app.databinding.ActionButtonRowBinding
 import app.databinding.ValueBinding
 import app.model.GrantRecord as BraveLor
 import app.model.ProgramBugException
+import dialog.ClickListener
 
 /**
  * QRコードの編集ダイアログを表示する
@@ -98,7 +99,7 @@ class BraveLorPaymentQRModifyBottomSheet : BraveLorPaymentQRModifyBottomSheetBas
             } else {
                 viewBinding.btnCancel.visibility = View.VISIBLE
                 viewBinding.btnCancel.setOnClickListener {
-                    paymentActivity.confirmDeleteCoupon(coupon)
+                    ClickListener(7, this@BraveLorPaymentQRModifyBottomSheet, this).onClick(it)
                 }
             }
 

@@ -260,16 +260,6 @@ class BraveLorPaymentViewModel @Inject constructor(
     /** True once the coupons are bought; the confirm screen then moves on to the complete screen. */
     val action: LiveData<Boolean> get() = pending
 
-    /** Drops every selected coupon with the code and recomputes the amounts, as selectCoupon does. */
-    fun removeCoupon(code: String) {
-        val newList = selectedCoupons.value?.filterNot { it.code == code } ?: emptyList()
-        selectedCoupons.value = newList
-        paymentAmounts?.let { pa ->
-            pa.updateAmount(newList.sumOf { it.amount }, pointsEnabled.value ?: false)
-            publish(pa, deferPointsUntil = true)
-        }
-    }
-
     /** Shows the amount to pay again after the point switch changed. */
     fun updateAmountLabel() = checkPayable()
 
