@@ -10,9 +10,7 @@ import app.history.RealTimeBankReloadUseCase
 import app.model.RealTimeBankLimit
 import app.repository.LoadRealtimeBankLimitContinuation
 import app.repository.RealTimeBankReloadRepository
-import jp.elrirel.wallet.data.remote.models.AcceptAccountTransfer
-import jp.elrirel.wallet.data.remote.models.AccountTransferReceptions
-import retrofit2.HttpException
+import app.repository.saveRegisterResult
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import okhttp3.internal.indexOfLastNonAsciiWhitespace
@@ -105,7 +103,7 @@ suspend fun RealTimeBankReloadViewModel.saveRegisterResultCoroutine(
         )
 
         when (val result = repository.bankRepository.saveWithLabel("リアルタイム口振：Web口座振替受付結果登録") {
-            repository.bankRepository.saveRegisterResult(resultItem)
+            saveRegisterResult(repository.bankRepository, repository.bankRepository.requireWalletNo(), resultItem)
         }) {
             is SessionState.Idle -> {
                 // Only status 1 goes on to load the account
@@ -212,34 +210,6 @@ private suspend fun <T> RealTimeBankReloadRepository.fetchWithLabel(
 /** The charge limit of the bank [bankCode] for the stored wallet. */
 private suspend fun RealTimeBankReloadRepository.loadRealtimeBankLimit(bankCode: String): Outcome<RealTimeBankLimit> =
     LoadRealtimeBankLimitContinuation(this, bankCode)()
-
-/**
- * Registers the bank's registration result with the gateway for the stored wallet, each field as
- * read and the status as its number. A non-2xx reply throws HttpException (the label step turns it
- * into Failed).
- */
-private suspend fun RealTimeBankReloadRepository.saveRegisterResult(result: NttdAccountTransferResponse): SessionState {
-    val request = AccountTransferReceptions(
-        accountInfo = AcceptAccountTransfer(
-            agencyTransactionDate = result.agencyTransactionDate,
-            agencyTransactionTime = result.agencyTransactionTime,
-            agencyTransactionCode = result.agencyTransactionCode,
-            status = result.status.code,
-            resultCode = result.resultCode,
-            financialTransactionDate = result.financialTransactionDate,
-            financialTransactionTime = result.financialTransactionTime,
-            financialTransactionCode = result.financialTransactionCode,
-            bankCode = result.bankCode,
-            branchCode = result.branchCode,
-            accountType = result.accountType,
-            accountNumber = result.accountNumber,
-            recipientNameKana = result.recipientNameKana
-        )
-    )
-    val response = gwApi.submitAccountTransferReception(requireWalletNo().value, request)
-    if (!response.isSuccessful) throw HttpException(response)
-    return SessionState.Idle
-}
 
 /**
  * An error whose message, wallet and code may all be missing (no account to reload from): the

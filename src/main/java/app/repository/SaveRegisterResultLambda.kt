@@ -17,7 +17,7 @@ suspend fun saveRegisterResult(
     response: NttdAccountTransferResponse
 ): SessionState {
     val request = AccountTransferReceptions(
-        accountTransfer = AcceptAccountTransfer(
+        accountInfo = AcceptAccountTransfer(
             agencyTransactionDate = response.agencyTransactionDate,
             agencyTransactionTime = response.agencyTransactionTime,
             agencyTransactionCode = response.agencyTransactionCode,
