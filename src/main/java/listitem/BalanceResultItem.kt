@@ -9,7 +9,7 @@ import jp.elrirel.gifukankou.R
 import model.PaymentStatus
 
 /** A row of the URL payment's result: a coin's name and the part it paid; a non-null onSelected runs on a tap. */
-class BalanceResultItem(
+open class BalanceResultItem(
     private val context: Context,
     private val detail: PaymentStatus.Detail,
     private val onSelected: (() -> Unit)?
