@@ -35,3 +35,9 @@ fun android.view.View.slider(): jp.elrirel.wallet.presentation.component.Rounded
     is android.view.ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).slider() }.firstOrNull()
     else -> null
 }
+
+/** Taps [this] view as a finger would: only a shown, enabled view (performClick() alone also fires on a disabled one). */
+fun android.view.View.tap(): Boolean {
+    check(isShown && isEnabled) { "a finger can't tap $this: shown=$isShown, enabled=$isEnabled" }
+    return performClick()
+}
