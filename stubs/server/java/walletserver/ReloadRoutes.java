@@ -140,6 +140,21 @@ public final class ReloadRoutes {
         return server.book(NetBank.class, s -> new NetBank());
     }
 
+    /**
+     * The coin a counter shop reloads: the first reloadable coin of a merchant (the payment book's
+     * shops, which a scanned shop code names), or the coin 1 of a wallet; null for no such shop or
+     * a merchant that reloads nothing.
+     */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> counterCoin(WalletServer server, String shopNo) {
+        Map<String, Object> merchant = PaymentRoutes.book(server).merchantByWalletNo(shopNo);
+        if (merchant != null) {
+            List<Map<String, Object>> coins = (List<Map<String, Object>>) merchant.getOrDefault("reloadable_coins", List.of());
+            return coins.isEmpty() ? null : coins.get(0);
+        }
+        return server.state.walletsByNo.containsKey(shopNo) ? server.state.coin(1L) : null;
+    }
+
     /** Adds the amount to the wallet's coin and a history row of the given kind. */
     static void credit(Wallet wallet, long coinId, long amount, String kind) {
         wallet.balances.merge(coinId, amount, Long::sum);
@@ -166,9 +181,8 @@ public final class ReloadRoutes {
         server.route("POST", "wallets/{wallet_no}/premium_coupons/{shop_user_id}/reloads", call -> {
             Wallet wallet = Routes.walletOf(server.state, call);
             if (wallet == null) return Routes.unauthorized();
-            if (!server.state.walletsByNo.containsKey(call.path("shop_user_id"))) {
-                return Reply.error(404, "not_found", "unknown shop");
-            }
+            Map<String, Object> reloaded = counterCoin(server, call.path("shop_user_id"));
+            if (reloaded == null) return Reply.error(404, "not_found", "unknown shop");
             long amount = WalletState.number(call.body.get("amount"));
             if (amount <= 0) return Reply.error(400, "invalid_amount", "The amount must be positive.");
             Book book = book(server);
@@ -182,8 +196,8 @@ public final class ReloadRoutes {
             application.put("code", code);
             book.counterApplications.add(application);
             Map<String, Object> coin = new LinkedHashMap<>();
-            coin.put("id", 1L);
-            coin.put("name", "コイン");
+            coin.put("id", WalletState.number(reloaded.get("id")));
+            coin.put("name", reloaded.get("name"));
             coin.put("amount", amount);
             Map<String, Object> request = new LinkedHashMap<>();
             request.put("reload_application_id", id);
@@ -193,6 +207,27 @@ public final class ReloadRoutes {
             body.put("reload_application", request);
             body.put("code", code);
             return Reply.created(body);
+        });
+        // PremiumCouponApi.confirmPremiumCouponReload: the balance of the shop's coin after a
+        // counter reload of the amount
+        server.route("POST", "wallets/{wallet_no}/premium_coupons/{shop_user_id}/reloads/confirm", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> reloaded = counterCoin(server, call.path("shop_user_id"));
+            if (reloaded == null) return Reply.error(404, "not_found", "unknown shop");
+            long amount = WalletState.number(call.body.get("amount"));
+            if (amount <= 0) return Reply.error(400, "invalid_amount", "The amount must be positive.");
+            long coinId = WalletState.number(reloaded.get("id"));
+            Map<String, Object> after = new LinkedHashMap<>();
+            after.put("id", coinId);
+            after.put("name", reloaded.get("name"));
+            after.put("amount", wallet.balances.getOrDefault(coinId, 0L) + amount);
+            Map<String, Object> confirm = new LinkedHashMap<>();
+            confirm.put("amount", amount);
+            confirm.put("details", List.of(after));
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("reload_confirm", confirm);
+            return Reply.ok(body);
         });
         // CardChargeApi.confirmCardCharge: the coins a paid prepaid card charges in
         server.route("POST", "wallets/{wallet_no}/cardcharge/confirm", call -> {

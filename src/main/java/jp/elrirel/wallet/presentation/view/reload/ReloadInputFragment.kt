@@ -87,8 +87,13 @@ class ReloadInputFragment : BaseReloadInputFragment() {
         // Stays disabled until the amount flow reports a positive price.
         binding.btnNext.isEnabled = false
         binding.btnNext.setOnClickListener {
-            findNavController().navigate(R.id.action_reloadInputFragment_to_reloadConfirmFragment)
+            // The unit check, then the balances after the reload (ConfirmReloadCoroutine).
+            app.billpayment.ClickDispatcher(11, this).onClick(it)
         }
+        // Registered before the balances and point observers: the confirmation's result and error
+        // are those one-shot values, which go to the first observer only.
+        viewModel.confirmResult.observe(viewLifecycleOwner, app.clicklisteners.ReloadScreenObserver(app.reload.InputNavigateLambda(this), 19))
+        viewModel.errorResult.observe(viewLifecycleOwner, app.clicklisteners.PaymentScreenObserver(app.reload.InputErrorLambda(this), 23))
         viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading == true) loadingDialog.show() else loadingDialog.dismiss()
         }

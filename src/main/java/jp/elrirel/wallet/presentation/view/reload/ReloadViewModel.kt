@@ -57,17 +57,8 @@ class ReloadViewModel @Inject constructor(private val repository: ReloadUseCase)
         walletLiveData.setValue(wallet)
         balanceLiveData.setValue(merchant)
         balanceLimit = initialBalance
-        mutableBalances.setValue(reloadableBalances(wallet, merchant))
+        unitAmount = initialBalance
     }
-
-    /**
-     * The balances the input screen offers: each coin the merchant reloads, with the wallet's
-     * balance of it (a coin the wallet holds none of is listed at zero).
-     */
-    private fun reloadableBalances(wallet: Wallet2, merchant: Merchant2): List<Listing> =
-        merchant.reloadableCoins.orEmpty().map { coin ->
-            wallet.balances?.find { it.id == coin.id } ?: app.model.Coin2(id = coin.id, name = coin.name.orEmpty())
-        }
     /** The use case under the name the reload steps (app/reload) read. */
     val useCase: ReloadUseCase get() = repository
 
@@ -91,7 +82,7 @@ class ReloadViewModel @Inject constructor(private val repository: ReloadUseCase)
     /** Shown while a reload step runs. */
     val isLoading = MutableLiveData<Boolean>()
 
-    /** The unit of a reload amount: the input screen accepts whole multiples of it only. */
+    /** The unit of a reload amount (the shop's, as updateSources gets it): the input screen accepts whole multiples of it only. */
     @JvmField
-    val unitAmount: Long = 1000L
+    var unitAmount: Long = 1000L
 }

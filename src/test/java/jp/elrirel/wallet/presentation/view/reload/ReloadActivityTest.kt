@@ -1,5 +1,7 @@
 package jp.elrirel.wallet.presentation.view.reload
 
+import android.Manifest
+import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
 import android.widget.EditText
@@ -9,9 +11,18 @@ import androidx.test.core.app.ApplicationProvider
 import app.model.Coin2
 import app.model.Merchant2
 import app.model.TransferIdentity
+import app.qr.reader.QrScanResultHandler
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.qr.QrReaderActivity
+import jp.elrirel.wallet.presentation.view.qr.SilentBeepManager
+import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.tap
 import model.Wallet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,13 +32,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import walletserver.PaymentRoutes
 import walletserver.ReloadRoutes
+import walletserver.ShellRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
-/** R1: a shop's QR opens the counter reload; amount, confirm, and the one-time code to show at the counter. */
+/** R1: a shop's QR opens the counter reload; amount, the balance after, confirm, and the one-time code to show at the counter. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class ReloadActivityTest {
 
     private val server = WalletServer.shared()
@@ -51,38 +67,84 @@ class ReloadActivityTest {
         rebateCoins = null, cashlessRate = null, cashlessEnableAt = null, isFavorite = false,
     )
 
-    /** The counter reload of [merchant], as the QR reader's ReloadNavigator starts it. */
-    private fun open(walletNo: String, merchant: Merchant2): ReloadActivity {
+    /** The counter reload of [merchant] in steps of [unit], as the QR reader's ReloadNavigator starts it. */
+    private fun open(walletNo: String, merchant: Merchant2, unit: Long = 1000L): ReloadActivity {
         val coin = Coin2(id = 1, name = "Coin", amountHoldLimit = 500000, amount = 3000)
         val intent = Intent(ApplicationProvider.getApplicationContext(), ReloadActivity::class.java).apply {
             putExtra("EXTRA_MY_WALLET_TAG", Wallet(walletNo, User("tester"), null, listOf(coin)))
             putExtra("EXTRA_MERCHANT_TAG", merchant)
-            putExtra("EXTRA_AMOUNT_UNIT", 1000L)
+            putExtra("EXTRA_AMOUNT_UNIT", unit)
         }
         return Robolectric.buildActivity(ReloadActivity::class.java, intent).setup().get()
     }
 
-    @Test
-    fun aCounterReloadApplicationShowsItsCode() {
-        val wallet = SignedIn.wallet()
-        val shop = server.state.createWallet("shop-device", "shop")
-        val activity = open(wallet.walletNo, shop(shop.walletNo, listOf(Coin2(id = 1, name = "Coin"))))
+    private fun dialog(): AlertDialog? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
 
-        activity.findViewById<EditText>(R.id.edit_price)!!.setText("5000")
-        val next = awaitMain(Duration.ofMillis(50)) { activity.findViewById<TextView>(R.id.btn_next)?.takeIf { it.isEnabled } }
-        assertNotNull(next)
-        next!!.performClick()
-        awaitMain(Duration.ofMillis(50)) { activity.findViewById<TextView>(R.id.btn_confirm) }!!.performClick()
+    private fun message(dialog: AlertDialog) = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+
+    /** Types [amount] and taps Next once it is enabled. */
+    private fun next(activity: ReloadActivity, amount: String) {
+        activity.findViewById<EditText>(R.id.edit_price)!!.setText(amount)
+        awaitMain(Duration.ofMillis(50)) { activity.findViewById<TextView>(R.id.btn_next)?.takeIf { it.isEnabled } }!!.tap()
+    }
+
+    @Test
+    fun aScannedCounterShopShowsTheBalanceAfterThenTheCodeForTheCounter() {
+        val wallet = SignedIn.wallet()
+        val before = wallet.balances[1L] ?: 0L
+        // A shop of the payment book that reloads the coin, and its QR code.
+        val shopNo = "2000000000000701"
+        PaymentRoutes.book(server).merchants.add(mutableMapOf(
+            "merchant_id" to 701L, "wallet_no" to shopNo, "name" to "Station kiosk", "status" to "ACTIVE",
+            "available_coins" to listOf(mapOf("id" to 1L, "name" to "コイン")),
+            "reloadable_coins" to listOf(mapOf("id" to 1L, "name" to "コイン")), "favorite_status" to 0L))
+        val code = "00020101021126300014jp.foxtrot.pay0108MERCH7015204599953033925802JP5912StationKiosk6004Gifu6304ABCD"
+        ShellRoutes.book(server).qrcodes[code] = shopNo
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+
+        // The reload menu's counter entry opens the reader for a reload (ReloadMachineClickListener kind 1).
+        val reader = Robolectric.buildActivity(QrReaderActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), QrReaderActivity::class.java).putExtra("EXTRA_TAG", TransactionType.RELOAD)).setup().get()
+        QrScanResultHandler(reader).barcodeResult(BarcodeResult(Result(code, null, null, BarcodeFormat.QR_CODE), null))
+        val started = awaitMain { shadowOf(reader).nextStartedActivity }!!
+        assertEquals(ReloadActivity::class.java.name, started.component!!.className)
+        val activity = Robolectric.buildActivity(ReloadActivity::class.java, started).setup().get()
+
+        next(activity, "5000")
+
+        val confirm = awaitMain(Duration.ofMillis(50)) { activity.shown() as? ReloadConfirmFragment }
+        assertNotNull("the confirm screen is not shown", confirm)
+        assertEquals("5,000円", confirm!!.binding.amountText.text.toString())
+        assertEquals("%,d".format(before + 5000), confirm.binding.reloadInfoArea.balanceValue.text.toString())
+        activity.findViewById<TextView>(R.id.btn_confirm)!!.tap()
 
         val application = awaitMain(Duration.ofMillis(50)) { ReloadRoutes.book(server).counterApplications.firstOrNull() }
         assertNotNull(application)
         assertEquals(5000L, application!!["amount"])
-        assertEquals(shop.walletNo, application["shop_user_id"])
-        val code = application["code"] as String
-        val shown = awaitMain(Duration.ofMillis(50)) { activity.findViewById<TextView>(R.id.onetime_pass1) }
-        assertNotNull(shown)
-        assertEquals(code.map { it.toString() }, listOf(R.id.onetime_pass1, R.id.onetime_pass2, R.id.onetime_pass3, R.id.onetime_pass4)
+        assertEquals(shopNo, application["shop_user_id"])
+        val code4 = application["code"] as String
+        assertNotNull(awaitMain(Duration.ofMillis(50)) { activity.findViewById<TextView>(R.id.onetime_pass1) })
+        assertEquals(code4.map { it.toString() }, listOf(R.id.onetime_pass1, R.id.onetime_pass2, R.id.onetime_pass3, R.id.onetime_pass4)
             .map { activity.findViewById<TextView>(it)!!.text.toString() })
+    }
+
+    @Test
+    fun anAmountOffTheShopsUnitOrAShopTheServerRefusesStaysOnTheAmount() {
+        val wallet = SignedIn.wallet()
+        // A shop code whose CounterChargeUnit is 500, for a shop the server doesn't know.
+        val activity = open(wallet.walletNo, shop("2000000000000999", listOf(Coin2(id = 1, name = "Coin"))), unit = 500L)
+
+        next(activity, "1200")
+        val unitError = awaitMain { dialog() }!!
+        assertEquals(activity.getString(R.string.error_reload_unit_input, "500"), message(unitError))
+        unitError.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        next(activity, "1500")
+        val refused = awaitMain(Duration.ofMillis(50)) { dialog()?.takeIf { message(it) == "unknown shop" } }
+        assertNotNull("the server's refusal is not shown", refused)
+        // Only the refusal is up: the loading dialog is gone, and the amount stays.
+        assertEquals(listOf(refused), ShadowDialog.getShownDialogs().filter { it.isShowing })
+        assertTrue(activity.shown() is ReloadInputFragment)
     }
 
     @Test
