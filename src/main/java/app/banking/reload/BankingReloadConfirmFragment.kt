@@ -67,7 +67,7 @@ class BankingReloadConfirmFragment : HiltFragmentBase() {
     // The headline amount comes from the view model, not from the arguments.
     binding.messageText.text = String.format(
       "%s%s",
-      AmountFormatter.format(viewModel.balanceAfter),
+      AmountFormatter.format(viewModel.reloadAmount),
       getString(R.string.yen)
     )
 

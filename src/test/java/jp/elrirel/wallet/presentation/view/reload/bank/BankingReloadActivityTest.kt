@@ -14,6 +14,7 @@ import app.model.TransferIdentity
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.tap
 import model.Wallet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -76,11 +77,13 @@ class BankingReloadActivityTest {
         val activity = open(wallet)
         val input = awaitMain { current(activity) as? BankingReloadFragment }!!
         input.binding.editPrice.setText("3000")
-        input.binding.inputNextBtn.performClick()
+        input.binding.inputNextBtn.tap()
 
         val confirm = awaitMain(Duration.ofMillis(50)) { current(activity) as? BankingReloadConfirmFragment }
         assertNotNull(confirm)
-        confirm!!.binding.tertiaryButton.performClick()
+        // The headline is the amount drawn.
+        assertEquals("3,000円", confirm!!.binding.messageText.text.toString())
+        confirm.binding.tertiaryButton.tap()
         dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         return activity
     }
