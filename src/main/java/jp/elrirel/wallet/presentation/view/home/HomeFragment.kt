@@ -128,6 +128,10 @@ class HomeFragment : HomeFragmentBase() {
         binding.thirdLayout.setOnClickListener { onThirdLayoutClicked() }
         binding.fifthLayout.setOnClickListener { onFifthLayoutClicked() }
         binding.sixthLayoutExtra.setOnClickListener { onSixthLayoutExtraClicked() }
+        // The community bank's premium banner opens its premium tickets (ComBankPremiumListActivity).
+        view.findViewById<View>(R.id.combank_premium_banner_out_card_view)?.setOnClickListener {
+            startActivity(Intent(requireContext(), jp.elrirel.wallet.presentation.view.reload.combank.premium.ComBankPremiumListActivity::class.java))
+        }
     }
 
     fun updateStepCount(stepCount: Int) {

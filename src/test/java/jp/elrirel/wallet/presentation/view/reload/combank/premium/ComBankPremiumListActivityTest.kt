@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.reload.combank.premium
 
+import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -9,6 +10,8 @@ import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.elrirel.wallet.tap
 import model.PremiumTicketFilter
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -48,9 +51,15 @@ class ComBankPremiumListActivityTest {
         book.ticket(wallet.walletNo, 2)!!["status"] = "AVAILABLE"
         book.ticket(server.state.createWallet("other-device", "other").walletNo, 1)!!["status"] = "EXPIRED"
 
-        // Nothing in the app links to the list (the home screen's premium banner has no handler): it is opened as its own screen.
-        val activity = Robolectric.buildActivity(ComBankPremiumListActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), ComBankPremiumListActivity::class.java)).setup().get()
+        // The home's premium banner opens the list.
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        while (app.nextStartedActivity != null) Unit
+        awaitMain { main.findViewById<View>(R.id.combank_premium_banner_out_card_view) }!!.tap()
+        val started = app.nextStartedActivity
+        assertEquals(ComBankPremiumListActivity::class.java.name, started.component!!.className)
+        val activity = Robolectric.buildActivity(ComBankPremiumListActivity::class.java, started).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.premium_banner_recycler_view)!!
         val all = awaitMain(Duration.ofMillis(50)) { rows(list).takeIf { it.size == 4 } }!!
         // The cancelled offer is never listed.
@@ -65,7 +74,7 @@ class ComBankPremiumListActivityTest {
         assertEquals(listOf("Summer premium ticket", "Winter premium ticket"), available.map { it.text(R.id.title_label) })
 
         // The drawn summer ticket opens its detail, where the button to go on is offered.
-        available[0].findViewById<View>(R.id.card_view)!!.performClick()
+        available[0].findViewById<View>(R.id.card_view)!!.tap()
         val opened = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(ComBankPremiumDetailActivity::class.java.name, opened.component!!.className)
         val detail = Robolectric.buildActivity(ComBankPremiumDetailActivity::class.java, opened).setup().get()
