@@ -240,6 +240,8 @@ class MainActivity : MainActivityBase() {
         // The latest notice, then the in-app review prompt when the remote setting asks for it.
         viewModel.notice.observe(this, androidx.lifecycle.Observer(app.main.LatestNoticeHandler(this)))
         viewModel.appReviewSettingLiveData.observe(this) { app.main.ReviewRequestAction(this)(it as Boolean?) }
+        // The community bank's coins (the reload menu's ATM and internet banking entries) open its reload.
+        viewModel.comBankCoin.observe(this, androidx.lifecycle.Observer(app.main.OpenComBankReloadHandler(this)))
 
         lifecycle.addObserver(viewModel)
         lifecycle.addObserver(pincodeResultObserver)

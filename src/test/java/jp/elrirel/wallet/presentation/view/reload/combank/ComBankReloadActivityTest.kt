@@ -1,16 +1,22 @@
 package jp.elrirel.wallet.presentation.view.reload.combank
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
+import app.dispatch.ReloadMachineClickListener
+import app.dispatch.ReloadSelectionBottomSheet
+import app.model.BankType
 import app.model.Coin2
 import app.model.ComBankNormalReloadInfo
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -38,7 +44,7 @@ class ComBankReloadActivityTest {
     private fun current(activity: ComBankReloadActivity): Fragment? =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
-    // As the home screen's OpenComBankReloadHandler starts it: the coins the bank reloads (up to 100,000) and what the wallet holds.
+    // As OpenComBankReloadHandler starts it: the coins the bank reloads (up to 100,000) and what the wallet holds.
     private fun open(type: TransactionType = TransactionType.COMBANK_RELOAD_INTERNET_BANKING): ComBankReloadActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ComBankReloadActivity::class.java)
             .putExtra(ComBankReloadActivity.EXTRA_COMBANK_RELOAD_AMOUNT_TAG, ComBankNormalReloadInfo(
@@ -48,14 +54,25 @@ class ComBankReloadActivityTest {
     }
 
     @Test
-    fun anAmountAppliedAtTheBankOpensTheBanksPageWithItsCode() {
+    fun anAmountTypedForTheBankOpensTheBanksPageWithItsCode() {
         val wallet = SignedIn.wallet()
-        val activity = open()
+        wallet.emailAddress = "held@example.com"
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
+        awaitMain { main.viewModel.user.value }
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        while (app.nextStartedActivity != null) Unit
+        // The reload menu's internet banking entry (shown in the community bank's build only, so driven through its listener).
+        val sheet = ReloadSelectionBottomSheet().also { it.show(main, BankType.Machine) }
+        awaitMain { sheet.dialog?.takeIf { it.isShowing } }
+        ReloadMachineClickListener(sheet, main, 0).onClick(null)
+        val started = awaitMain(Duration.ofMillis(50)) { app.nextStartedActivity }!!
+        assertEquals(ComBankReloadActivity::class.java.name, started.component!!.className)
+        val activity = Robolectric.buildActivity(ComBankReloadActivity::class.java, started).setup().get()
 
         val input = awaitMain { current(activity) as? ComBankReloadInputFragment }!!
-        repeat(3) { input.binding.submitIcon.performClick() }
-        assertTrue(input.binding.fabConfirm.isEnabled)
-        input.binding.fabConfirm.performClick()
+        input.binding.editPrice.setText("3000")
+        awaitMain(Duration.ofMillis(100)) { input.binding.fabConfirm.takeIf { it.isEnabled } }!!.tap()
 
         val confirm = awaitMain(Duration.ofMillis(50)) { current(activity) as? ComBankReloadConfirmFragment }
         assertNotNull(confirm)
