@@ -154,7 +154,7 @@ object ErrorDialog {
 			}
 
 		/** The setters Kotlin callers name; Java sets the fields. */
-		fun setHasNegativeButton(value: Boolean) {
+		fun setHasNegativeButton(value: Boolean): ErrorDialogBuilder = apply {
 			hasNegativeButton = value
 		}
 

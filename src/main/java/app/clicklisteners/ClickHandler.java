@@ -279,6 +279,8 @@ public final class ClickHandler implements View.OnClickListener {
                     // The loading dialog is shown before either coroutine is launched, on both
                     // branches.
                     fragment.getLoadingDialog().show();
+                    // The confirm screen's headline reads the amount as balanceAfter.
+                    fragment.getViewModel().setBalanceAfter(amount);
                     SaruboboBankingAccountInfo accountInfo = fragment.getViewModel().getTransactionLiveData().getValue();
                     // Complete account info executes the reload directly. Missing or incomplete
                     // info runs the prepare coroutine instead. Both branches store the amount on

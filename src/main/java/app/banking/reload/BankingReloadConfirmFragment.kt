@@ -67,7 +67,7 @@ class BankingReloadConfirmFragment : HiltFragmentBase() {
     // The headline amount comes from the view model, not from the arguments.
     binding.messageText.text = String.format(
       "%s%s",
-      AmountFormatter.format(viewModel.reloadAmount),
+      AmountFormatter.format(viewModel.balanceAfter),
       getString(R.string.yen)
     )
 

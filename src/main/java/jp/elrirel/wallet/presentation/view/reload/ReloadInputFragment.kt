@@ -72,7 +72,7 @@ class ReloadInputFragment : BaseReloadInputFragment() {
         // Tied to this fragment's lifecycle, so while it is shown Back opens a dialog with a
         // negative button instead of leaving the screen.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            ErrorDialog.ErrorDialogBuilder(requireActivity()).setFormattedMessage(R.string.dialog_return_top).apply { hasNegativeButton = true }.showCloseDialog() }
+            ErrorDialog.ErrorDialogBuilder(requireActivity()).setFormattedMessage(R.string.dialog_return_top).setHasNegativeButton(true).showCloseDialog() }
     }
 
     override fun onCreateView(

@@ -44,7 +44,8 @@ class ComBankReloadInputFragment : Fragment() {
         binding.minusIcon.setOnClickListener {
             viewModel.adjustAmount(-1000L)
         }
-        // Confirm stays disabled until an amount above zero is stepped to or typed.
+        // Confirm stays disabled until amountLive emits an amount above zero.
+        // A typed amount within the limit is not emitted: the amount flow below turns confirm on.
         binding.fabConfirm.isEnabled = false
         // The input card is swapped for the progress bar during confirmation. Only the message
         // observer below swaps them back, so an error is needed to return to input.
@@ -67,7 +68,6 @@ class ComBankReloadInputFragment : Fragment() {
         binding.editPrice.distinctTextFlowWithTolerance(tolerance = 1000L)
             .map { text ->
                 viewModel.clampAmount(text.toString().filter(Char::isDigit).toLongOrNull() ?: 0L, maxAmount)
-                // A typed amount within the limit is not posted to amountLive: confirm follows it here.
                 binding.fabConfirm.isEnabled = viewModel.amount > 0
             }
             .flowWithLifecycle(lifecycle)
