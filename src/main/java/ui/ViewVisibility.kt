@@ -7,6 +7,7 @@ import android.view.View
  */
 fun View.show() {
     visibility = View.VISIBLE
+    isEnabled = true
 }
 
 fun View.hide() {

@@ -9,6 +9,7 @@ import app.secure.EncryptedPrefs.Companion.getLong
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.presentation.common.TransactionType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -50,7 +51,7 @@ class PincodeActivityTest {
     private fun enter(activity: PincodeActivity, pin: String) {
         activity.findViewById<TextView>(R.id.edit_pincode)!!.text = pin
         shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<android.view.View>(R.id.btn_next)!!.performClick()
+        activity.findViewById<android.view.View>(R.id.btn_next)!!.tap()
     }
 
     @Test

@@ -10,6 +10,7 @@ import app.model.Wallet2
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.presentation.view.pincode.PincodeActivity
@@ -76,7 +77,15 @@ class SplashActivityTest {
         val toPincode = awaitStart(PincodeActivity::class.java)
         assertNotNull(toPincode)
         assertEquals(TransactionType.SPLASH, toPincode!!.getSerializableExtra("EXTRA_TAG"))
-        shadowOf(splash).receiveResult(toPincode, Activity.RESULT_OK, null)
+        // the PIN screen as the splash starts it: type the stored PIN, tap Continue, hand its result back
+        val pincode = Robolectric.buildActivity(PincodeActivity::class.java, toPincode).setup().get()
+        assertNotNull(awaitMain { pincode.findViewById<TextView>(R.id.my_wallet_no)!!.text.toString().ifEmpty { null } })
+        pincode.findViewById<TextView>(R.id.edit_pincode)!!.text = "1357"
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        pincode.findViewById<View>(R.id.btn_next)!!.tap()
+        assertNotNull(awaitMain { if (pincode.isFinishing) true else null })
+        assertEquals(Activity.RESULT_OK, shadowOf(pincode).resultCode)
+        shadowOf(splash).receiveResult(toPincode, shadowOf(pincode).resultCode, shadowOf(pincode).resultIntent)
 
         val toMain = awaitStart(MainActivity::class.java)
         assertNotNull(toMain)
