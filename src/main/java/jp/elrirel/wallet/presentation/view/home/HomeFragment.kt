@@ -26,6 +26,7 @@ import app.home.inject.ManualListUpdater
 import app.home.inject.PendingDialogHandler
 import app.home.inject.SubCampaignListBinder
 import app.home.inject.VelteDorListUpdater
+import app.main.MainBooleanHandler
 import com.xwray.groupie.databinding.BindableItem
 import dialog.ClickListener
 import dialog.ErrorDialog
@@ -128,6 +129,7 @@ class HomeFragment : HomeFragmentBase() {
         binding.thirdLayout.setOnClickListener { onThirdLayoutClicked() }
         binding.fifthLayout.setOnClickListener { onFifthLayoutClicked() }
         binding.sixthLayoutExtra.setOnClickListener { onSixthLayoutExtraClicked() }
+        binding.reloadButton.setOnClickListener { onReloadClicked() }
     }
 
     fun updateStepCount(stepCount: Int) {
@@ -171,6 +173,16 @@ class HomeFragment : HomeFragmentBase() {
             return
         }
         HomeTransferClickListener(this, 0).onClick(binding.sixthLayoutExtra)
+    }
+
+    /**
+     * The reload button: MainBooleanHandler opens the reload menu for a usable account.
+     */
+    fun onReloadClicked() {
+        if (!isAccountInvalid) {
+            ErrorDialog.showUserStatusError(mainActivity, isWithdrawn, false)
+        }
+        MainBooleanHandler(mainActivity)(isAccountInvalid)
     }
 
     fun showReceiptDialogDesc() {

@@ -1,13 +1,20 @@
 package jp.elrirel.wallet.presentation.view.home
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
+import app.dispatch.ReloadSelectionBottomSheet
+import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.elrirel.wallet.presentation.view.reload.sevenbank.SevenBankOperationActivity
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -83,5 +90,29 @@ class HomeFragmentTest {
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         assertEquals(jp.elrirel.wallet.presentation.view.coupon.publicstatus.VelteDorListActivity::class.java.name,
             generateSequence { app.nextStartedActivity }.first().component?.className)
+    }
+
+    /** The reload button opens the reload menu; its ATM entry asks a user without e-mail first, then opens the ATM reload. */
+    @Test
+    fun theReloadButtonOpensTheReloadMenu() {
+        SignedIn.wallet(server)
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
+        val home = awaitMain {
+            (main.supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull() as? HomeFragment)
+                ?.takeIf { main.viewModel.wallet.value != null }
+        }!!
+
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        while (app.nextStartedActivity != null) Unit
+        home.binding.reloadButton.tap()
+        val sheet = awaitMain {
+            (main.supportFragmentManager.findFragmentByTag("ReloadSelectionBottomSheet") as? ReloadSelectionBottomSheet)?.takeIf { it.dialog?.isShowing == true }
+        }!!
+        sheet.binding.keyButton13.tap()
+        val ask = main.getString(R.string.select_reload_no_login_attention)
+        val dialog = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == ask } }!!
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        assertEquals(SevenBankOperationActivity::class.java.name, awaitMain { app.nextStartedActivity }?.component?.className)
     }
 }
