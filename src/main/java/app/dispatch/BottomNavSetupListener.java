@@ -73,7 +73,7 @@ public final class BottomNavSetupListener implements BottomNavigationView.OnNavi
             transaction.setPrimaryNavigationFragment(selectedFragment);
             for (int index = 0; index < graphIdToTagMap.size(); index++) {
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(graphIdToTagMap.valueAt(index), newlySelectedItemTag)) {
-                    transaction.hide(fragmentManager.findFragmentByTag(firstFragmentTag));
+                    transaction.detach(fragmentManager.findFragmentByTag(firstFragmentTag));
                 }
             }
             // This name must match the one popped above, or the next switch would leave this

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.location.Location
 import android.net.Uri
 import android.os.Bundle
+import android.util.SparseArray
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -21,6 +22,9 @@ import analytics.screen.PopinfoIdProvider
 import analytics.screen.ScreenViewEvent
 import app.callbacks.PincodeNavigator
 import app.databinding.MainNavigationBinding
+import app.dispatch.BackStackChangedListener
+import app.dispatch.BottomNavSetupListener
+import app.dispatch.SearchCloseListener
 import app.dispatch.LoadingDialog
 import app.main.MainActivityBase
 import app.main.MainClickListener
@@ -31,6 +35,7 @@ import app.main.ReviewFlowCallback
 import com.google.android.material.snackbar.Snackbar
 import dialog.ErrorDialog
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import jp.quavalor.popinfo.sdk.Popinfo
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.PermissionResultObserver
@@ -180,48 +185,115 @@ class MainActivity : MainActivityBase() {
             setDisplayShowTitleEnabled(false)
         }
 
-        // Each tab keeps its own NavHostFragment and back stack; only the selected one is
-        // attached.
-        val bottomNavigationView = binding.bottomNav
-        val fragmentManager = supportFragmentManager
-        val selectedNavController = MutableLiveData<NavController>()
-        val hosts = TAB_GRAPHS.mapIndexed { index, navGraphId ->
-            val fragmentTag = "bottomNavigation#$index"
-            val existing = fragmentManager.findFragmentByTag(fragmentTag) as NavHostFragment?
-            existing ?: NavHostFragment.create(navGraphId).also {
-                fragmentManager.beginTransaction()
-                    .add(R.id.nav_host_container, it, fragmentTag)
-                    .commitNow()
-            }
-        }
-        fun selectTab(itemId: Int) {
-            val selected = TAB_IDS.indexOf(itemId).coerceAtLeast(0)
-            val transaction = fragmentManager.beginTransaction()
-            hosts.forEachIndexed { index, host ->
-                if (index == selected) {
-                    transaction.attach(host)
-                    transaction.setPrimaryNavigationFragment(host)
-                } else {
-                    transaction.detach(host)
+        // isSignedIn() treats a missing account value as signed in. On a fresh start with no
+        // account loaded yet, the tabs are still built.
+        if (isSignedIn()) {
+            // Each tab keeps its own NavHostFragment and back stack
+            val bottomNavigationView = binding.bottomNav
+            val navGraphIds = TAB_GRAPHS
+            val fragmentManager = supportFragmentManager
+            val launchIntent = intent
+            val tabSelectedCallback = NavigationTabHandler(this)
+            val graphIdToTagMap = SparseArray<String>()
+            val selectedNavController = MutableLiveData<NavController>()
+            val firstFragmentGraphId = Ref.IntRef()
+
+            // The tab's host under its tag, made and added the first time.
+            fun obtainNavHostFragment(fragmentTag: String, navGraphId: Int): NavHostFragment {
+                val existing = fragmentManager.findFragmentByTag(fragmentTag) as NavHostFragment?
+                return existing ?: NavHostFragment.create(navGraphId).also {
+                    fragmentManager.beginTransaction()
+                        .add(R.id.nav_host_container, it, fragmentTag)
+                        .commitNow()
                 }
             }
-            transaction.commitNow()
-            selectedNavController.value = hosts[selected].navController
-            NavigationTabHandler(this)(TAB_IDS[selected])
+
+            navGraphIds.forEachIndexed { index, navGraphId ->
+                val fragmentTag = "bottomNavigation#$index"
+                val navHostFragment =
+                    obtainNavHostFragment(fragmentTag, navGraphId)
+                val graphId = navHostFragment.navController.graph.id
+                if (index == 0) {
+                    // The first graph's id is the home tab that the back-stack listener compares
+                    // against.
+                    firstFragmentGraphId.element = graphId
+                }
+                graphIdToTagMap.put(graphId, fragmentTag)
+                // Only the host of the currently selected tab stays attached and the others are
+                // detached. commitNow applies each change before the next loop step and before the
+                // deep-link pass reads the hosts.
+                if (bottomNavigationView.selectedItemId == graphId) {
+                    selectedNavController.value = navHostFragment.navController
+                    val isPrimaryNavFragment = index == 0
+                    val transaction = fragmentManager.beginTransaction()
+                    transaction.attach(navHostFragment)
+                    // The primary navigation fragment is set only when the selected tab is the
+                    // first graph.
+                    if (isPrimaryNavFragment) {
+                        transaction.setPrimaryNavigationFragment(navHostFragment)
+                    }
+                    transaction.commitNow()
+                } else {
+                    fragmentManager.beginTransaction()
+                        .detach(navHostFragment)
+                        .commitNow()
+                }
+            }
+
+            // These Ref boxes are shared by reference between the selection and back-stack
+            // listeners. A change made by one listener is seen by the other, so don't replace them
+            // with plain locals.
+            val selectedItemTag = Ref.ObjectRef<String?>()
+            selectedItemTag.element = graphIdToTagMap[bottomNavigationView.selectedItemId]
+            val firstFragmentTag = graphIdToTagMap[firstFragmentGraphId.element]
+            val isOnFirstFragment = Ref.BooleanRef()
+            isOnFirstFragment.element = selectedItemTag.element == firstFragmentTag
+
+            bottomNavigationView.setOnNavigationItemSelectedListener(
+                BottomNavSetupListener(
+                    fragmentManager,
+                    graphIdToTagMap,
+                    selectedItemTag,
+                    firstFragmentTag,
+                    isOnFirstFragment,
+                    selectedNavController,
+                    tabSelectedCallback
+                )
+            )
+            bottomNavigationView.setOnNavigationItemReselectedListener(
+                SearchCloseListener(graphIdToTagMap, fragmentManager)
+            )
+
+            // This second pass runs after the tab listeners are registered. A deep link that sets
+            // selectedItemId therefore goes through BottomNavSetupListener, which swaps the
+            // attached host. The tag string must match the one built in the first loop, so that
+            // the same host is found.
+            navGraphIds.forEachIndexed { index, navGraphId ->
+                val navHostFragment =
+                    obtainNavHostFragment("bottomNavigation#$index", navGraphId)
+                if (navHostFragment.navController.handleDeepLink(launchIntent) &&
+                    bottomNavigationView.selectedItemId != navHostFragment.navController.graph.id
+                ) {
+                    bottomNavigationView.selectedItemId = navHostFragment.navController.graph.id
+                }
+            }
+
+            fragmentManager.addOnBackStackChangedListener(
+                BackStackChangedListener(
+                    isOnFirstFragment,
+                    fragmentManager,
+                    firstFragmentTag,
+                    bottomNavigationView,
+                    firstFragmentGraphId,
+                    selectedNavController
+                )
+            )
+            // This stays null when the tabs were not built, and onSupportNavigateUp then returns
+            // false.
+            navControllerLiveData = selectedNavController
+        } else {
+            ErrorDialog.showUserStatusError(this, isNotActive(), false)
         }
-        bottomNavigationView.setOnNavigationItemSelectedListener { item ->
-            selectTab(item.itemId)
-            true
-        }
-        // Reselecting a tab goes back to the tab's first screen.
-        bottomNavigationView.setOnNavigationItemReselectedListener { item ->
-            val host = hosts[TAB_IDS.indexOf(item.itemId).coerceAtLeast(0)]
-            host.navController.popBackStack(host.navController.graph.startDestination, false)
-        }
-        selectTab(bottomNavigationView.selectedItemId)
-        // This stays null when the tabs were not built, and onSupportNavigateUp then returns
-        // false.
-        navControllerLiveData = selectedNavController
 
         binding.searchButton.setOnClickListener { startActivity(Intent(this, MyPageActivity::class.java)) }
         binding.notifyButton.setOnClickListener(MainClickListener(this, 0))
@@ -648,9 +720,11 @@ class MainActivity : MainActivityBase() {
         binding.titleText.text = null
     }
 
-    /** Hides the home screen's chrome before a tab screen lays out its own. */
+    /** Puts back the main screen's account, notification and payment buttons before a tab screen lays out its own. */
     fun prepareScreen() {
-        hideMainChrome()
+        binding.searchButton.visibility = View.VISIBLE
+        binding.notifyButton.visibility = View.VISIBLE
+        binding.fab.visibility = View.VISIBLE
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
 

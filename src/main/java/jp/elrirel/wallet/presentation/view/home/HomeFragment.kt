@@ -105,6 +105,9 @@ class HomeFragment : HomeFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Back from a tab that hid them: the main buttons and the tabs show again.
+        mainActivity.prepareScreen()
+        mainActivity.setNavigationVisible(true)
         val owner = viewLifecycleOwner
         val model = mainViewModel
         model.wallet.observe(owner, Observer(HomeCardsBinder(this)))
