@@ -74,6 +74,7 @@ final class Routes {
             if (wallet == null) return unauthorized();
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("identity", server.state.identity(wallet));
+            body.put("expire_at", ShellRoutes.book(server).walletExpireAt);
             body.put("balances", server.state.balances(wallet));
             return Reply.ok(body);
         });

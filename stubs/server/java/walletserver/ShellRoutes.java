@@ -9,7 +9,8 @@ import walletserver.WalletState.Wallet;
 /**
  * The shell endpoints of the wallet server stand-in (jobs S11-S19): the forced PIN reset of a
  * device (PasswordResetApi.forceResetPin), done once the user has set a new PIN, and the look-up
- * of a scanned payment code (QrCodeApi.resolveCode) in the codes of stubs/server/shell.json.
+ * of a scanned payment code (QrCodeApi.resolveCode) in the codes of stubs/server/shell.json, and the
+ * wallets' expiry that Routes' wallet answer carries.
  */
 public final class ShellRoutes {
 
@@ -19,6 +20,8 @@ public final class ShellRoutes {
         public final Map<Long, String> pinResets = new LinkedHashMap<>();
         /** A scanned code (a JPQR payload) to the wallet number it pays. */
         public final Map<String, String> qrcodes = new LinkedHashMap<>();
+        /** When every wallet expires (the wallet answer's expire_at). */
+        public Object walletExpireAt;
     }
 
     private ShellRoutes() {
@@ -35,6 +38,7 @@ public final class ShellRoutes {
         if (seed == null) return;
         Object codes = seed.get("qrcodes");
         if (codes != null) book.qrcodes.putAll((Map<String, String>) codes);
+        book.walletExpireAt = seed.get("wallet_expire_at");
     }
 
     static void register(WalletServer server) {

@@ -66,7 +66,7 @@ class BalanceDetailActivity : BalanceDetailActivityBase() {
             AmountFormatter.filterAvailableBalances(this, balances).sumOf { it.getStartAt() }
         } ?: 0L
 
-        binding.balanceText.text = AmountFormatter.formatAmount(available).trim()
+        binding.balanceAmount.text = AmountFormatter.formatAmount(available).trim()
         if ("com.example.wallet".contains("samplecity")) {
             binding.unitSymbol.visibility = View.VISIBLE
             binding.unit.visibility = View.GONE

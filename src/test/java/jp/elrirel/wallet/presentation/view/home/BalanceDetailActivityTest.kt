@@ -8,8 +8,11 @@ import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.texts
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.quavalor.popinfo.sdk.Popinfo
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
 
-/** S10: the home balance card opens the balance detail, which shows the day's remaining limit from the server. */
+/** S10: the home balance card opens the balance detail: the total, the balances by kind with their expiry, the day's remaining limit from the server. */
 @RunWith(RobolectricTestRunner::class)
 class BalanceDetailActivityTest {
 
@@ -42,7 +45,7 @@ class BalanceDetailActivityTest {
         }!!
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         while (app.nextStartedActivity != null) Unit
-        home.binding.rootLayout.performClick()
+        home.binding.rootLayout.tap()
         val toDetail = app.nextStartedActivity
         assertNotNull(toDetail)
 
@@ -50,6 +53,15 @@ class BalanceDetailActivityTest {
         val limits = server.state.list("balance_usage_limits").map { String.format("%,d", WalletServer_number(it["limit"])) }
         val shown = awaitMain { detail.findViewById<TextView>(R.id.day_limit_amount)!!.text.toString().takeIf { it in limits } }
         assertNotNull("day limit shown: " + detail.findViewById<TextView>(R.id.day_limit_amount)!!.text, shown)
+
+        // the header holds the total; the list a card per balance kind, each with its expiry rows
+        assertEquals("3,500", detail.binding.balanceAmount.text.toString())
+        val coinExpiry = detail.getString(R.string.payment_common_balance_expire_date_format, "2030/03/31", "3,000")
+        val rows = awaitMain { texts(detail.binding.balanceDetailList).takeIf { coinExpiry in it } }
+        assertNotNull("rows: " + texts(detail.binding.balanceDetailList), rows)
+        assertTrue(rows!!.containsAll(listOf(detail.getString(R.string.payment_common_balance_name_label_coin),
+            detail.getString(R.string.payment_common_balance_name_label_point),
+            detail.getString(R.string.payment_common_balance_expire_date_format, "2029/03/31", "500"))))
     }
 
     private fun WalletServer_number(value: Any?): Long = walletserver.WalletState.number(value)
