@@ -4,7 +4,6 @@ import auth.Authenticated
 import jp.elrirel.wallet.data.remote.models.AddNewEmailAddressRequest
 import jp.elrirel.wallet.data.remote.models.UpdateIdentityPasswordRequest
 import jp.elrirel.wallet.data.remote.models.VerifyTokenForEmailAddressRequest
-import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -12,7 +11,8 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 
 /**
- * The identity's credentials: e-mail address and password.
+ * The identity's credentials: e-mail address and password. Each call returns nothing and throws
+ * on an HTTP error, which is how its callers learn of a refusal.
  */
 interface IdentityCredentialApi {
 
@@ -25,7 +25,7 @@ interface IdentityCredentialApi {
     suspend fun updateIdentityPassword(
         @Path("user_id") userId: Long,
         @Body body: UpdateIdentityPasswordRequest
-    ): Response<Unit>
+    )
 
     /**
      * メールアドレス変更（確認メール送信）
@@ -36,7 +36,7 @@ interface IdentityCredentialApi {
     suspend fun updateIdentityEmail(
         @Path("user_id") userId: Long,
         @Body body: AddNewEmailAddressRequest
-    ): Response<Unit>
+    )
 
     /**
      * メールアドレス確認（メールのリンクのトークン）
@@ -46,5 +46,5 @@ interface IdentityCredentialApi {
     @POST("identities/email/verify")
     suspend fun verifyEmailAddress(
         @Body body: VerifyTokenForEmailAddressRequest
-    ): Response<Unit>
+    )
 }

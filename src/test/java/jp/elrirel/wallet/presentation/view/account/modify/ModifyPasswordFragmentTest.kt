@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import walletserver.AccountRoutes
 import walletserver.WalletServer
 
-/** A8: the password is changed with the current one; a new one and a differing confirmation are refused. */
+/** A8: the password is changed with the current one; a wrong current one and a differing confirmation are refused. */
 @RunWith(RobolectricTestRunner::class)
 class ModifyPasswordFragmentTest {
 
@@ -50,6 +50,19 @@ class ModifyPasswordFragmentTest {
 
         assertEquals(activity.getString(R.string.modify_password_ok_message), awaitMain { alertMessage() })
         assertEquals("newpass12", AccountRoutes.book(server).passwords[SignedIn.preferences().userId])
+    }
+
+    @Test
+    fun aWrongCurrentPasswordIsRefused() {
+        val activity = openForm()
+        activity.findViewById<EditText>(R.id.edit_password)!!.setText("wrongpass1")
+        activity.findViewById<EditText>(R.id.edit_password_new)!!.setText("newpass12")
+        activity.findViewById<EditText>(R.id.edit_password_new_confirm)!!.setText("newpass12")
+        awaitMain { activity.findViewById<View>(R.id.btn_change_password)!!.takeIf { it.isEnabled } }!!.performClick()
+
+        // the screen shows any refusal as its no-internet message (first commit's observer)
+        assertEquals(activity.getString(R.string.no_internet), awaitMain { alertMessage() })
+        assertEquals("oldpass1", AccountRoutes.book(server).passwords[SignedIn.preferences().userId])
     }
 
     @Test
