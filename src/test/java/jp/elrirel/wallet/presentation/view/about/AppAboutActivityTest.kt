@@ -8,6 +8,8 @@ import android.widget.TextView
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.texts
 import jp.elrirel.wallet.presentation.view.tutorial.TutorialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class AppAboutActivityTest {
 
     private fun clickAndNext(activity: AppAboutActivity, id: Int): Intent {
-        activity.findViewById<View>(id)!!.performClick()
+        activity.findViewById<View>(id)!!.tap()
         return shadowOf(activity).nextStartedActivity
     }
 
@@ -33,7 +35,7 @@ class AppAboutActivityTest {
 
         val terms = clickAndNext(about, R.id.app_about_term_area)
         assertEquals(WebViewActivity::class.java.name, terms.component!!.className)
-        assertEquals(about.getString(R.string.app_about_term), terms.getStringExtra("EXTRA_TAG_TITLE"))
+        assertEquals(about.findViewById<TextView>(R.id.app_about_term_area)!!.text.toString(), terms.getStringExtra("EXTRA_TAG_TITLE"))
         val privacy = clickAndNext(about, R.id.app_about_privacy_policy_area)
         assertEquals(about.getString(R.string.app_about_privacy_policy), privacy.getStringExtra("EXTRA_TAG_TITLE"))
         assertEquals(OssLicensesMenuActivity::class.java.name, clickAndNext(about, R.id.app_about_license_area).component!!.className)
@@ -48,12 +50,13 @@ class AppAboutActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(about.getString(R.string.app_about_term), page.findViewById<TextView>(R.id.title)!!.text.toString())
         assertEquals(terms.getStringExtra("EXTRA_TAG_URL"), shadowOf(page.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl)
-        page.findViewById<View>(R.id.btn_close)!!.performClick()
+        page.findViewById<View>(R.id.btn_close)!!.tap()
         assertTrue(page.isFinishing)
 
-        // the trademark page closes with its close button
+        // the trademark page shows its notice and closes with its close button
         val marks = Robolectric.buildActivity(RegisteredTrademarkActivity::class.java, trademark).setup().get()
-        marks.binding.closeButton.performClick()
+        assertTrue(marks.getString(R.string.registered_trademark_qr_code) in texts(marks.window.decorView))
+        marks.binding.closeButton.tap()
         assertTrue(marks.isFinishing)
     }
 }
