@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
+import app.dispatch.ReloadMachineClickListener
 import app.model.Coin2
 import app.model.Merchant2
 import app.model.TransferIdentity
@@ -91,6 +92,7 @@ class ReloadActivityTest {
     @Test
     fun aScannedCounterShopShowsTheBalanceAfterThenTheCodeForTheCounter() {
         val wallet = SignedIn.wallet()
+        wallet.emailAddress = "held@example.com"
         val before = wallet.balances[1L] ?: 0L
         // A shop of the payment book that reloads the coin, and its QR code.
         val shopNo = "2000000000000701"
@@ -102,9 +104,12 @@ class ReloadActivityTest {
         ShellRoutes.book(server).qrcodes[code] = shopNo
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
 
-        // The reload menu's counter entry opens the reader for a reload (ReloadMachineClickListener kind 1).
-        val reader = Robolectric.buildActivity(QrReaderActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), QrReaderActivity::class.java).putExtra("EXTRA_TAG", TransactionType.RELOAD)).setup().get()
+        // The reload menu's counter entry opens the reader for a reload.
+        val (main, sheet) = openReloadMenu()
+        ReloadMachineClickListener(sheet, main, 1).onClick(null)
+        val toReader = shadowOf(main).nextStartedActivity
+        assertEquals(TransactionType.RELOAD, toReader.getSerializableExtra("EXTRA_TAG"))
+        val reader = Robolectric.buildActivity(QrReaderActivity::class.java, toReader).setup().get()
         QrScanResultHandler(reader).barcodeResult(BarcodeResult(Result(code, null, null, BarcodeFormat.QR_CODE), null))
         val started = awaitMain { shadowOf(reader).nextStartedActivity }!!
         assertEquals(ReloadActivity::class.java.name, started.component!!.className)

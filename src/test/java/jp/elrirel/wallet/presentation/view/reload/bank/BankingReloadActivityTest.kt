@@ -9,11 +9,13 @@ import androidx.test.core.app.ApplicationProvider
 import app.banking.reload.BankingReloadConfirmFragment
 import app.banking.reload.BankingReloadFragment
 import app.banking.reload.BankingReloadLoginInfoInputFragment
+import app.dispatch.ReloadCardClickListener
 import app.model.Coin2
 import app.model.TransferIdentity
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.reload.openReloadMenu
 import jp.elrirel.wallet.tap
 import model.Wallet
 import org.junit.Assert.assertEquals
@@ -24,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import walletserver.ReloadRoutes
 import walletserver.WalletServer
@@ -66,15 +69,24 @@ class BankingReloadActivityTest {
         }
     }
 
-    /** As the PIN check's VerifyCompleteNavigator (and the home reload card's BankingReloadAction) starts it; amount typed, next, confirm, OK. */
+    /** As the PIN check's VerifyCompleteNavigator (and the reload menu's BankingReloadAction) starts it. */
     private fun open(wallet: walletserver.WalletState.Wallet): BankingReloadActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), BankingReloadActivity::class.java)
             .putExtra("EXTRA_MY_WALLET_TAG", Wallet(wallet.walletNo, User(), null, listOf(Coin2(id = 1, name = "コイン", amount = 2000))))
         return Robolectric.buildActivity(BankingReloadActivity::class.java, intent).setup().get()
     }
 
-    private fun reload(wallet: walletserver.WalletState.Wallet): BankingReloadActivity {
-        val activity = open(wallet)
+    /** As the reload menu's bank entry starts it for a user with e-mail and identity check (no PIN set: straight on). */
+    private fun fromMenu(wallet: walletserver.WalletState.Wallet): BankingReloadActivity {
+        wallet.emailAddress = "held@example.com"
+        wallet.verified = true
+        val (main, sheet) = openReloadMenu()
+        ReloadCardClickListener(sheet, main, 1).onClick(null)
+        val started = awaitMain { shadowOf(main).nextStartedActivity }!!
+        return Robolectric.buildActivity(BankingReloadActivity::class.java, started).setup().get()
+    }
+
+    private fun reload(wallet: walletserver.WalletState.Wallet, activity: BankingReloadActivity = open(wallet)): BankingReloadActivity {
         val input = awaitMain { current(activity) as? BankingReloadFragment }!!
         input.binding.editPrice.setText("3000")
         input.binding.inputNextBtn.tap()
@@ -95,7 +107,7 @@ class BankingReloadActivityTest {
         ReloadRoutes.netBank(server).open("taro01", "secret", "1234567", "7654321")
         saveLogin("secret")
 
-        val activity = reload(wallet)
+        val activity = reload(wallet, fromMenu(wallet))
 
         val done = awaitMain(Duration.ofMillis(50)) { dialog()?.takeIf { message(it) == activity.getString(R.string.banking_reload_request_complete) } }
         assertNotNull(done)

@@ -1,21 +1,18 @@
 package jp.elrirel.wallet.presentation.view.reload.combank
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import app.dispatch.ReloadMachineClickListener
-import app.dispatch.ReloadSelectionBottomSheet
-import app.model.BankType
 import app.model.Coin2
 import app.model.ComBankNormalReloadInfo
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
-import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.elrirel.wallet.presentation.view.reload.openReloadMenu
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -57,16 +54,10 @@ class ComBankReloadActivityTest {
     fun anAmountTypedForTheBankOpensTheBanksPageWithItsCode() {
         val wallet = SignedIn.wallet()
         wallet.emailAddress = "held@example.com"
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
-        awaitMain { main.viewModel.user.value }
-        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
-        while (app.nextStartedActivity != null) Unit
-        // The reload menu's internet banking entry (shown in the community bank's build only, so driven through its listener).
-        val sheet = ReloadSelectionBottomSheet().also { it.show(main, BankType.Machine) }
-        awaitMain { sheet.dialog?.takeIf { it.isShowing } }
+        // The reload menu's internet banking entry: the bank's coins, then its reload.
+        val (main, sheet) = openReloadMenu()
         ReloadMachineClickListener(sheet, main, 0).onClick(null)
-        val started = awaitMain(Duration.ofMillis(50)) { app.nextStartedActivity }!!
+        val started = awaitMain(Duration.ofMillis(50)) { shadowOf(main).nextStartedActivity }!!
         assertEquals(ComBankReloadActivity::class.java.name, started.component!!.className)
         val activity = Robolectric.buildActivity(ComBankReloadActivity::class.java, started).setup().get()
 
