@@ -79,6 +79,15 @@ public final class CouponRoutes {
             if (detail == null) return Reply.error(404, "not_found", "no such coupon");
             return Reply.ok(detail);
         });
+        // CouponApi.getCouponByCode: the published coupon a coupon link's code names ("coupon_codes")
+        server.route("GET", "coupons/codes/{code}", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            Object codes = extras.get("coupon_codes");
+            Object couponId = codes instanceof Map ? ((Map<?, ?>) codes).get(call.path("code")) : null;
+            Map<String, Object> detail = couponId == null ? null : detail(server, extras, String.valueOf(couponId));
+            if (detail == null) return Reply.error(404, "not_found", "no coupon has this code");
+            return Reply.ok(detail);
+        });
 
         // CoinPaymentApi.acquireCoupon: the coins of "details" are paid (each at most the wallet's
         // balance of it, together the price of the number bought), then the wallet holds the coupons.
@@ -180,6 +189,29 @@ public final class CouponRoutes {
             body.put("coupon", coupon);
             body.put("code_result", codeResult);
             return Reply.ok(body);
+        });
+        // BraveLorApi.inquireCouponCodes: whether each printed code can be used for the coupon (a
+        // code of this coupon not used before)
+        server.route("POST", "commodity_coupons/codes/inquiry", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            Object codes = extra(server, "commodity_codes");
+            List<Object> results = new ArrayList<>();
+            for (Object code : codes(call)) {
+                Object couponId = codes instanceof Map ? ((Map<?, ?>) codes).get(String.valueOf(code)) : null;
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("code", code);
+                if (couponId == null || !String.valueOf(couponId).equals(String.valueOf(call.body.get("coupon_id")))) {
+                    result.put("available", false);
+                    result.put("unavailable_reason", "The code is not this coupon's.");
+                } else if (used(server).containsKey(String.valueOf(code))) {
+                    result.put("available", false);
+                    result.put("unavailable_reason", "The code was used.");
+                } else {
+                    result.put("available", true);
+                }
+                results.add(result);
+            }
+            return Reply.ok(results);
         });
         // BraveLorApi.confirmAcquireBraveLor: the coupons of the codes are to be bought with the coins
         // of pay_with (each at most the wallet's balance of it, together the coupons' price); kept

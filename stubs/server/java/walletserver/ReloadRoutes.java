@@ -26,6 +26,8 @@ public final class ReloadRoutes {
         public final List<Map<String, Object>> counterApplications = new ArrayList<>();
         /** The wallets whose bank account is linked for account-transfer reloads (AccountTransferApi). */
         public final List<String> accountTransferLinked = new ArrayList<>();
+        /** The ATM QRs registered for a cash charge (sevenbank, lawsonbank): bank, qr_code, wallet_no. */
+        public final List<Map<String, Object>> atmQrs = new ArrayList<>();
         private long nextId = 1L;
 
         long nextId() {
@@ -343,5 +345,26 @@ public final class ReloadRoutes {
             coin.put("amount", amount);
             return Reply.created(coin);
         });
+        // SevenbankReloadApi.registerReloadQr and BankReloadApi.registerLawsonBankReloadQr: the QR an
+        // ATM shows is tied to the wallet, whose cash the ATM then charges in; an ATM's QR is used once
+        server.route("POST", "sevenbank/reloads/qr", call -> registerAtmQr(server, call, "sevenbank"));
+        server.route("POST", "lawsonbank/reloads/qr", call -> registerAtmQr(server, call, "lawsonbank"));
+    }
+
+    private static Reply registerAtmQr(WalletServer server, Call call, String bank) {
+        Wallet wallet = server.state.byToken(call.authorization);
+        if (wallet == null) return Routes.unauthorized();
+        Object qrCode = call.body.get("qr_code");
+        if (!(qrCode instanceof String) || ((String) qrCode).isEmpty()) return Reply.error(400, "invalid_qr", "The QR code is missing.");
+        Book book = book(server);
+        for (Map<String, Object> registered : book.atmQrs) {
+            if (registered.get("qr_code").equals(qrCode)) return Reply.error(400, "qr_used", "This ATM's QR code was already read.");
+        }
+        Map<String, Object> registration = new LinkedHashMap<>();
+        registration.put("bank", bank);
+        registration.put("qr_code", qrCode);
+        registration.put("wallet_no", wallet.walletNo);
+        book.atmQrs.add(registration);
+        return Reply.created(new LinkedHashMap<>());
     }
 }

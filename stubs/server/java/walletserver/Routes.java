@@ -56,7 +56,8 @@ final class Routes {
         server.route("GET", "wallets/{wallet_no}", call -> {
             Wallet wallet = walletOf(server.state, call);
             // Another user's wallet (a transfer's target): its identity, not its balances.
-            Wallet other = server.state.walletsByNo.get(call.path("wallet_no"));
+            // (a link writes the number in groups of four: "1234-5678-...")
+            Wallet other = server.state.walletsByNo.get(call.path("wallet_no").replace("-", ""));
             if (wallet == null && other != null && server.state.byToken(call.authorization) != null) {
                 Map<String, Object> body = new LinkedHashMap<>();
                 body.put("identity", server.state.identity(other));

@@ -32,6 +32,7 @@ public abstract class GiftResultBinding extends ViewDataBinding {
     public final ImageButton closeButton;
     public final Button confirmButton;
     public final ImageView iconImage;
+    public final ImageView imageView;
     public final TextView messageText;
     public final TextView message;
     public final ProgressBar loadingBar;
@@ -48,6 +49,7 @@ public abstract class GiftResultBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.confirmButton = confirmButton;
         this.iconImage = iconImage;
+        this.imageView = iconImage;
         this.messageText = messageText;
         this.message = this.messageText;
         this.loadingBar = loadingBar;

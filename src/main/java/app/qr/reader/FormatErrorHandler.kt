@@ -14,6 +14,8 @@ class FormatErrorHandler(
     override fun invoke(result: Boolean?) {
         actv.binding.scanner.pause()
         if (result != null) {
+            // The progress shown since the code was accepted ends with the look-up.
+            actv.scanner.dismiss()
             actv.showErrorDialog(R.string.qr_read_error_format)
         }
     }

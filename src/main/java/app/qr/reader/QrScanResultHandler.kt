@@ -42,6 +42,7 @@ class QrScanResultHandler(private val activity: QrReaderActivity) : BarcodeCallb
         // The flag is true in both the bank-registration mode and the campaign mode, and false in
         // every other mode.
         val scanResult =
+            BarcodeParser.parse(read, activity.transactionType) ?:
             if (activity.transactionType == TransactionType.REGISTER_SEVEN_BANK_QR) BarcodeParser.parse(read, true)
             else BarcodeParser.parse(read, isCampaignQr)
         // Null means the text matched no known format.

@@ -15,6 +15,8 @@ class ShowDialogHandler(
     override fun invoke(error: ErrorInfo?) {
         if (error != null) {
             actv.binding.scanner.pause()
+            // The progress shown since the code was accepted ends with the call.
+            actv.scanner.dismiss()
             ErrorDialog.ErrorDialogBuilder(actv).apply {
                 setMessageFromError(error)
                 positiveAction = ResumeScanning(actv)

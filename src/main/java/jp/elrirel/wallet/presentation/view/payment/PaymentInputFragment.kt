@@ -75,6 +75,8 @@ class PaymentInputFragment : PaymentInputBaseFragment() {
                     disableAmountInput()
                 }
             }
+        // A payment link's day-limit check: over it the error shows; else the link's merchant loads.
+        viewModel.useCoin.observe(viewLifecycleOwner) { app.payment.DayLimitChecker(this)(it) }
 
         // The merchant's balances, limits and the payment state, once wallet and merchant are known.
         viewModel.combinedPoints.observe(viewLifecycleOwner) { app.payment.MerchantInfoHandler(this)(it) }

@@ -29,6 +29,7 @@ import app.qr.reader.ReloadNavigator
 import app.qr.reader.CardReloadNavigator
 import app.qr.reader.BillPaymentNavigator
 import app.qr.reader.SevenBankNavigator
+import app.qr.reader.UrlNavigator
 import app.qr.reader.ShowDialogHandler
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
@@ -133,6 +134,7 @@ class QrReaderActivity : BaseReaderActivity() {
         viewModel.campaignDialogEvent.observe(this, PaymentScreenObserver(CampaignDialogHandler(this), 13))
         viewModel.formatErrorEvent.observe(this, ReloadScreenObserver(FormatErrorHandler(this), 8))
         viewModel.showDialogEvent.observe(this, ReloadScreenObserver(ShowDialogHandler(this), 9))
+        viewModel.couponCode.observe(this, UrlNavigator(this)::invoke)
 
         // The observers above are registered before the view model is bound.
         lifecycle.addObserver(viewModel)

@@ -105,8 +105,8 @@ class QrReaderViewModel @Inject constructor(
     /** Set once an ATM charge QR has been registered. */
     val lawsonBankQrRegistered = MutableLiveData<Boolean>()
 
-    /** A failed registration call, shown in an error dialog. */
-    val apiError = MutableLiveData<ErrorInfo>()
+    /** A failed registration or look-up call, shown in an error dialog. */
+    val apiError: MutableLiveData<ErrorInfo> get() = _errorInfo
 
     /** What the campaign QR registration returned: the campaign's read count and point-up. */
     val campaignQrResult: LiveData<CurrentCampaignQrInfo> get() = _campaignInfo

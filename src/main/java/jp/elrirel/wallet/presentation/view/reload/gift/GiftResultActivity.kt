@@ -10,6 +10,9 @@ import analytics.screen.FirebaseAnalyticsTracker
 import analytics.screen.ScreenViewEvent
 import app.databinding.GiftResultBinding
 import app.gift.ui.BaseActivity
+import app.gift.ui.GiftErrorHandler
+import app.gift.ui.GiftLinesRenderer
+import app.gift.ui.GiftWinLossRenderer
 import app.util.ActivityResultUtil
 import app.measurement.VersionCheck
 import app.model.Gift
@@ -72,9 +75,11 @@ class GiftResultActivity : BaseActivity() {
         }
         viewModel.confirmResult.observe(this) {
             binding.progressBar.visibility = View.GONE
+            GiftWinLossRenderer(this)(it)
         }
         viewModel.giftResult.observe(this) {
             binding.progressBar.visibility = View.GONE
+            GiftWinLossRenderer(this)(it)
         }
         viewModel.screenInfo.observe(this) { data ->
             if (data.promotionId != DEFAULT_VALUE) {
@@ -90,9 +95,11 @@ class GiftResultActivity : BaseActivity() {
             }
             // A null outlet name clears the field instead of leaving stale text.
             binding.outlet.text = data.outletName ?: ""
+            // The wallet's balances after the gift.
+            GiftLinesRenderer(this)(data)
         }
         viewModel.error.observe(this) {
-            showError(getString(R.string.error_unknown))
+            GiftErrorHandler(this)(it)
         }
         viewModel.norsariaAuthRequired.observe(this) {
             binding.progressBar.visibility = View.GONE
@@ -180,6 +187,9 @@ class GiftResultActivity : BaseActivity() {
             show()
         }
     }
+
+    /** Location not granted: the win is logged without a location. */
+    fun showLocationError(location: Location?) = reportLocation(location)
 
     /** The error handler's name for showError. */
     fun showErrorDialog(errorMessage: String) {

@@ -8,6 +8,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
+import app.banking.reload.ReloadClickListener
 import app.databinding.ActivityWebBinding as ActivityLawsonBankBinding
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
@@ -32,7 +33,8 @@ class LawsonBankOperationActivity : BaseWebViewActivity() {
         }
 
         binding.backButton.setOnClickListener { finish() }
-        binding.fab.setOnClickListener { finish() }
+        // Next: the reader of the ATM's QR (this screen closes).
+        binding.fab.setOnClickListener(ReloadClickListener(21, this))
     }
 
     private inner class PageStateClient : WebViewClient() {

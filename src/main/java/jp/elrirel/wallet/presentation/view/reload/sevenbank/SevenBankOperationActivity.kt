@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import app.databinding.WebViewFabBinding
+import app.hilt.ClickListenerDispatcher
 import app.hilt.SevenBankOperationBaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.ErrorDialog
@@ -44,10 +45,8 @@ class SevenBankOperationActivity : SevenBankOperationBaseActivity() {
                 }
             }
         }
-        binding.fab.setOnClickListener {
-            // TOP画面へ遷移
-            returnTopActivity()
-        }
+        // Next: the reader of the ATM's QR (this screen closes).
+        binding.fab.setOnClickListener(ClickListenerDispatcher(0, this))
     }
 
     /**
