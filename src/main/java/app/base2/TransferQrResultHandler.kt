@@ -25,7 +25,7 @@ internal class TransferQrResultHandler(
     override fun barcodeResult(result: BarcodeResult?) {
         fragment.binding.barcodeView.pause()
         fragment.scanning = true
-        ActivityUtils.hideKeyboard(fragment.requireActivity())
+        ActivityUtils.notifyBarcodeRead(fragment.requireActivity())
 
         // A null result reaches the parser as the text "null".
         when (val result = BarcodeParser.parse(result.toString(), false)) {

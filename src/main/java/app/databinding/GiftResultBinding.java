@@ -25,7 +25,12 @@ public abstract class GiftResultBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final CardView walletCardView;
 
-    public GiftResultDefine giftResult;
+    // Set through setGiftResult (binding.giftResult in Kotlin), which binds the icon and message.
+    protected GiftResultDefine giftResult;
+
+    public GiftResultDefine getGiftResult() {
+        return giftResult;
+    }
 
     public final TextView titleText;
     public final TextView title;

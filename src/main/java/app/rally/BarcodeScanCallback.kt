@@ -35,17 +35,18 @@ class BarcodeScanCallback(private val activity: StampCodeQRReaderActivity) : Bar
             // Coordinates are sent only when the launching intent supplied
             // EXTRA_CURRENT_LOCATION_TAG. Without it, the code is validated without a location.
             if (currentLocation == null) {
-                activity.viewModel.launch { activity.viewModel.validateStampCode(activity.rallyIdLazy.value, activity.stampIdLazy.value, resultData.dataString) }
+                activity.viewModel.launch(block = ValidateStampCodeCoroutine(activity.viewModel, activity.rallyIdLazy.value, activity.stampIdLazy.value, resultData.dataString))
             } else {
-                activity.viewModel.launch {
-                    activity.viewModel.validateStampCodeWithLocation(
+                activity.viewModel.launch(
+                    block = ValidateStampCodeWithLocationCoroutine(
+                        activity.viewModel,
                         activity.rallyIdLazy.value,
                         activity.stampIdLazy.value,
                         resultData.dataString,
                         currentLocation.latitude,
                         currentLocation.longitude
                     )
-                }
+                )
             }
         } else {
             with(ErrorDialog.ErrorDialogBuilder(activity)) {

@@ -18,3 +18,13 @@ suspend fun StampCodeQRReaderViewModel.validateStampCode(rallyId: Long, stampId:
         is Outcome.Failure -> apiError.setValue(result.error)
     }
 }
+
+/** The launch block BarcodeScanCallback starts for a code read without a location: validateStampCode. */
+class ValidateStampCodeCoroutine(
+    private val viewModel: StampCodeQRReaderViewModel,
+    private val rallyId: Long,
+    private val stampId: Long,
+    private val code: String
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = viewModel.validateStampCode(rallyId, stampId, code)
+}

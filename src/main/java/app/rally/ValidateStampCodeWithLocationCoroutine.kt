@@ -24,3 +24,16 @@ suspend fun StampCodeQRReaderViewModel.validateStampCodeWithLocation(
         is Outcome.Failure -> apiError.setValue(result.error)
     }
 }
+
+/** The launch block BarcodeScanCallback starts for a code read at a known position: validateStampCodeWithLocation. */
+class ValidateStampCodeWithLocationCoroutine(
+    private val viewModel: StampCodeQRReaderViewModel,
+    private val rallyId: Long,
+    private val stampId: Long,
+    private val code: String,
+    private val latitude: Double,
+    private val longitude: Double
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) =
+        viewModel.validateStampCodeWithLocation(rallyId, stampId, code, latitude, longitude)
+}

@@ -21,4 +21,4 @@ class GiftLinesRenderer(private val activity: GiftResultActivity) : (ScreenInfo)
 }
 
 /** The string resource of the balance's unit (Listing.status: R.string.coin or R.string.point). */
-internal fun app.model.Listing.unitTypeResId(): Int = status
+private fun app.model.Listing.unitTypeResId(): Int = status

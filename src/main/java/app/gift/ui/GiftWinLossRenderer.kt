@@ -79,3 +79,6 @@ class GiftWinLossRenderer(private val activity: GiftResultActivity) : (Pair<Gift
     }
 
 }
+
+/** The string resource of the balance's unit (Listing.status: R.string.coin or R.string.point). */
+private fun app.model.Listing.unitTypeResId(): Int = status

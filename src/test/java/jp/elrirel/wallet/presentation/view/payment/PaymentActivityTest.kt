@@ -76,4 +76,18 @@ class PaymentActivityTest {
         assertEquals(1, wallet.histories.size)
         assertEquals("2000000000000501", wallet.histories[0]["dealed_with_wallet_no"])
     }
+
+    /** A payment link naming the merchant's wallet (as SchemePaymentRedirect hands it on after the PIN): the merchant loads and an amount can be confirmed. */
+    @Test
+    fun aPaymentLinkOpensTheInputForItsMerchant() {
+        SignedIn.wallet(server)
+        val link = android.net.Uri.parse("foxtrot-paysvc://app.foxtrot.paysvc.example/payment?wn=2000000000000501")
+        val activity = Robolectric.buildActivity(PaymentActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), PaymentActivity::class.java).setData(link)).setup().get()
+
+        val amount = awaitMain { activity.findViewById<TextView>(R.id.edit_payment_amount)?.takeIf { it.isShown && activity.viewModel.selectedItem.value != null } }
+        assertNotNull(amount)
+        amount!!.text = "300"
+        assertNotNull(awaitMain { activity.findViewById<View>(R.id.fab_confirm)?.takeIf { it.isShown && it.isEnabled } })
+    }
 }

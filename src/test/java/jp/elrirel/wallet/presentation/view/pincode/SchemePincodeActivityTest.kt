@@ -7,6 +7,11 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.texts
+import android.view.View
+import android.widget.TextView
+import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
 import org.junit.Assert.assertEquals
@@ -21,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import jp.quavalor.popinfo.sdk.Popinfo
 import walletserver.WalletServer
 
-/** S14: a custom-scheme link asks for the PIN, then opens the screen the link names. */
+/** S14: a custom-scheme link asks for the PIN, then opens the screen the link names with what it names. */
 @RunWith(RobolectricTestRunner::class)
 class SchemePincodeActivityTest {
 
@@ -54,12 +59,22 @@ class SchemePincodeActivityTest {
         assertEquals(TransactionType.DEEPLINK_COUPON_ACQUISITION, pin.intent.getSerializableExtra("EXTRA_TAG"))
         shadowOf(activity).nextStartedActivityForResult
 
-        // the right PIN was entered
-        shadowOf(activity).receiveResult(pin.intent, Activity.RESULT_OK, null)
+        // the right PIN is typed and Continue tapped; the PIN screen's result comes back
+        val pincode = Robolectric.buildActivity(PincodeActivity::class.java, pin.intent).setup().get()
+        assertNotNull(awaitMain { pincode.findViewById<TextView>(R.id.my_wallet_no)!!.text.toString().ifEmpty { null } })
+        pincode.findViewById<TextView>(R.id.edit_pincode)!!.text = "1234"
+        shadowOf(Looper.getMainLooper()).idle()
+        pincode.findViewById<View>(R.id.btn_next)!!.tap()
+        assertNotNull(awaitMain { if (pincode.isFinishing) true else null })
+        shadowOf(activity).receiveResult(pin.intent, shadowOf(pincode).resultCode, shadowOf(pincode).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         val coupon = shadowOf(activity).nextStartedActivity
         assertEquals(CouponDetailActivity::class.java.name, coupon.component!!.className)
         assertEquals(link, coupon.data)
         assertTrue(activity.isFinishing)
+
+        // the coupon the link's code names (C100: the market's 100 yen coupon)
+        val detail = Robolectric.buildActivity(CouponDetailActivity::class.java, coupon).setup().get()
+        assertNotNull(awaitMain { texts(detail.window.decorView).takeIf { "100 yen off at the market" in it } })
     }
 }

@@ -40,6 +40,25 @@ class SilentBeepManager {
     }
 }
 
+/** A QR reader opened as its menu entry or screen opens it (an intent with the reader's kind), the camera allowed. */
+fun openReader(type: TransactionType): QrReaderActivity =
+    openReader(Intent(ApplicationProvider.getApplicationContext(), QrReaderActivity::class.java).putExtra("EXTRA_TAG", type))
+
+/** The QR reader a screen started with [intent], the camera allowed. */
+fun openReader(intent: Intent): QrReaderActivity {
+    assertEquals(QrReaderActivity::class.java.name, intent.component!!.className)
+    shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+    return Robolectric.buildActivity(QrReaderActivity::class.java, intent).setup().get()
+}
+
+/** The camera read this text: the reader's own callback gets it. */
+fun QrReaderActivity.scan(text: String) =
+    QrScanResultHandler(this).barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null))
+
+/** The screen the reader opened for the scanned code. */
+fun QrReaderActivity.opened(): Intent = awaitMain { shadowOf(this).nextStartedActivity }
+    ?: throw AssertionError("nothing opened; dialog: " + ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text)
+
 /** S15: a scanned code routes to the screen its format names; a code of no known format is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
@@ -51,20 +70,12 @@ class QrReaderActivityTest {
     fun signIn() {
         server.reset()
         SignedIn.wallet(server)
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
     }
 
     /** Opened as the main screen's pay button opens it (QrReaderActivity.Launcher.start with PAYMENT). */
-    private fun open(): QrReaderActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), QrReaderActivity::class.java)
-            .putExtra("EXTRA_TAG", TransactionType.PAYMENT)
-        return Robolectric.buildActivity(QrReaderActivity::class.java, intent).setup().get()
-    }
+    private fun open(): QrReaderActivity = openReader(TransactionType.PAYMENT)
 
-    /** The camera read this text: the reader's own callback gets it. */
-    private fun scan(activity: QrReaderActivity, text: String) {
-        QrScanResultHandler(activity).barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null))
-    }
+    private fun scan(activity: QrReaderActivity, text: String) = activity.scan(text)
 
     @Test
     fun aMerchantsPaymentCodeOpensThePaymentForThatMerchant() {
@@ -92,6 +103,17 @@ class QrReaderActivityTest {
         assertNotNull(awaitMain {
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()?.takeIf { it == formatError }
         })
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aMerchantUnknownToTheServerShowsItsMessageAndEndsTheProgress() {
+        val activity = open()
+        scan(activity, "GFKK2000000000009999")
+
+        val message = awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertEquals("no merchant with this wallet", message)
+        assertEquals(listOf(ShadowDialog.getLatestDialog()), ShadowDialog.getShownDialogs().filter { it.isShowing })
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 }

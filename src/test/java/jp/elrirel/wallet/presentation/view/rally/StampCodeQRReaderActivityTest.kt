@@ -67,11 +67,12 @@ class StampCodeQRReaderActivityTest {
     }
 
     @Test
-    fun anotherStampsCodeIsRefused() {
+    fun anotherCodeIsRefused() {
         val wallet = SignedIn.wallet(server)
         val stamps = ServicesRoutes.join(server, wallet, 401)
         val activity = open(401, 1)
-        scan(activity, "STAMP-401-2")
+        // a link's QR (no stamp's code): the server refuses it as any other code
+        scan(activity, "https://qr.foxtrot.paysvc.example/transfer?wn=2000-0000-0000-0501")
 
         assertNotNull(awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } })
         assertFalse(activity.isFinishing)

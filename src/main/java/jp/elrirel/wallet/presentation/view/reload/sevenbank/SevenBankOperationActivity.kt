@@ -45,8 +45,10 @@ class SevenBankOperationActivity : SevenBankOperationBaseActivity() {
                 }
             }
         }
-        // Next: the reader of the ATM's QR (this screen closes).
-        binding.fab.setOnClickListener(ClickListenerDispatcher(0, this))
+        binding.fab.setOnClickListener {
+            // Next: the reader of the ATM's QR (this screen closes).
+            ClickListenerDispatcher(0, this).onClick(it)
+        }
     }
 
     /**

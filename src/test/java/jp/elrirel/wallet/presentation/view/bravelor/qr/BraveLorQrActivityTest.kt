@@ -13,6 +13,7 @@ import evlavel.QrScanResultListener
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.common.TransactionType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -56,6 +57,18 @@ class BraveLorQrActivityTest {
         val read = shadowOf(activity).resultIntent.getSerializableExtra(BraveLorQrActivity.EXTRA_COMMODITY_COUPON_READ) as GrantRecord.Read
         assertEquals("PAY-601-0001", read.code)
         assertEquals(601L, read.id)
+
+        // A second code of the coupon, read from the payment's modify sheet (BraveLorQrActivity.start
+        // with COMMODITY_INPUT_MODIFY_TO_QR): the server confirms it can be used, and it is handed back.
+        val modify = Robolectric.buildActivity(BraveLorQrActivity::class.java,
+            android.content.Intent(ApplicationProvider.getApplicationContext(), BraveLorQrActivity::class.java)
+                .putExtra("EXTRA_TARGET_COUPON", read)
+                .putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.COMMODITY_INPUT_MODIFY_TO_QR)).setup().get()
+        scan(modify, "https://app.example/commodity_coupon?cd=PAY-601-0002")
+        assertNotNull(awaitMain { modify.takeIf { it.isFinishing } })
+        val second = shadowOf(modify).resultIntent.getSerializableExtra(BraveLorQrActivity.EXTRA_COMMODITY_COUPON_READ) as GrantRecord.Read
+        assertEquals("PAY-601-0002", second.code)
+        assertEquals(true, second.inquiryInfo.isAvailable)
     }
 
     @Test

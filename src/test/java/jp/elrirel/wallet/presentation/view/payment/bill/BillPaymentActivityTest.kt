@@ -9,6 +9,12 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.presentation.view.qr.SilentBeepManager
+import jp.elrirel.wallet.presentation.view.qr.openReader
+import jp.elrirel.wallet.presentation.view.qr.opened
+import jp.elrirel.wallet.presentation.view.qr.scan
+import org.robolectric.annotation.Config
 import jp.elrirel.wallet.presentation.common.TransactionType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,6 +29,7 @@ import walletserver.WalletServer
 
 /** P2: a bill read by its code is paid from the wallet; the balance falls and the bill is paid on the server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class BillPaymentActivityTest {
 
     private val server = WalletServer.shared()
@@ -41,10 +48,11 @@ class BillPaymentActivityTest {
         val wallet = SignedIn.wallet(server)
         val coinBefore = wallet.balances[1L]!!
         val bill = PaymentRoutes.book(server).invoices.getValue("INV-0001")
-        // As the QR reader opens it for a scanned bill code (BillPaymentNavigator).
-        val intent = Intent(ApplicationProvider.getApplicationContext(), BillPaymentActivity::class.java)
-            .putExtra("EXTRA_CODE_TAG", "INV-0001")
-            .putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.BILL_PAYMENT)
+        // The bill's link read by the payment reader (the main screen's pay button).
+        val reader = openReader(TransactionType.PAYMENT)
+        reader.scan("https://qr.foxtrot.paysvc.example/billing?cd=INV-0001")
+        val intent = reader.opened()
+        assertEquals(BillPaymentActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().get()
 
         // The bill as the server holds it: unpaid, so it can be paid.
@@ -54,8 +62,8 @@ class BillPaymentActivityTest {
         assertNotNull(awaitMain { (activity.shown() as BillPaymentConfirmFragment).viewModel.payableStatus.value?.takeIf { it } })
         val pay = awaitMain { activity.findViewById<View>(R.id.fab_payment)?.takeIf { it.isShown && it.isEnabled } }
         assertNotNull(pay)
-        pay!!.performClick()
-        positiveButton(ShadowDialog.getLatestDialog())!!.performClick()
+        pay!!.tap()
+        positiveButton(ShadowDialog.getLatestDialog())!!.tap()
 
         assertNotNull(awaitMain { bill["status"].takeIf { it == "COINPAID" } })
         assertEquals(coinBefore - 1500L, wallet.balances[1L])

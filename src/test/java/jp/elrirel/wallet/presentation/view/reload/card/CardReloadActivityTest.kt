@@ -8,6 +8,13 @@ import app.model.ScanResult
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.qr.SilentBeepManager
+import jp.elrirel.wallet.presentation.view.qr.openReader
+import jp.elrirel.wallet.presentation.view.qr.opened
+import jp.elrirel.wallet.presentation.view.qr.scan
+import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -22,6 +29,7 @@ import walletserver.WalletServer
 
 /** R2: a prepaid card's QR opens the card reload; the card's amount shows and its code charges it into the wallet. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class CardReloadActivityTest {
 
     private val server = WalletServer.shared()
@@ -31,10 +39,12 @@ class CardReloadActivityTest {
         server.reset()
     }
 
-    // As the QR reader's CardReloadNavigator starts it.
-    private fun open(cardNo: String) = Robolectric.buildActivity(CardReloadActivity::class.java,
-        Intent(ApplicationProvider.getApplicationContext(), CardReloadActivity::class.java)
-            .putExtra("EXTRA_TAG", ScanResult.PrepaidCardQr(cardNo))).setup().get()
+    // The card's QR read by the card reader, opened as the reload menu's card entry opens it.
+    private fun open(cardNo: String): CardReloadActivity {
+        val reader = openReader(TransactionType.RELOAD_FROM_CARD)
+        reader.scan(cardNo)
+        return Robolectric.buildActivity(CardReloadActivity::class.java, reader.opened()).setup().get()
+    }
 
     private fun dialogText(): String? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
         ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
@@ -51,7 +61,7 @@ class CardReloadActivityTest {
         assertFalse(activity.binding.btnReload.isEnabled)
 
         activity.binding.codeEditView.setText("4321")
-        activity.binding.btnReload.performClick()
+        activity.binding.btnReload.tap()
 
         assertEquals(activity.getString(R.string.card_reload_success), awaitMain { dialogText() })
         assertEquals(before + 3000L, wallet.balances[1L])
@@ -67,7 +77,7 @@ class CardReloadActivityTest {
         awaitMain { activity.binding.amountText.text.toString().takeIf { it.isNotEmpty() } }
 
         activity.binding.codeEditView.setText("1111")
-        activity.binding.btnReload.performClick()
+        activity.binding.btnReload.tap()
 
         assertEquals("The code does not match the card.", awaitMain { dialogText() })
         assertEquals(before, wallet.balances[1L])

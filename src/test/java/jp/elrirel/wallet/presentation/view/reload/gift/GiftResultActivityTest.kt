@@ -1,14 +1,16 @@
 package jp.elrirel.wallet.presentation.view.reload.gift
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import androidx.appcompat.app.AlertDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.qr.SilentBeepManager
+import jp.elrirel.wallet.presentation.view.qr.openReader
+import jp.elrirel.wallet.presentation.view.qr.opened
+import jp.elrirel.wallet.presentation.view.qr.scan
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -17,11 +19,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
 
-/** R15: a campaign link (handed on by SchemePincodeGiftHandler) applies the gift; the coins reach the wallet. */
+/** R15: a campaign's QR read by the gift reader applies the gift; the result and the wallet's coins show. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class GiftResultActivityTest {
 
     private val server = WalletServer.shared()
@@ -33,12 +37,15 @@ class GiftResultActivityTest {
 
     private fun signIn() = SignedIn.wallet()
 
-    private fun open(code: String) = Robolectric.buildActivity(
-        GiftResultActivity::class.java,
-        Intent(ApplicationProvider.getApplicationContext(), GiftResultActivity::class.java).apply {
-            data = Uri.parse("wallet://campaign?cd=$code&sn=0001")
-            putExtra("EXTRA_TYPE_TAG", TransactionType.DEEPLINK_NORSARIA_CAMPAIGN)
-        }).setup().get()
+    /** The error dialog on screen (the reader's progress dialog is no AlertDialog). */
+    private fun errorDialog(): AlertDialog? = ShadowDialog.getLatestDialog() as? AlertDialog
+
+    /** The campaign's QR read by the gift reader, opened as the main screen's campaign entry opens it (openApplyCampaign). */
+    private fun open(code: String): GiftResultActivity {
+        val reader = openReader(TransactionType.APPLY_CAMPAIGN)
+        reader.scan("https://qr.foxtrot.paysvc.example/campaign?cd=$code&sn=0001")
+        return Robolectric.buildActivity(GiftResultActivity::class.java, reader.opened()).setup().get()
+    }
 
     @Test
     fun theCampaignsCoinsReachTheWallet() {
@@ -46,21 +53,23 @@ class GiftResultActivityTest {
         val activity = open("SPRING2026")
 
         assertNotNull(awaitMain { wallet.balances[1L].takeIf { it == 4000L } })
-        assertNotNull(awaitMain { activity.binding.progressBar.takeIf { it.visibility == View.GONE } })
-        assertNull(ShadowDialog.getLatestDialog())
+        assertEquals("You received 1,000 coins.", awaitMain { activity.binding.message.text.toString().ifEmpty { null } })
+        assertEquals("ポイント：500ポイント\nコイン：4,000コイン", awaitMain { activity.binding.balanceDetail.text.toString().ifEmpty { null } })
+        assertEquals(View.GONE, activity.binding.progressBar.visibility)
+        assertNull(errorDialog())
     }
 
     @Test
-    fun aGiftReceivedTwiceShowsAnErrorAndAddsNothing() {
+    fun aGiftReceivedTwiceShowsTheServersMessageAndAddsNothing() {
         val wallet = signIn()
         open("SPRING2026")
         awaitMain { wallet.balances[1L].takeIf { it == 4000L } }
 
-        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(errorDialog())
 
         val again = open("SPRING2026")
-        val dialog = awaitMain { ShadowDialog.getLatestDialog() }
-        assertNotNull(dialog)
+        val message = awaitMain { errorDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertEquals("The gift was already received.", message)
         assertEquals(View.GONE, again.binding.progressBar.visibility)
         assertEquals(4000L, wallet.balances[1L])
     }

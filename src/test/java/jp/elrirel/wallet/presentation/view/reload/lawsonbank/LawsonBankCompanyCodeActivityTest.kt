@@ -5,6 +5,13 @@ import androidx.appcompat.app.AlertDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.presentation.view.qr.SilentBeepManager
+import jp.elrirel.wallet.presentation.view.qr.openReader
+import jp.elrirel.wallet.presentation.view.qr.opened
+import jp.elrirel.wallet.presentation.view.qr.scan
+import org.robolectric.annotation.Config
+import walletserver.ReloadRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -21,8 +28,9 @@ import org.threeten.bp.format.DateTimeFormatter
 import walletserver.WalletServer
 import java.time.Duration
 
-/** R14: after the second bank's ATM QR is registered, the company code shows for ten minutes; the ATM's steps follow. */
+/** R14: the ATM's QR read from the second bank's ATM steps is registered; the company code shows for ten minutes; the ATM's steps follow. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class LawsonBankCompanyCodeActivityTest {
 
     private val server = WalletServer.shared()
@@ -39,8 +47,16 @@ class LawsonBankCompanyCodeActivityTest {
 
     @Test
     fun theCompanyCodeShowsWithItsDeadlineAndTheAtmStepsFollow() {
-        SignedIn.wallet()
-        val activity = open().get()
+        val wallet = SignedIn.wallet()
+        // The ATM steps as the reload menu's ATM entry opens them; Next reads the ATM's QR.
+        val steps = Robolectric.buildActivity(LawsonBankOperationActivity::class.java).setup().get()
+        steps.findViewById<android.view.View>(R.id.btn_next)!!.tap()
+        val reader = openReader(shadowOf(steps).nextStartedActivity)
+        reader.scan("LWS-ATM-0042")
+        val next = reader.opened()
+        assertEquals(LawsonBankCompanyCodeActivity::class.java.name, next.component!!.className)
+        assertEquals(listOf(mapOf("bank" to "lawsonbank", "qr_code" to "LWS-ATM-0042", "wallet_no" to wallet.walletNo)), ReloadRoutes.book(server).atmQrs)
+        val activity = Robolectric.buildActivity(LawsonBankCompanyCodeActivity::class.java, next).setup().get()
 
         awaitMain(Duration.ofMillis(50)) { }
         assertEquals("8444", activity.findViewById<TextView>(R.id.company_code)!!.text.toString())
@@ -50,7 +66,7 @@ class LawsonBankCompanyCodeActivityTest {
         assertEquals(null, limitDialog())
         assertFalse(activity.isFinishing)
 
-        activity.findViewById<android.view.View>(R.id.bottom_close_button)!!.performClick()
+        activity.findViewById<android.view.View>(R.id.bottom_close_button)!!.tap()
         assertEquals(LawsonBankOperationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 

@@ -1,5 +1,7 @@
 package jp.elrirel.wallet.presentation.view.remittance.transfer
 
+import android.Manifest
+import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -10,6 +12,15 @@ import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.presentation.view.qr.SilentBeepManager
+import app.base2.TransferHistoryFragment
+import app.base2.TransferQrFragment
+import app.base2.TransferQrResultHandler
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import org.robolectric.annotation.Config
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -26,8 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
 
-/** R17: a receive request's link opens the transfer; confirmed, the coins move between the two server wallets. */
+/** R17: a receive request's QR read by the transfer reader opens the transfer; confirmed, the coins move between the two server wallets. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class TransferSelectActivityTest {
 
     private val server = WalletServer.shared()
@@ -47,13 +59,18 @@ class TransferSelectActivityTest {
     }
 
     @Test
-    fun aRequestLinkIsPaidAndTheCoinsMove() {
+    fun aRequestQrIsPaidAndTheCoinsMove() {
         val receiver = server.state.createWallet("receiver-device", "receiver").apply { verified = true }
         val sender = SignedIn.wallet().apply { verified = true }
         val link = requestLink(receiver.token, 700L)
 
-        val select = Robolectric.buildActivity(TransferSelectActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), TransferSelectActivity::class.java).setData(Uri.parse(link))).setup().get()
+        // The transfer screen as the home's transfer button opens it; its QR entry opens the reader.
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        val select = Robolectric.buildActivity(TransferSelectActivity::class.java).setup().get()
+        awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferHistoryFragment)?.takeIf { it.isResumed } }!!.binding.listCard.tap()
+        val reader = awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferQrFragment)?.takeIf { it.isResumed } }!!
+        // the camera read the QR the receiver's screen draws (the request's link)
+        TransferQrResultHandler(reader).barcodeResult(BarcodeResult(Result(link, null, null, BarcodeFormat.QR_CODE), null))
         val next = awaitMain { shadowOf(select).nextStartedActivity }
             ?: throw AssertionError("no transfer screen; dialog: " + ((ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text))
         assertEquals(TransferActivity::class.java.name, next.component!!.className)
@@ -63,8 +80,8 @@ class TransferSelectActivityTest {
         val amount = awaitMain { transfer.findViewById<TextView>(R.id.total_amount)?.takeIf { it.text.isNotEmpty() } }!!
         assertTrue(amount.text.toString(), amount.text.toString().contains("700"))
         assertEquals("dinner", transfer.findViewById<TextView>(R.id.message)!!.text.toString())
-        transfer.findViewById<View>(R.id.confirm_button)!!.performClick()
-        awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        transfer.findViewById<View>(R.id.confirm_button)!!.tap()
+        awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
 
         awaitMain { transfer.findViewById<View>(R.id.confirm_button)?.takeIf { !it.isEnabled } }!!
         assertEquals(2300L, sender.balances[1L])
@@ -84,5 +101,20 @@ class TransferSelectActivityTest {
         assertEquals(null, shadowOf(select).nextStartedActivity)
         assertEquals(3000L, sender.balances[1L])
         assertEquals(3000L, receiver.balances[1L])
+    }
+
+    /** A transfer link naming only the receiver's wallet (its number in groups of four) opens the transfer to it. */
+    @Test
+    fun aLinkWithTheWalletNumberAloneOpensTheTransferToIt() {
+        val receiver = server.state.createWallet("receiver-device", "receiver").apply { verified = true }
+        SignedIn.wallet().apply { verified = true }
+        val wn = receiver.walletNo.chunked(4).joinToString("-")
+        val link = Uri.parse("foxtrot-paysvc://app.foxtrot.paysvc.example/transfer?wn=$wn")
+
+        val select = Robolectric.buildActivity(TransferSelectActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), TransferSelectActivity::class.java).setData(link)).setup().get()
+        val next = awaitMain { shadowOf(select).nextStartedActivity }
+            ?: throw AssertionError("no transfer screen; dialog: " + ((ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text))
+        assertEquals(TransferActivity::class.java.name, next.component!!.className)
     }
 }
