@@ -41,6 +41,7 @@ class QrScanResultHandler(private val activity: QrReaderActivity) : BarcodeCallb
         val isCampaignQr = activity.transactionType == TransactionType.READ_SETAGAYA_IN_ADVANCE_CAMPAIGN_QR
         // The flag is true in both the bank-registration mode and the campaign mode, and false in
         // every other mode.
+        // A reader opened for one kind (card, ATM charge) takes the text as that kind's code first.
         val scanResult =
             BarcodeParser.parse(read, activity.transactionType) ?:
             if (activity.transactionType == TransactionType.REGISTER_SEVEN_BANK_QR) BarcodeParser.parse(read, true)
