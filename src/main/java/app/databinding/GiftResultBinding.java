@@ -25,13 +25,19 @@ public abstract class GiftResultBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final CardView walletCardView;
 
-    public GiftResultDefine giftResult;
+    // Set through setGiftResult (binding.giftResult in Kotlin), which binds the icon and message.
+    protected GiftResultDefine giftResult;
+
+    public GiftResultDefine getGiftResult() {
+        return giftResult;
+    }
 
     public final TextView titleText;
     public final TextView title;
     public final ImageButton closeButton;
     public final Button confirmButton;
     public final ImageView iconImage;
+    public final ImageView imageView;
     public final TextView messageText;
     public final TextView message;
     public final ProgressBar loadingBar;
@@ -48,6 +54,7 @@ public abstract class GiftResultBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.confirmButton = confirmButton;
         this.iconImage = iconImage;
+        this.imageView = iconImage;
         this.messageText = messageText;
         this.message = this.messageText;
         this.loadingBar = loadingBar;
