@@ -8,7 +8,7 @@ import app.model.Outcome
 /**
  * Single-fetch variant: a failure sets the error and leaves the account unchanged.
  */
-internal suspend fun MyPageViewModel.loadUser() {
+private suspend fun MyPageViewModel.loadUser() {
     when (val result = loadAccountUseCase.findPointSetting()) {
         is Outcome.Success -> mutableAccount.value = result.value
         is Outcome.Failure -> mutableError.value = result.error
@@ -16,10 +16,14 @@ internal suspend fun MyPageViewModel.loadUser() {
 }
 
 /**
- * The reload that my page's result callbacks launch once a screen it opened returns OK.
+ * The reload that my page's result callbacks launch once a screen it opened returns OK; the page
+ * draws the account again on busy (AccountSettingsFragment).
  */
 class MyPageLoadUser(private val viewModel: MyPageViewModel) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadUser()
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loadUser()
+        viewModel.mutableBusy.value = true
+    }
 }
 
 /**

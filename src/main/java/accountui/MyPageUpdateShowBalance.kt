@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Saves the whole setting through the repository and updates no view model state.
  */
 suspend fun MyPageViewModel.updateShowBalanceOnTop(setting: AppSetting) {
-    accountUseCase.repository.save(setting)
+    accountUseCase.repository.saveAppSetting(setting)
 }
 
 /**

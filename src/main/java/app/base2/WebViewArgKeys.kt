@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isInvisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import app.callbacks3.RealTimeBankClickListener
 import app.databinding.AmountInputLayoutBinding
@@ -63,6 +64,7 @@ class WebViewArgKeys : VerifyFragmentBase() {
 
         viewModel.historyExists.observe(viewLifecycleOwner, TransferInputObserver(this))
         viewModel.transferInfo.observe(viewLifecycleOwner, TransferButtonStateObserver(this))
+        binding.editAmount.doAfterTextChanged(TransferAmountInput(this))
     }
 
     /**
@@ -90,6 +92,15 @@ class WebViewArgKeys : VerifyFragmentBase() {
     inner class TransferInputObserver(private val fragment: WebViewArgKeys) : (Boolean?) -> Unit {
         override fun invoke(exists: Boolean?) {
             if (exists == true) fragment.clearAmountInput()
+        }
+    }
+
+    /** The typed amount is the transfer's inputAmount (the confirmation and the transfer read it); submit as the observer below. */
+    inner class TransferAmountInput(private val fragment: WebViewArgKeys) : (android.text.Editable?) -> Unit {
+        override fun invoke(text: android.text.Editable?) {
+            val transfer = fragment.viewModel.transferInfo.value ?: return
+            transfer.inputAmount = app.util.AmountFormatter.parseAmount(text?.toString())
+            fragment.binding.submitButton.isEnabled = transfer.inputAmount > 0
         }
     }
 

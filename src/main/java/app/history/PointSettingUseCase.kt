@@ -52,4 +52,8 @@ class PointSettingUseCase @Inject constructor(
 
     /** The local settings a login with an auth code resets (as pointLocalStore). */
     val sessionStore: AppSettingRepository get() = pointLocalStore
+
+    /** The session whose local data a logout or a quit removes (app.main's LogoutCoroutine, LocalDataRemover). */
+    val localDataSource: SessionRepository get() = pointApi
+    val dataRepository: SessionRepository get() = pointApi
 }

@@ -3,6 +3,7 @@ package app.main
 import app.model.SessionState
 import app.repository.RemoveLocalDataContinuation
 import jp.elrirel.wallet.presentation.view.MainViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class LocalDataRemover(private val viewModel: MainViewModel) {
     suspend fun load() {
@@ -16,4 +17,12 @@ class LocalDataRemover(private val viewModel: MainViewModel) {
             viewModel.errorLiveData.postValue(result.cause)
         }
     }
+}
+
+/**
+ * The quit path's launch block (MainResultCallback): the app's own data goes and isPinLiveData
+ * takes the main screen back to the start (LogoutRedirectHandler).
+ */
+class LorveTroCoroutine(private val viewModel: MainViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LocalDataRemover(viewModel).load()
 }

@@ -2,6 +2,7 @@ package app.main;
 
 import android.content.Intent;
 
+import app.measurement.CoroutineLauncher;
 import jp.elrirel.wallet.presentation.view.MainActivity;
 import jp.elrirel.wallet.presentation.view.MainViewModel;
 import util.ActivityResults;
@@ -35,19 +36,19 @@ public final class MainResultCallback implements androidx.activity.result.Activi
                             if (logout) {
                                 activity.getSessionManager().clear();
                                 MainViewModel viewModel = activity.getViewModel();
-                                CoroutineLauncher.launch(viewModel, null, new LogoutCoroutine(viewModel, null), 3);
+                                CoroutineLauncher.launch(viewModel, null, new LogoutCoroutine(viewModel), 3);
                                 return;
                             }
                             if (lorveTro) {
                                 activity.getSessionManager().clear();
                                 MainViewModel viewModel = activity.getViewModel();
-                                CoroutineLauncher.launch(viewModel, null, new LorveTroCoroutine(viewModel, null), 3);
+                                CoroutineLauncher.launch(viewModel, null, new LorveTroCoroutine(viewModel), 3);
                                 return;
                             }
                         }
                     }
                     // Reached on a non-OK result, on missing data, or when neither flag is set.
-                    activity.getViewModel().settingOpened = false;
+                    activity.getViewModel().myPageOpened = false;
                     activity.getViewModel().refresh();
                     return;
                 }
@@ -63,7 +64,7 @@ public final class MainResultCallback implements androidx.activity.result.Activi
                     if (ActivityResults.isOk(result)) {
                         activity.getSessionManager().clear();
                         MainViewModel viewModel = activity.getViewModel();
-                        CoroutineLauncher.launch(viewModel, null, new ResetSessionCoroutine(viewModel, null), 3);
+                        CoroutineLauncher.launch(viewModel, null, new LorveTroCoroutine(viewModel), 3);
                     }
                     return;
                 }

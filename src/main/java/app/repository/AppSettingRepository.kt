@@ -177,6 +177,16 @@ class AppSettingRepository @Inject constructor(
     }
 
     /**
+     * The whole setting as find() reads it back: the stored row (save) and the two top-screen
+     * area flags, which find() reads from the preferences.
+     */
+    suspend fun saveAppSetting(setting: AppSetting) {
+        save(setting)
+        prefs.encryptedPrefs.putBoolean(prefs.visibleHealthCareAreaOnTopKey, setting.visibleHealthCareAreaOnTop)
+        prefs.encryptedPrefs.putBoolean(prefs.visibleManualAreaOnTopKey, setting.visibleManualAreaOnTop)
+    }
+
+    /**
      * Sets termAgreed to true, which find() reports as isAgreedTerm, and stores the current time
      * in epoch seconds.
      */

@@ -74,6 +74,9 @@ class SessionRepository @Inject constructor(
   /** Runs a login step that ends in a session state, as execWithComplete. */
   suspend fun execute(name: String, block: suspend () -> app.model.SessionState): app.model.SessionState =
     execWithComplete(name, block)
+  /** As execute, under the name the local data removal (app.main.LocalDataRemover) calls. */
+  suspend fun execWithStatus(name: String, block: suspend () -> app.model.SessionState): app.model.SessionState =
+    execWithComplete(name, block)
 
   /** Sends the login's auth code again (the stored republish token): the renewed auth info. */
   suspend fun resendAuthCode(authentication: app.model.LoginAuthentication): app.model.Outcome<app.model.LoginAuthentication> =

@@ -68,16 +68,9 @@ class ReloadExtraKeys : ReceiveBaseFragment() {
     /** The request button: opens the page where an amount and message are entered. */
     fun generateReceiveRequest() = activity.showRequestFragment()
 
-    /** Shares the receive URL with another app. */
-    fun showShareDialog(info: ReceiveRequest) {
-        val send = android.content.Intent(android.content.Intent.ACTION_SEND)
-            .setType("text/plain")
-            .putExtra(android.content.Intent.EXTRA_TEXT, info.url)
-        startActivity(android.content.Intent.createChooser(send, null))
-    }
+    /** The copy button (cardView is copy_button): the request URL to the clipboard (dialog.ClickListener's default case). */
+    fun showShareDialog(info: ReceiveRequest) = dialog.ClickListener(29, this, info).onClick(binding.copyButton)
 
-    /** Opens the receive URL's page. */
-    fun openReceiveDetailPage(url: String) {
-        startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
-    }
+    /** The share button (strokeCardView is share_button): the request URL to another app (app.callbacks3.ClickHandler kind 3). */
+    fun openReceiveDetailPage(url: String) = app.callbacks3.ClickHandler(3, url, this).onClick(binding.shareButton)
 }

@@ -223,7 +223,7 @@ class MainActivity : MainActivityBase() {
         // false.
         navControllerLiveData = selectedNavController
 
-        binding.searchButton.setOnClickListener { startActivity(Intent(this, MyPageActivity::class.java)) }
+        binding.searchButton.setOnClickListener { viewModel.user.value?.let { dialog.ClickListener(1, this, it).onClick(binding.searchButton) } }
         binding.notifyButton.setOnClickListener(MainClickListener(this, 0))
         binding.fab.setOnClickListener(MainClickListener(this, 1))
 
@@ -240,6 +240,8 @@ class MainActivity : MainActivityBase() {
         // The latest notice, then the in-app review prompt when the remote setting asks for it.
         viewModel.notice.observe(this, androidx.lifecycle.Observer(app.main.LatestNoticeHandler(this)))
         viewModel.appReviewSettingLiveData.observe(this) { app.main.ReviewRequestAction(this)(it as Boolean?) }
+        // After my page reports a quit (MainResultCallback), the app's data is gone: back to the start.
+        viewModel.isPin.observe(this, androidx.lifecycle.Observer(app.main.LogoutRedirectHandler(this)))
 
         lifecycle.addObserver(viewModel)
         lifecycle.addObserver(pincodeResultObserver)
@@ -759,10 +761,13 @@ class MainActivity : MainActivityBase() {
     /** Picks the status dialog's message when not usable: true when the account is applying to quit. */
     fun getUnusableReason(): Boolean = isNotActive()
 
-    /** Opens the my-page screen; a change reported back reads the wallet again. */
+    /** Opens the my-page screen; a logout or a quit reported back clears the session, else home is read again. */
     @JvmField
     val myPageLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(ReviewFlowCallback(this, 0)::onActivityResult))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(app.main.MainResultCallback(this, 0)::onActivityResult))
+
+    /** The operation (session) timer that MainResultCallback clears when my page reports a logout or a quit. */
+    val sessionManager: app.history.TimeOperationUseCase get() = viewModel.noticeRepository
 
     /** Opens the health care set-up; a change reported back reads the wallet again. */
     @JvmField

@@ -338,7 +338,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private fun refresh() {
+    fun refresh() {
         // A view state that was never set counts as not resumed, so nothing reloads before the
         // first resume is reported.
         val isViewResumed = isResumedLiveDataView.value ?: false
@@ -468,6 +468,9 @@ class MainViewModel @Inject constructor(
     /** Set once the my-page screen has been opened from the wallet card. */
     @JvmField
     var myPageOpened = false
+
+    /** The use case whose session data a logout or a quit removes (app.main.LocalDataRemover). */
+    val localDataUseCase: PointSettingUseCase get() = manualRepository
 
     /** The bank-pay user status handed to the my-page screen (absent until known). */
     @JvmField

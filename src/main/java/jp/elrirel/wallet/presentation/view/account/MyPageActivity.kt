@@ -218,10 +218,10 @@ class MyPageActivity : BaseHiltActivity() {
         startActivity(intent)
     }
 
-    /** The identity check (eKYC). */
+    /** The identity check (eKYC), from its start: the row is offered to users not yet verified. */
     fun showProostStatus() {
         val intent = Intent(this, IdentifyActivity::class.java)
-        intent.putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.MY_PAGE)
+        intent.putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.IDENTIFY_START)
         startActivity(intent)
     }
 

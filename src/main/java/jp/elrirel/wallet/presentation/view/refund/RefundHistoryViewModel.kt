@@ -27,6 +27,6 @@ class RefundHistoryViewModel @Inject constructor(
     // The names the history coroutines (FindAllHistoryCoroutine, CancelRefundCoroutine) set.
     val historyLiveData: MutableLiveData<List<RefundHistory>> get() = _history
     val errorLiveData: MutableLiveData<ErrorInfo> get() = _summary
-    /** After a cancel: the whole list again, with the cancelled entry updated. */
-    val updatedHistoryLiveData: MutableLiveData<List<RefundHistory>> get() = _history
+    /** After a cancel: the list again, with the cancelled entry updated (HistoryDiffHandler updates the rows and hides the loading). */
+    val updatedHistoryLiveData: MutableLiveData<List<RefundHistory>> get() = _filteredHistory
 }
