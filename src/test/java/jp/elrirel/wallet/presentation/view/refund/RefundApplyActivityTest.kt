@@ -11,6 +11,7 @@ import app.model.User
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.tap
 import model.Wallet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -47,7 +48,7 @@ class RefundApplyActivityTest {
 
     private fun confirmDialog() {
         val dialog = awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }
-        dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
     }
 
     @Test
@@ -55,7 +56,7 @@ class RefundApplyActivityTest {
         val wallet = SignedIn.wallet()
         val activity = open(screenWallet(wallet, 3000L))
 
-        activity.findViewById<View>(R.id.btn_refund_to_input_confirm)!!.performClick()
+        activity.findViewById<View>(R.id.btn_refund_to_input_confirm)!!.tap()
         confirmDialog()
 
         assertNotNull(awaitMain { activity.findViewById<TextView>(R.id.refund_apply_complete_message) })
@@ -70,7 +71,7 @@ class RefundApplyActivityTest {
         val wallet = SignedIn.wallet()
         val activity = open(screenWallet(wallet, 5000L))
 
-        activity.findViewById<View>(R.id.btn_refund_to_input_confirm)!!.performClick()
+        activity.findViewById<View>(R.id.btn_refund_to_input_confirm)!!.tap()
         confirmDialog()
 
         val error = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }

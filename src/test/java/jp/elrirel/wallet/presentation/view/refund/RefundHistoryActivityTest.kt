@@ -11,11 +11,13 @@ import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.tap
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,15 +59,17 @@ class RefundHistoryActivityTest {
         assertTrue(row.findViewById<TextView>(R.id.refund_history_item_amount)!!.text.toString().startsWith("1,000"))
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.refund_history_item_cancel)!!.visibility)
 
-        row.performClick()
+        row.tap()
         val dialog = awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).tap()
 
         val status = awaitMain {
             list.layoutManager?.findViewByPosition(0)?.findViewById<TextView>(R.id.refund_history_item_status)
                 ?.takeIf { it.text.toString() == activity.getString(R.string.refund_history_status_cancel) }
         }
         assertTrue(status != null)
+        // the loading shown for the cancel is gone again
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals("CANCELED", MoneyRoutes.book(server).refunds.single()["status"])
         assertEquals(3000L, wallet.balances[1L])
     }

@@ -5,11 +5,12 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import app.identify.ReloadType
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
-import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.account.myPageFromMain
+import jp.elrirel.wallet.presentation.view.account.startDevice
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -23,7 +24,7 @@ import walletserver.AccountRoutes
 import walletserver.WalletServer
 import java.net.URL
 
-/** A17: the identification service's page (stand-in) sends the user back; the document is registered. */
+/** A17: from my page, the identification service's page (stand-in) sends the user back; the document is registered. */
 @RunWith(RobolectricTestRunner::class)
 class IdentifyActivityTest {
 
@@ -32,18 +33,18 @@ class IdentifyActivityTest {
     @Before
     fun reseed() {
         server.reset()
+        startDevice()
     }
 
     @Test
     fun theServicesReturnLinkRegistersTheDocument() {
         val wallet = SignedIn.wallet(server)
-        // as the bank pay reload opens it (BankPayReloadActivity.startIdentify)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), IdentifyActivity::class.java)
-            .putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.IDENTIFY_START)
-            .putExtra("EXTRA_FEATURE_FLOW_TAG", ReloadType.BANK_PAY_RELOAD)
-        val activity = Robolectric.buildActivity(IdentifyActivity::class.java, intent).setup().get()
+        // my page's row for users not yet verified
+        val (_, myPage) = myPageFromMain()
+        awaitMain { myPage.findViewById<View>(R.id.to_bank_apply_area)?.takeIf { it.isShown } }!!.tap()
+        val activity = Robolectric.buildActivity(IdentifyActivity::class.java, shadowOf(myPage).nextStartedActivity).setup().get()
 
-        awaitMain { activity.findViewById<View>(R.id.btn_proost)?.takeIf { it.isEnabled && it.hasOnClickListeners() } }!!.performClick()
+        awaitMain { activity.findViewById<View>(R.id.btn_proost)?.takeIf { it.isEnabled && it.hasOnClickListeners() } }!!.tap()
         val page = shadowOf(activity).nextStartedActivity.data.toString()
         // the user goes through the service's page, which sends them back by its return link
         val returnLink = Regex("\"return_url\":\"([^\"]+)\"").find(URL(page).readText())!!.groupValues[1]

@@ -1,12 +1,16 @@
 package jp.elrirel.wallet.presentation.view.account.quit
 
-import android.app.Activity
 import android.view.View
-import android.widget.CheckBox
 import android.widget.TextView
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.account.myPageFromMain
+import jp.elrirel.wallet.presentation.view.account.returnResult
+import jp.elrirel.wallet.presentation.view.account.startDevice
+import jp.elrirel.wallet.presentation.view.account.startedFor
+import jp.elrirel.wallet.presentation.view.start.StartActivity
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import walletserver.AccountRoutes
 import walletserver.WalletServer
 
-/** A15: the server's quit message, the agree box, then the account is gone from the server. */
+/** A15: from my page, the server's quit message, the agree box; the account goes and the app is back at its start. */
 @RunWith(RobolectricTestRunner::class)
 class LorveTroActivityTest {
 
@@ -29,28 +33,36 @@ class LorveTroActivityTest {
     @Before
     fun reseed() {
         server.reset()
+        startDevice()
     }
 
     @Test
-    fun agreeingQuitsTheAccount() {
-        val wallet = SignedIn.wallet(server)
+    fun agreeingQuitsTheAccountAndSignsOut() {
+        val wallet = SignedIn.wallet(server).apply { emailAddress = "quit@example.com" }
         wallet.balances.replaceAll { _, _ -> 0L }
         wallet.balances[wallet.balances.keys.first()] = 500L
-        // as MyPageActionHandler opens it (quitLauncher)
-        val activity = Robolectric.buildActivity(LorveTroActivity::class.java).setup().get()
+        val (main, page) = myPageFromMain()
 
-        val message = awaitMain { activity.findViewById<TextView>(R.id.message)!!.text?.toString()?.takeIf { it.isNotEmpty() } }
+        awaitMain { page.findViewById<View>(R.id.quit_account_area)?.takeIf { it.isShown && it.hasOnClickListeners() } }!!.tap()
+        val quit = Robolectric.buildActivity(LorveTroActivity::class.java, startedFor(page, LorveTroActivity::class.java)).setup().get()
+        val message = awaitMain { quit.findViewById<TextView>(R.id.message)!!.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals("The balance of 500 will be lost.", message)
-        val submit = activity.findViewById<View>(R.id.ok_button)!!
+        val submit = quit.findViewById<View>(R.id.ok_button)!!
         assertFalse(submit.isEnabled)
-        activity.findViewById<CheckBox>(R.id.check_agree)!!.performClick()
-        assertTrue(submit.isEnabled)
-        submit.performClick()
-
-        awaitMain { activity.takeIf { it.isFinishing } }
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra("KEY_QUIT_ACCOUNT_PROCESS", false))
+        quit.findViewById<View>(R.id.check_agree)!!.tap()
+        submit.tap()
+        awaitMain { quit.takeIf { it.isFinishing } }
         assertEquals(listOf(wallet.userId), AccountRoutes.book(server).quit)
         assertNull(server.state.walletsByUser[wallet.userId])
+
+        // my page hands the quit on to the main screen, which drops the session and goes back to the start
+        returnResult(page, quit)
+        assertTrue(page.isFinishing)
+        returnResult(main, page)
+        val next = awaitMain { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == StartActivity::class.java.name } }
+        assertEquals(StartActivity::class.java.name, next?.component?.className)
+        assertTrue(main.isFinishing)
+        assertNull(SignedIn.preferences().myWalletNo)
+        assertNull(SignedIn.preferences().jwtOathToken)
     }
 }

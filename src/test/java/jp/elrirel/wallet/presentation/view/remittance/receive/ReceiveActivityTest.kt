@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.remittance.receive
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import walletserver.MoneyRoutes
 import walletserver.WalletServer
 
-/** R16: the receive screen shows the request URL the server issued; a request with an amount is stored and shown. */
+/** R16: the receive screen shows the request URL the server issued, copies and shares it; a request with an amount is stored and shown. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiveActivityTest {
 
@@ -39,13 +41,19 @@ class ReceiveActivityTest {
 
         val url = awaitMain { activity.findViewById<TextView>(R.id.request_url)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertTrue(url!!, url.contains("wn=" + wallet.walletNo.chunked(4).joinToString("-")))
+        // the copy button puts the URL on the clipboard, the share button hands it to another app
+        activity.findViewById<View>(R.id.copy_button)!!.tap()
+        assertEquals(url, activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+        activity.findViewById<View>(R.id.share_button)!!.tap()
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to url, share.action to share.getStringExtra(Intent.EXTRA_TEXT))
 
-        activity.findViewById<View>(R.id.request_button)!!.performClick()
+        activity.findViewById<View>(R.id.request_button)!!.tap()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<EditText>(R.id.edit_amount)!!.setText("1200")
         activity.findViewById<EditText>(R.id.edit_message)!!.setText("lunch")
         shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<View>(R.id.ok_button)!!.performClick()
+        activity.findViewById<View>(R.id.ok_button)!!.tap()
 
         val label = awaitMain { activity.findViewById<TextView>(R.id.request_amount_label)?.takeIf { it.visibility == View.VISIBLE } }
         assertTrue(label!!.text.toString(), label.text.toString().contains("1,200"))

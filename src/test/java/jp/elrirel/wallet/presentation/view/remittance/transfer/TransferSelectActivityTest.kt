@@ -4,18 +4,21 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.tap
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
 
-/** R17: a receive request's link opens the transfer; confirmed, the coins move between the two server wallets. */
+/** R17: a receive request's link opens the transfer; the amount typed and confirmed, the coins move between the two server wallets. */
 @RunWith(RobolectricTestRunner::class)
 class TransferSelectActivityTest {
 
@@ -39,7 +42,7 @@ class TransferSelectActivityTest {
 
 
     /** The receiver's request link, as the receive screen (R16) gets it from the server. */
-    private fun requestLink(token: String, amount: Long): String {
+    private fun requestLink(token: String, amount: Long?): String {
         val response = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "transfers/request")
             .header("Authorization", token)
             .post("""{"type":1,"detail":{"amount":$amount,"description":"dinner"}}""".toRequestBody("application/json".toMediaType())).build()).execute()
@@ -50,7 +53,7 @@ class TransferSelectActivityTest {
     fun aRequestLinkIsPaidAndTheCoinsMove() {
         val receiver = server.state.createWallet("receiver-device", "receiver").apply { verified = true }
         val sender = SignedIn.wallet().apply { verified = true }
-        val link = requestLink(receiver.token, 700L)
+        val link = requestLink(receiver.token, null)
 
         val select = Robolectric.buildActivity(TransferSelectActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), TransferSelectActivity::class.java).setData(Uri.parse(link))).setup().get()
@@ -59,16 +62,18 @@ class TransferSelectActivityTest {
         assertEquals(TransferActivity::class.java.name, next.component!!.className)
 
         val transfer = Robolectric.buildActivity(TransferActivity::class.java, next).setup().get()
-        // A request with an amount opens on the confirmation, with the amount and the message asked for.
+        // A request without an amount opens on the amount input: the typed amount goes on to the confirmation.
+        assertFalse(transfer.findViewById<View>(R.id.btn_next)!!.isEnabled)
+        // typed (again) until the request's target has loaded
+        awaitMain { transfer.findViewById<View>(R.id.btn_next)!!.takeIf { transfer.findViewById<EditText>(R.id.edit_amount)!!.setText("480"); it.isEnabled } }!!.tap()
         val amount = awaitMain { transfer.findViewById<TextView>(R.id.total_amount)?.takeIf { it.text.isNotEmpty() } }!!
-        assertTrue(amount.text.toString(), amount.text.toString().contains("700"))
-        assertEquals("dinner", transfer.findViewById<TextView>(R.id.message)!!.text.toString())
-        transfer.findViewById<View>(R.id.confirm_button)!!.performClick()
+        assertTrue(amount.text.toString(), amount.text.toString().contains("480"))
+        transfer.findViewById<View>(R.id.confirm_button)!!.tap()
         awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         awaitMain { transfer.findViewById<View>(R.id.confirm_button)?.takeIf { !it.isEnabled } }!!
-        assertEquals(2300L, sender.balances[1L])
-        assertEquals(3700L, receiver.balances[1L])
+        assertEquals(2520L, sender.balances[1L])
+        assertEquals(3480L, receiver.balances[1L])
     }
 
     @Test
