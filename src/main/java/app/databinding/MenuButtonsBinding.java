@@ -47,6 +47,12 @@ public abstract class MenuButtonsBinding extends ViewDataBinding {
   public final TextView footerText;
   // The root layout under the name the complete screen reads (its keyboard observer takes it).
   public final ConstraintLayout layout;
+  // The views again under the names of their layout ids, as the complete page's observer reads them.
+  public final TextView practiceOverview;
+  public final TextView practiceAmountAttention;
+  public final TextView amountText;
+  public final CardView paymentConfirmView;
+  public final MaterialButton closeButton;
 
   /**
    * Two ConstraintLayout and four TextView parameters; a swap among same-typed ones compiles
@@ -75,9 +81,19 @@ public abstract class MenuButtonsBinding extends ViewDataBinding {
     this.iconImage = iconImage;
     this.footerText = footerText;
     this.layout = contentLayout;
+    this.practiceOverview = dateText;
+    this.practiceAmountAttention = priceText;
+    this.amountText = footerText;
+    this.paymentConfirmView = cardView;
+    this.closeButton = actionButton;
   }
 
   public abstract void setViewModel(Merchant2 viewModel);
+
+  /** The merchant bound (the complete page's observer sets it as a property). */
+  public Merchant2 getViewModel() {
+    return mViewModel;
+  }
 
     // Static factories as a generated binding has, for the layout this class stands for.
     public static MenuButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {

@@ -29,6 +29,8 @@ public abstract class PaymentInputBinding2 extends ViewDataBinding {
     public final ExtendedFloatingActionButton submitButton;
     public final ExAppCompatEditText amountInput;
     public final ConstraintLayout rootLayout;
+    /** The root under the name the input page's updater shows it by. */
+    public final ConstraintLayout rootView;
     public static final int DEFAULT_STATE = 0;
 
     /**
@@ -45,6 +47,7 @@ public abstract class PaymentInputBinding2 extends ViewDataBinding {
         this.amountInput = ContentGroup;
         this.submitButton = TextCount;
         this.rootLayout = ExtendedFloatingActionButton;
+        this.rootView = ExtendedFloatingActionButton;
         this.actPayTimeoutAttentionLabel = PaymentInputBinding;
         this.editPaymentAmount = ContentGroup;
         this.fabConfirm = TextCount;

@@ -19,6 +19,11 @@ public abstract class UtilityBillsBinding3 extends ViewDataBinding {
     public final TextView actCompanyLabel;
     public final Button detailLinkButton;
     public final Group unificationQrInfoLayoutGroup;
+    /** The company, its label, the unification QR group and its detail button, as the input page's updater names them. */
+    public final TextView companyNameText;
+    public final TextView companyLabelText;
+    public final Group unificationQrGroup;
+    public final Button unificationQrButton;
 
     public final TextView nameText;
     public final TextView amountText;
@@ -49,6 +54,10 @@ public abstract class UtilityBillsBinding3 extends ViewDataBinding {
         this.actCompanyLabel = GroupView;
         this.detailLinkButton = VerifyingDesc;
         this.unificationQrInfoLayoutGroup = Present;
+        this.companyNameText = UtilityBills;
+        this.companyLabelText = GroupView;
+        this.unificationQrGroup = Present;
+        this.unificationQrButton = VerifyingDesc;
         this.firstTextView = UtilityBills;
         this.secondTextView = GroupView;
     }

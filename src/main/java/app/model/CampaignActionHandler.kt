@@ -8,17 +8,17 @@ import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.presentation.view.coupon.holding.HoldingCouponsActivity
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.tutorial.ActPayUtilityBillsTutorialActivity
 
-class CampaignActionHandler(private val type :Int) : CampaignHandler2 {
+class CampaignActionHandler(private val kind :Int) : CampaignHandler2 {
     /**
      * Always 5, whatever type this handler was built with.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         return 5
     }
 
     override fun isEligible(campaign: Campaign): Boolean {
         // Any type other than 0 or 1 is treated as utility bills.
-        return when (type) {
+        return when (kind) {
             // holding coupons
             0 -> campaign.command == "coupon"
             // merchant search
@@ -28,7 +28,7 @@ class CampaignActionHandler(private val type :Int) : CampaignHandler2 {
     }
 
     override fun apply(campaign: Campaign, campaignAttribute : CampaignAttribute, activity: MainActivity) {
-        when (type) {
+        when (kind) {
             // holding coupons
             0 -> {
                 activity.startActivity(Intent(activity, HoldingCouponsActivity::class.java))

@@ -69,7 +69,8 @@ class PaymentAmounts(
             list.forEach {
                 // 入力金額 - 現在入力済み合計
                 val others = list.sumOf { it.amount }
-                it.amount = amount - others
+                // Capped at what the entry holds, as BalanceEntry says its amounts are when set.
+                it.updateAmount(amount - others)
 
                 val total = list.sumOf { it.amount }
                 // remain always holds this list's running total, so after the points pass it is

@@ -1,6 +1,5 @@
 package app.payment
 
-import jp.elrirel.wallet.presentation.view.payment.PaymentActivity
 import android.animation.ObjectAnimator
 import android.view.View
 import androidx.lifecycle.flowWithLifecycle
@@ -74,9 +73,9 @@ class PaymentCompleteObserver(private val fragment: PaymentCompleteFragment) : F
                 }
             }
             // The sound and animation replay each time a non-null result arrives.
-            (fragment.requireActivity() as PaymentActivity).let { pa ->
+            fragment.requirePaymentActivity().let { pa ->
                 pa.paymentSound?.playSound()
-                showPaymentCompleteAnim(pa.binding.completeAnimation)
+                pa.binding.completeAnimation.showPaymentCompleteAnim()
             }
             // The layout is made visible last, after every view above has been filled in.
             fragment.binding.layout.visibility = View.VISIBLE

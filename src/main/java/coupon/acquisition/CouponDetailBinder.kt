@@ -36,7 +36,7 @@ class CouponDetailBinder(
             builder.showCloseDialog()
         } else {
             // Balances are created for a quantity of 1 before the list is built.
-            fragment.viewModel.createPaymentBalances(detail, 1L)
+            fragment.viewModel().createPaymentBalances(detail, 1L)
             setUpBalanceList(b, wallet)
             b.closeButton.setOnClickListener(ClickRouter(3, fragment, detail))
             fragment.activityLazy.value.loadingDialog.dismiss()
@@ -45,7 +45,7 @@ class CouponDetailBinder(
     }
 
     private fun setUpBalanceList(b: CouponDetailBinding9, wallet: ScreenInfo) {
-        val vm = fragment.viewModel
+        val vm = fragment.viewModel()
         // The list stays empty while detailWithWallet has no value; otherwise couponDetail and
         // screenInfo must both be set, or !! throws.
         val balanceEntries: List<Listing> = if (vm.detailWithWallet.value == null) {
@@ -62,7 +62,7 @@ class CouponDetailBinder(
             b.commonPaymentArea.balanceList.visibility = View.VISIBLE
             val balanceList = balanceMap.map { (_, items) ->
                 val context = fragment.requireContext()
-                fragment.viewModel.checkCoinType()
+                fragment.viewModel().checkCoinType()
                 CommonBalanceAreaItem(context, items, wallet.expireAt, 4, false)
             }
             fragment.balanceItems = balanceList

@@ -46,7 +46,18 @@ class ClickRouter(val kind: Int, val first: Any?, val second: Any? = null) : Vie
             // MerchantSearchTopFragment: the category search (its step is written in the history
             // package's click handler).
             14 -> app.history2.ClickActionHandler(14, first!!).onClick(view!!)
-            // Kinds 3, 4 and 25 (coupon, bank account screens) have no action written yet.
+            // CouponAcquisitionInputFragment (CouponDetailBinder): the number button opens the count
+            // dialog; the count chosen is bought (CouponInputAmountLambda).
+            3 -> {
+                val fragment = first as jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionInputFragment
+                val detail = second as jp.elrirel.wallet.model.Coupon.Detail
+                val numDialog = dialog.CouponIssueNumDialog(fragment.requireActivity(), fragment.viewLifecycleOwner)
+                numDialog.couponDetail = detail
+                fragment.viewModel.acquisitionNum.value?.let { numDialog.currentNum = it }
+                numDialog.listener = coupon.acquisition.CouponInputAmountLambda(fragment, detail)
+                numDialog.show()
+            }
+            // Kinds 4 and 25 (bank account screens) have no action written yet.
             else -> throw IllegalStateException("ClickRouter: no action for kind $kind")
         }
     }

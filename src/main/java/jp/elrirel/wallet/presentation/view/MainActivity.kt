@@ -787,12 +787,18 @@ class MainActivity : MainActivityBase() {
     val getFenviFenLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(ReviewFlowCallback(this, 0)::onActivityResult))
 
+    /** The utility-bill tutorial a banner opens (CampaignActionHandler); its next button goes on to the bills. */
+    val utilityBillsTutorialLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { if (it.resultCode == RESULT_OK) openUtilityBills() }
+
     /** The campaign actions, the first eligible one wins; an http page is the last resort. */
     val campaignDispatcher by lazy {
         app.model.CampaignDispatcher(listOf(
             app.model.CampaignHandler(0), app.model.CampaignHandler(1), app.model.CampaignHandler(2),
             app.model.CampaignNavigation(0), app.model.CampaignNavigation(1),
-            app.model.CampaignGoogleFormHandler(), app.model.CampaignActionHandler2
+            app.model.CampaignGoogleFormHandler(),
+            app.model.CampaignActionHandler(0), app.model.CampaignActionHandler(1), app.model.CampaignActionHandler(2),
+            app.model.CampaignActionHandler2
         ))
     }
 

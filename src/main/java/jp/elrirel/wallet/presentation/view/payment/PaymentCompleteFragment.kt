@@ -10,6 +10,7 @@ import app.payment.PaymentCompleteBaseFragment
 import app.callbacks.KeyboardVisibilityObserver
 import app.databinding.MenuButtonsBinding
 import jp.elrirel.gifukankou.R
+import kotlinx.coroutines.launch
 
 class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
     val viewModel: PaymentViewModel by activityViewModels()
@@ -57,7 +58,9 @@ class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
             }
         }
 
-        viewModel.completeEvent.observe(viewLifecycleOwner) { }
+        viewModel.completeEvent.observe(viewLifecycleOwner) { app.payment.PaymentCompleteObserver(this)(it) }
+        // The wallet is read again once paid, so the balance shown is the one left.
+        viewModel.launch { viewModel.accountRepository.getWallet()?.let { viewModel.walletInfo.value = it } }
     }
 
     /** The payment's view model (shared with the activity), as the comment sender asks for it. */
@@ -72,4 +75,7 @@ class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
 
     /** The payment screen hosting this page (the wallet click handler's close, kind 25). */
     fun getHostActivity(): PaymentActivity = activity
+
+    /** The payment screen hosting this page, as the complete observer plays its sound and animation there. */
+    fun requirePaymentActivity(): PaymentActivity = activity
 }

@@ -58,6 +58,8 @@ class PaymentInputFragment : PaymentInputBaseFragment() {
             // Turning the switch on or off discards the entered amount.
             binding.editPaymentAmount.setText("")
             viewModel.checkCardItems()
+            // The amounts go to the points (or off them) and the choice is saved as the point setting.
+            app.dispatch.SwitchCheckedListener(7, this).onCheckedChanged(binding.header.usePointSwitch, checked)
         }
         binding.header.helpButton.setOnClickListener {
             paymentActivity.showHelpDialog()

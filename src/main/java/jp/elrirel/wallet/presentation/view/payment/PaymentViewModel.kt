@@ -224,8 +224,8 @@ class PaymentViewModel @Inject constructor(
     val paymentComplete = MutableLiveData(false)
     val paid: LiveData<Boolean> get() = paymentComplete
 
-    /** The finished payment's transaction id, as the complete screen waits for it. */
-    val completeEvent: OneShotLiveData<TransactionId> get() = _paymentResult
+    /** The wallet with the merchant, as the complete screen fills itself from them. */
+    val completeEvent: LiveData<Pair<Wallet2, Merchant2>> get() = combinedPoints
 
     /** The payment screen's sources, as its steps (app.payment) reach them. */
     val paymentRepository = Sources()

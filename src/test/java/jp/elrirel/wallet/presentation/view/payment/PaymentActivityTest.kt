@@ -13,6 +13,8 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.component.RoundedSliderButton
 import jp.elrirel.wallet.presentation.view.qr.QrReaderActivity
@@ -29,7 +31,7 @@ import org.robolectric.annotation.Config
 import walletserver.ShellRoutes
 import walletserver.WalletServer
 
-/** P1: a merchant's QR is scanned and paid; the balance falls on the server and a history row is added. */
+/** P1: a merchant's QR is scanned and paid with the points first; the balances fall on the server, a history row is added and the complete screen shows the amount and the balance left. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class PaymentActivityTest {
@@ -54,25 +56,31 @@ class PaymentActivityTest {
     }
 
     @Test
-    fun payingAMerchantLowersTheBalanceAndAddsAHistoryRow() {
+    fun payingAMerchantWithPointsLowersTheBalancesAndShowsWhatWasPaid() {
         val wallet = SignedIn.wallet(server)
-        val coinBefore = wallet.balances[1L]!!
         val activity = Robolectric.buildActivity(PaymentActivity::class.java, scannedPaymentIntent()).setup().get()
 
         val amount = awaitMain { activity.findViewById<TextView>(R.id.edit_payment_amount)?.takeIf { it.isShown } }
         assertNotNull(amount)
+        // points first: the switch saves the point setting and the amount goes to the 500 points first
+        activity.findViewById<View>(R.id.use_point_switch)!!.tap()
+        assertEquals(1L, awaitMain { wallet.usePoint.takeIf { it == 1L } })
+        assertEquals(true, awaitMain { activity.viewModel.usePoint.value })
         amount!!.text = "1200"
         val submit = awaitMain { activity.findViewById<View>(R.id.fab_confirm)?.takeIf { it.isEnabled } }
         assertNotNull(submit)
-        submit!!.performClick()
+        submit!!.tap()
 
         val slider = awaitMain { activity.findViewById<RoundedSliderButton>(R.id.switch_confirm)?.takeIf { it.isShown } }
         assertNotNull(slider)
         slider!!.listener!!.onSlideComplete()
 
-        val balance = awaitMain { activity.findViewById<TextView>(R.id.balance_text)?.takeIf { it.isShown } }
-        assertNotNull(balance)
-        assertEquals(coinBefore - 1200L, wallet.balances[1L])
+        // the complete screen shows the amount paid and the balance left
+        val complete = awaitMain { activity.shown() as? PaymentCompleteFragment }
+        assertEquals("1,200", complete!!.binding.amountText.text.toString())
+        assertEquals(0L, wallet.balances[2L])
+        assertEquals(2300L, wallet.balances[1L])
+        assertEquals("残高 2300", awaitMain { complete.binding.balanceGroup.completeInfoGroup.balanceText.text.toString().takeIf { it == "残高 2300" } })
         assertEquals(1, wallet.histories.size)
         assertEquals("2000000000000501", wallet.histories[0]["dealed_with_wallet_no"])
     }

@@ -153,6 +153,8 @@ class CouponAcquisitionInputFragment : Fragment() {
         // it takes are listed.
         viewModel.detailWithWallet.observe(viewLifecycleOwner) { CouponDetailBinder(this)(it) }
         viewModel.payableGroups.observe(viewLifecycleOwner) { DetailListBinder(this)(it) }
+        // The number being bought and its price.
+        viewModel.usedPoints.observe(viewLifecycleOwner) { coupon.acquisition.QuantityChangeHandler(this)(it) }
     }
 
     fun onUsageToggled(usePoint: Boolean) {
@@ -263,6 +265,9 @@ class CouponAcquisitionInputFragment : Fragment() {
 
     /** The balance cards of the list (CouponDetailBinder); the list adapter reports them as validators. */
     var balanceItems: List<CommonBalanceAreaItem>? = null
+
+    /** The view model, as the input screen's steps (package coupon.acquisition) call it. */
+    fun viewModel(): CouponAcquisitionViewModel = viewModel
 
     /** The host activity, for the input screen's steps (package coupon.acquisition). */
     val activityLazy: Lazy<CouponAcquisitionActivity> = lazy { parentActivity }

@@ -101,6 +101,8 @@ class CouponUseActivity : InjectableActivity() {
 
         // Hands CouponUsedInfo back under EXTRA_EXECUTION_INFO_TAG, then closes.
         viewModel.usageState.observe(this) { couponUsedInfo: CouponUsedInfo ->
+            // The used code and the time of use are shown (CouponUseResultObserver).
+            app.wallet.ui.CouponUseResultObserver(this)(couponUsedInfo)
             setResult(RESULT_OK, Intent().apply {
                 putExtra(CouponDetailActivity.EXTRA_EXECUTION_INFO_TAG, couponUsedInfo)
             })

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import app.clicklisteners.HiltInputFragmentBase
 import app.history2.ClickActionHandler
-import app.databinding.PaymentInputBinding
+import app.databinding.PaymentInputBinding2 as PaymentInputBinding
 import domain.AvailableMoneyType
 import jp.elrirel.gifukankou.R
 import app.dispatch.clearError
@@ -62,6 +62,11 @@ class ActPayUtilityBillsInputFragment : HiltInputFragmentBase() {
      */
     private var inputWatchers: ArrayList<CommonBalanceAreaItem>? = null
 
+    /** The balance areas the input page lists (InputFragmentBillsUpdater), which watch the amounts. */
+    var balanceAreaItems: List<CommonBalanceAreaItem>?
+        get() = inputWatchers
+        set(value) { inputWatchers = value?.let { ArrayList(it) } }
+
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -84,7 +89,9 @@ class ActPayUtilityBillsInputFragment : HiltInputFragmentBase() {
             // Registered after the restore, so restoring does not also trigger this listener.
             setOnCheckedChangeListener { _, isChecked ->
                 setPointChecked(isChecked)
-                // The choice is saved as the user's point setting (use or not use points).
+                // The amounts go to the points (or off them), and the choice is saved as the user's
+                // point setting (use or not use points).
+                viewModel.paymentBalances?.let { if (isChecked) it.useAllPoints() else it.useNoPoints(); viewModel.applyPaymentBalances(it, true) }
                 viewModel.launch { if (isChecked) viewModel.usePoint() else viewModel.unUsePoint() }
             }
         }
@@ -104,6 +111,8 @@ class ActPayUtilityBillsInputFragment : HiltInputFragmentBase() {
             // インプットの金額に書き込み
             binding.editPaymentAmount.setText(bills.amount.toString())
         }
+        // The bill, its payee and the balances it can be paid from; the amounts are built for it.
+        viewModel.combinedData.observe(viewLifecycleOwner) { app.clicklisteners.InputFragmentBillsUpdater(this)(it) }
 
         // ポイントなどの支払い可能金額
         viewModel.balances.observe(viewLifecycleOwner) { (balances, hasResult) ->

@@ -225,10 +225,10 @@ class ActPayUtilityBillsViewModel @Inject constructor(
         }
     }
 
-    /** Starts over after a finished payment: the amounts are dropped and the wallet is read again. */
+    /** The amounts are built again for the bill and the wallet shown (the input page, and after a payment). */
     fun reload() {
         paymentBalances = null
-        launch { findWallet() }
+        createPaymentBalances()
     }
 
     fun updateAmounts(payable: PaymentAmounts, usePoint: Boolean) = applyPaymentBalances(payable, usePoint)

@@ -3,6 +3,8 @@ package jp.elrirel.wallet.presentation.view.coupon.acquisition
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
@@ -11,6 +13,7 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.slider
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
 import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -20,9 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
 
-/** P8: buying a coupon from its detail: input, slide to buy, complete; the wallet then holds it. */
+/** P8: buying coupons from the detail: input, the number of them, slide to buy, complete; the wallet then holds them. */
 @RunWith(RobolectricTestRunner::class)
 class CouponAcquisitionActivityTest {
 
@@ -46,20 +50,29 @@ class CouponAcquisitionActivityTest {
     }
 
     @Test
-    fun aBoughtCouponIsPaidAndHeld() {
+    fun twoBoughtCouponsArePaidAndHeld() {
         val wallet = SignedIn.wallet()
         val activity = openAcquisition()
         val input = awaitMain { activity.shown() as? CouponAcquisitionInputFragment }!!
+        awaitMain { input.requireView().findViewById<View>(R.id.fab_confirm)!!.takeIf { it.isEnabled } }!!
+
+        // The number button's dialog: two coupons.
+        input.requireView().findViewById<View>(R.id.acquisition_num_change_button)!!.tap()
+        val dialog = awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!
+        dialog.findViewById<TextView>(R.id.num)!!.text = "2"
+        awaitMain { dialog.getButton(AlertDialog.BUTTON_POSITIVE).takeIf { it.isEnabled } }!!.tap()
+        val two = input.getString(R.string.coupon_acquisition_num_format, "2")
+        assertEquals(two, awaitMain { input.requireView().findViewById<TextView>(R.id.num)!!.text.toString().takeIf { it == two } })
         val apply = awaitMain { input.requireView().findViewById<View>(R.id.fab_confirm)!!.takeIf { it.isEnabled } }!!
-        apply.performClick()
+        apply.tap()
 
         val confirm = awaitMain { activity.shown() as? CouponAcquisitionConfirmFragment }!!
         val slider = awaitMain { confirm.requireView().slider()?.takeIf { it.listener != null } }!!
         slider.listener!!.onSlideComplete()
 
         assertNotNull(awaitMain { activity.shown() as? CouponAcquisitionCompleteFragment })
-        assertEquals(2900L, wallet.balances[1L])
-        assertEquals(501L, wallet.coupons.single()["id"])
+        assertEquals(2800L, wallet.balances[1L])
+        assertEquals(listOf(501L, 501L), wallet.coupons.map { it["id"] })
     }
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import walletserver.CouponRoutes
 import walletserver.WalletServer
 
-/** P9: a held coupon opened from the held list and used from its detail; the server marks it used. */
+/** P9: a held coupon opened from the held list and used from its detail; the server marks it used and the screen shows the code and time. */
 @RunWith(RobolectricTestRunner::class)
 class CouponUseActivityTest {
 
@@ -51,5 +51,8 @@ class CouponUseActivityTest {
         assertTrue(awaitMain { using.isFinishing.takeIf { it } } == true)
         assertEquals(Activity.RESULT_OK, shadowOf(using).resultCode)
         assertEquals("USED", held["state"])
+        // The used code and the time of use are shown as the screen closes.
+        assertEquals("007001", using.binding.flashAmount.text.toString())
+        assertTrue(using.binding.headerText.text.matches(Regex("\\d{4}/\\d{2}/\\d{2}\n\\d{2}:\\d{2}")))
     }
 }

@@ -14,6 +14,7 @@ import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +62,10 @@ class MerchantAreaSearchFragmentTest {
         val area = awaitMain { main.store() as? MerchantAreaSearchFragment }!!
         val areas = awaitMain { area.binding.areaList.takeIf { listed(it).contains("Gifu City") } }!!
         var row: View = views(areas).first { it is TextView && it.text.toString() == "Gifu City" }
+        // the row shows the area's name first and its merchant count after it
+        val rowTexts = texts(row.parent as View)
+        assertEquals("Gifu City", rowTexts[0])
+        assertTrue(rowTexts[1], rowTexts[1].matches(Regex("[0-9,]+")))
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         assertEquals(listOf("Station Cafe", "Corner Bakery"), results(main))

@@ -13,6 +13,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.qr.ActPayObriVexReadActivity
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.texts
@@ -30,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import walletserver.PaymentRoutes
 import walletserver.WalletServer
 
-/** P5: a scanned slip is paid from the coins (balance falls, slip paid once) and the payment history lists it. */
+/** P5: a scanned slip's input page lists the balances; the slip is paid (balance falls, slip paid once) and the payment history lists it. */
 @RunWith(RobolectricTestRunner::class)
 class ActPayUtilityBillsActivityTest {
 
@@ -58,7 +59,7 @@ class ActPayUtilityBillsActivityTest {
 
         val submit = awaitMain { activity.findViewById<View>(R.id.fab_confirm)?.takeIf { it.isShown && it.isEnabled } }
         assertNotNull(submit)
-        submit!!.performClick()
+        submit!!.tap()
         val confirm = awaitMain { (activity.shown() as? ActPayUtilityBillsConfirmFragment)?.takeIf { it.binding.rootLayout.visibility == View.VISIBLE } }
         assertNotNull(confirm)
         confirm!!.binding.sliderInclude.slideButton.listener!!.onSlideComplete()
@@ -67,7 +68,7 @@ class ActPayUtilityBillsActivityTest {
         assertEquals(coinBefore - 2400L, wallet.balances[1L])
         assertEquals("PAID", PaymentRoutes.book(server).utilityBills.getValue(barcode)["status"])
 
-        activity.findViewById<View>(R.id.history_link_button)!!.performClick()
+        activity.findViewById<View>(R.id.history_link_button)!!.tap()
         val list = awaitMain { activity.findViewById<RecyclerView>(R.id.histories_recycler_view)?.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) > 0 } }
         assertNotNull(list)
         list!!.measure(0, 0)
@@ -75,16 +76,13 @@ class ActPayUtilityBillsActivityTest {
         assertTrue(texts(list).contains("City Water Bureau"))
     }
 
-    /** The payment screen for the scanned slip, with the balances to pay from built on its detail sheet (opened and closed as the user does). */
+    /** The payment screen for the scanned slip: its input page lists the balances the payee takes, the amounts built for them. */
     private fun openWithBalances(): ActPayUtilityBillsActivity {
         val activity = Robolectric.buildActivity(ActPayUtilityBillsActivity::class.java, scannedSlipIntent()).setup().get()
-        val input = awaitMain { (activity.shown() as? ActPayUtilityBillsInputFragment)?.takeIf { it.binding.editPaymentAmount.text.toString() == "2400" } }
+        val input = awaitMain { (activity.shown() as? ActPayUtilityBillsInputFragment)?.takeIf { (it.binding.commonPaymentArea.balanceList.adapter?.itemCount ?: 0) > 0 } }
         assertNotNull(input)
-        awaitMain { activity.viewModel().wallet.value }
-        input!!.binding.formBinding.actionButton.performClick()
-        val sheet = awaitMain { activity.supportFragmentManager.fragments.firstNotNullOfOrNull { host -> host.childFragmentManager.fragments.firstOrNull { it is ActPayUtilityBillsBalanceDetailFragment } as? ActPayUtilityBillsBalanceDetailFragment }?.takeIf { activity.viewModel().paymentEnabled.value != null } }
-        assertNotNull(sheet)
-        sheet!!.binding.closeButton.performClick()
+        assertEquals("2,400", input!!.binding.editPaymentAmount.text.toString())
+        assertNotNull(awaitMain { activity.viewModel().paymentEnabled.value })
         return activity
     }
 
@@ -100,19 +98,27 @@ class ActPayUtilityBillsActivityTest {
     }
 
     @Test
-    fun thePointChoiceIsSavedAsTheUsersPointSetting() {
+    fun aSlipThatNeedsThePointsIsPaidOnceThePointsAreOn() {
         val wallet = SignedIn.wallet(server)
+        wallet.balances[1L] = 2000L
+        @Suppress("UNCHECKED_CAST")
+        (PaymentRoutes.book(server).merchantByWalletNo("2000000000000601")["available_coins"] as MutableList<Any?>)
+            .add(mutableMapOf<String, Any?>("id" to 2L, "name" to "ポイント"))
         val activity = openWithBalances()
-        val pointCheck = (activity.shown() as ActPayUtilityBillsInputFragment).binding.formBinding.pointCheck
-        assertFalse(pointCheck.isChecked)
+        assertFalse(activity.findViewById<View>(R.id.fab_confirm)!!.isEnabled)
 
-        pointCheck.performClick()
+        // The point choice is saved as the user's point setting and the amounts go to the points first.
+        (activity.shown() as ActPayUtilityBillsInputFragment).binding.formBinding.pointCheck.tap()
         assertEquals(1L, awaitMain { wallet.usePoint.takeIf { it == 1L } })
-        assertTrue(pointCheck.isChecked)
+        val submit = awaitMain { activity.findViewById<View>(R.id.fab_confirm)?.takeIf { it.isEnabled } }
+        assertNotNull(submit)
+        submit!!.tap()
+        val confirm = awaitMain { (activity.shown() as? ActPayUtilityBillsConfirmFragment)?.takeIf { it.binding.rootLayout.visibility == View.VISIBLE } }
+        confirm!!.binding.sliderInclude.slideButton.listener!!.onSlideComplete()
 
-        pointCheck.performClick()
-        assertEquals(0L, awaitMain { wallet.usePoint.takeIf { it == 0L } })
-        assertFalse(pointCheck.isChecked)
+        assertNotNull(awaitMain { activity.shown() as? ActPayUtilityBillsCompleteFragment })
+        assertEquals(0L, wallet.balances[2L])
+        assertEquals(100L, wallet.balances[1L])
     }
 
     private fun ActPayUtilityBillsActivity.viewModel(): ActPayUtilityBillsViewModel =

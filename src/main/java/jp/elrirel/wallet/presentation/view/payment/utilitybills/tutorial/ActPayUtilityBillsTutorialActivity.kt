@@ -34,6 +34,9 @@ class ActPayUtilityBillsTutorialActivity : BaseActivity() {
         binding.reloadButton.setOnClickListener {
             binding.webView.reload()
         }
+        // The next button (btn_next, which the binding also names reloadButton) ends the tutorial
+        // with RESULT_OK, so the bill's reading follows; this replaces the reload listener above.
+        binding.btnNext.setOnClickListener(app.billpayment.ClickDispatcher(7, this))
     }
 
     inner class TutorialWebViewClient : WebViewClient() {

@@ -1,16 +1,21 @@
 package jp.elrirel.wallet.presentation.view.payment.utilitybills.qr
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
+import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.model.UtilityBills
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.ActPayUtilityBillsActivity
+import jp.elrirel.wallet.presentation.view.payment.utilitybills.openUtilityBillsTutorialFromTheBanner
+import jp.elrirel.wallet.tap
 import obrivex.ScanCallbackImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import walletserver.PaymentRoutes
 import walletserver.WalletServer
 
-/** P4: a scanned utility bill slip is read on the server and opens the payment screen with its amount and payee. */
+/** P4: the home's utility bill banner leads (through its tutorial) to the barcode reader; a scanned slip is read on the server and opens the payment screen with its amount and payee. */
 @RunWith(RobolectricTestRunner::class)
 class ActPayObriVexReadActivityTest {
 
@@ -38,11 +43,17 @@ class ActPayObriVexReadActivityTest {
     }
 
     @Test
-    fun aScannedSlipOpensItsPayment() {
+    fun theBannersTutorialLeadsToTheReaderAndAScannedSlipOpensItsPayment() {
         SignedIn.wallet(server)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
-        // As the home menu opens it (MainActivity.openUtilityBills).
-        val activity = Robolectric.buildActivity(ActPayObriVexReadActivity::class.java).setup().get()
+        // The home's utility bill banner, its tutorial's next button, and the reader the main screen opens then.
+        val (main, tutorial) = openUtilityBillsTutorialFromTheBanner(server)
+        tutorial.findViewById<View>(R.id.btn_next)!!.tap()
+        assertEquals(Activity.RESULT_OK, shadowOf(tutorial).resultCode)
+        shadowOf(main).receiveResult(tutorial.intent, Activity.RESULT_OK, null)
+        val reader = shadowOf(main).nextStartedActivity
+        assertEquals(ActPayObriVexReadActivity::class.java.name, reader.component!!.className)
+        val activity = Robolectric.buildActivity(ActPayObriVexReadActivity::class.java, reader).setup().get()
 
         // The camera reads the slip's barcode: the screen's own scan callback gets its text.
         ScanCallbackImpl(activity).barcodeResult(BarcodeResult(Result(barcode, null, null, BarcodeFormat.CODE_128), null))
@@ -55,6 +66,7 @@ class ActPayObriVexReadActivityTest {
         assertEquals("City Water Bureau", bills.payToName)
         assertNotNull(bills.availableBalances.firstOrNull())
     }
+
     @Test
     fun aPaidSlipIsRefusedWithTheServersMessage() {
         SignedIn.wallet(server)
