@@ -19,7 +19,11 @@ class ExecutePaymentTask(
             "支払い",
             PaymentTask(qrCode, repository, fullPrice)
         )) {
-            is Outcome.Success -> model.mutablePaymentResult.value = result.value
+            is Outcome.Success -> {
+                // The wallet is read again first, so the complete screen shows the balance left.
+                model.accountRepository.getWallet()?.let { model.walletInfo.value = it }
+                model.mutablePaymentResult.value = result.value
+            }
             is Outcome.Failure -> model.mutablePaymentOptions.value = result.error
         }
     }

@@ -10,7 +10,6 @@ import app.payment.PaymentCompleteBaseFragment
 import app.callbacks.KeyboardVisibilityObserver
 import app.databinding.MenuButtonsBinding
 import jp.elrirel.gifukankou.R
-import kotlinx.coroutines.launch
 
 class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
     val viewModel: PaymentViewModel by activityViewModels()
@@ -59,8 +58,6 @@ class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
         }
 
         viewModel.completeEvent.observe(viewLifecycleOwner) { app.payment.PaymentCompleteObserver(this)(it) }
-        // The wallet is read again once paid, so the balance shown is the one left.
-        viewModel.launch { viewModel.accountRepository.getWallet()?.let { viewModel.walletInfo.value = it } }
     }
 
     /** The payment's view model (shared with the activity), as the comment sender asks for it. */
