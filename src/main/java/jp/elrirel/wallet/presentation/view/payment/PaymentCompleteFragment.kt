@@ -57,7 +57,7 @@ class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
             }
         }
 
-        viewModel.completeEvent.observe(viewLifecycleOwner) { }
+        viewModel.completeEvent.observe(viewLifecycleOwner) { app.payment.PaymentCompleteObserver(this)(it) }
     }
 
     /** The payment's view model (shared with the activity), as the comment sender asks for it. */
@@ -72,4 +72,7 @@ class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
 
     /** The payment screen hosting this page (the wallet click handler's close, kind 25). */
     fun getHostActivity(): PaymentActivity = activity
+
+    /** The payment screen hosting this page, as the complete observer plays its sound and animation there. */
+    fun requirePaymentActivity(): PaymentActivity = activity
 }
