@@ -1,7 +1,6 @@
 package ticketview
 
 import androidx.fragment.app.Fragment
-import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -41,11 +40,7 @@ class TicketListFragment : Fragment() {
             binding.setItem(ticket)
             binding.subtitleText.text = ticket.formatPrice(requireContext())
             binding.valueText.text = ticket.sellEndAt?.let { Ticket.formatDate.format(it) } ?: getString(R.string.ticket_no_expire_date)
-            binding.cardView.setOnClickListener {
-                startActivity(Intent(ticketActivity, TicketDetailActivity::class.java).also {
-                    it.putExtra(TicketDetailActivity.EXTRA_TICKET, ticket)
-                })
-            }
+            binding.cardView.setOnClickListener(app.base2.ClickHandler(3, this@TicketListFragment, this))
         }
     }
 

@@ -36,10 +36,13 @@ public final class ServicesRoutes {
         public final Map<Long, List<Map<String, Object>>> healthData = new LinkedHashMap<>();
         /** Health care id to the points granted (HealthcareGrantedPoint records). */
         public final Map<Long, List<Map<String, Object>>> healthGrants = new LinkedHashMap<>();
+        /** The health portal's one-time tokens not yet used, to the user id each opens the portal for. */
+        public final Map<String, Long> healthTokens = new LinkedHashMap<>();
         /** Wallet number to its My Number point application (payment_user_id, security_code, status). */
         public final Map<String, Map<String, Object>> mynapoint = new LinkedHashMap<>();
         private long nextAcquireId = 9001L;
         private long nextTransactionId = 70001L;
+        private long nextParticipationId = 4001L;
 
         public List<Map<String, Object>> held(Wallet wallet) {
             return heldTickets.computeIfAbsent(wallet.walletNo, k -> new ArrayList<>());
@@ -181,7 +184,7 @@ public final class ServicesRoutes {
             if (rally(server, rallyId) == null) return Reply.error(404, "not_found", "no such rally");
             join(server, wallet, rallyId);
             Map<String, Object> body = new LinkedHashMap<>();
-            body.put("rally_id", rallyId);
+            body.put("id", book(server).nextParticipationId++);
             return Reply.created(body);
         });
         // RallyApi.getRally: the rally with this wallet's progress (1 = not joined, 2 = collecting,
@@ -324,6 +327,25 @@ public final class ServicesRoutes {
             Wallet wallet = server.state.byToken(call.authorization);
             if (wallet == null) return Routes.unauthorized();
             return Reply.created(registerHealthcare(server, wallet));
+        });
+        // HealthcareTokenApi.createHealthcareOnetimeToken: the health portal's address for the
+        // wallet's user, with a one-time token
+        server.route("POST", "wallets/{wallet_no}/healthcare/onetime_token", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            String token = java.util.UUID.randomUUID().toString();
+            book(server).healthTokens.put(token, wallet.userId);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("url", server.baseUrl() + "healthcare/portal?token=" + token);
+            return Reply.created(body);
+        });
+        // The health portal (stand-in): a token opens it once, for its user
+        server.route("GET", "healthcare/portal", call -> {
+            Long userId = book(server).healthTokens.remove(call.query.get("token"));
+            if (userId == null) return Reply.error(403, "invalid_token", "the token is unknown or used");
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("user_id", userId);
+            return Reply.ok(body);
         });
         // HealthcareApi.getHealthcareData: the records of one type (1 steps, 2 height, 3 weight) from..to
         server.route("GET", "healthcares/{healthcare_id}/data", call -> {

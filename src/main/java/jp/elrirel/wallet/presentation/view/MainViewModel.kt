@@ -479,4 +479,16 @@ class MainViewModel @Inject constructor(
 
     /** The bank pay status the reload sheet's bank pay entry reads (bankPayUser). */
     val bankPayUserStatus: MutableLiveData<app.model.BankPayUserStatus> get() = bankPayUser
+
+    /** The user's health care registration, which the home's health card shows. */
+    val healthCareState = MutableLiveData<app.model.RegistrationState>()
+
+    fun findHealthCareState() {
+        launch {
+            when (val result = stepRepository.api.execWithResult("ヘルスケアIDの存在確認と取得") { app.repository.healthcareUserStatus(stepRepository.api) }) {
+                is Outcome.Success -> healthCareState.value = result.value
+                is Outcome.Failure -> errorLiveData.value = result.error
+            }
+        }
+    }
 }

@@ -19,6 +19,8 @@ import app.home.inject.CampaignListBinder
 import app.home.inject.CautionBannerVisibilityHandler
 import app.home.inject.HomeBalanceClickListener
 import app.home.inject.HomeCardsBinder
+import app.home.inject.HealthCareStateUpdater
+import app.home.inject.HealthCareUrlOpener
 import app.home.inject.HomeFragmentBase
 import app.home.inject.HomeTransferClickListener
 import app.home.inject.ManualCardVisibilityHandler
@@ -37,7 +39,7 @@ import jp.elrirel.wallet.model.Manual
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.presentation.view.MainViewModel
 import jp.elrirel.wallet.service.GoogleFit
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import ui.clicks.ClickDispatcher
 
 /**
@@ -58,10 +60,10 @@ class HomeFragment : HomeFragmentBase() {
     lateinit var analytics: FirebaseAnalyticsTracker
 
     /**
-     * The step-count source of the health care card (a view model), read on first use.
+     * The step-count source of the health care card (a view model of MainActivity), read on first use.
      */
     @JvmField
-    val googleFit: Lazy<GoogleFit> = viewModels()
+    val googleFit: Lazy<GoogleFit> = activityViewModels()
 
     lateinit var binding: MainContentBinding
 
@@ -122,6 +124,13 @@ class HomeFragment : HomeFragmentBase() {
         model.subCampaigns.observe(owner, Observer(SubCampaignListBinder(this)))
         model.coupons.observe(owner, Observer(VelteDorListUpdater(this)))
         model.error.observe(owner, Observer(PendingDialogHandler(this)))
+        // The health card by the user's registration; its banner opens the health portal (email: its URL).
+        model.healthCareState.observe(owner) { state ->
+            HealthCareStateUpdater(this)(state)
+            binding.healthCareV2Banner.setOnClickListener(ClickListener(10, state, this))
+        }
+        model.email.observe(owner, Observer(HealthCareUrlOpener(this)))
+        model.findHealthCareState()
 
         binding.fifthIcon.setOnClickListener(HomeBalanceClickListener(this, 1))
         binding.manualButton.setOnClickListener(HomeBalanceClickListener(this, 0))

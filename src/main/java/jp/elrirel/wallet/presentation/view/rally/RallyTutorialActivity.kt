@@ -37,9 +37,7 @@ class RallyTutorialActivity : BaseRallyTutorialActivity() {
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
             loadUrl("https://tutorial-host.example/rally/tutorial.html")
         }
-        binding.actionButton.setOnClickListener {
-            finish()
-        }
+        binding.actionButton.setOnClickListener(app.clicklisteners.ClickHandler(4, this))
     }
 
     inner class TutorialWebViewClient: WebViewClient() {

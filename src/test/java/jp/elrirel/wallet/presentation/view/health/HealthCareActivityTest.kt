@@ -19,10 +19,12 @@ import jp.elrirel.gifukankou.R
 import java.time.ZoneId
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.ticket.homeButton
 import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,22 +78,23 @@ class HealthCareActivityTest {
     @Test
     fun aNewUserLinksTheFitnessServiceAndEntersBaseInfo() {
         val wallet = SignedIn.wallet(server)
-        val activity = Robolectric.buildActivity(HealthCareActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), HealthCareActivity::class.java)).setup().get()
+        // The home's health card: not registered yet, it offers the start.
+        val main = homeButton(server) { home -> awaitMain { home.binding.healthCareStartCardView.takeIf { it.hasOnClickListeners() } }!! }
+        val activity = Robolectric.buildActivity(HealthCareActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         // Not registered: the description, whose button links the fitness service.
         val description = awaitMain { activity.shown() as? HealthCareDescriptionFragment }!!
-        description.requireView().findViewById<View>(R.id.close_button)!!.performClick()
+        description.requireView().findViewById<View>(R.id.close_button)!!.tap()
         val request = awaitMain { shadowOf(activity).nextStartedActivityForResult }!!
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
 
         val input = awaitMain { activity.shown() as? HealthCareInputBaseInfoFragment }!!
+        assertFalse(input.binding.btnNext.isEnabled)
         input.birthYear = 1990
         input.birthMonth = Month.MAY
         input.binding.dropdown.setText(activity.getString(R.string.gender_female))
         input.binding.heightEditText.setText("160")
         input.binding.weightEditText.setText("52")
-        assertTrue(input.binding.btnNext.isEnabled)
-        input.binding.btnNext.performClick()
+        input.binding.btnNext.tap()
 
         assertNotNull(awaitMain { activity.shown() as? HealthCareDashboardFragment })
         val healthcareId = ServicesRoutes.book(server).healthcare[wallet.userId]!!["id"] as Long

@@ -13,7 +13,10 @@ import java.time.Duration
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.ticket.homeButton
+import jp.elrirel.wallet.presentation.view.ticket.openFromMenu
 import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -39,15 +42,15 @@ class RallyActivityTest {
         server.reset()
     }
 
-    /** The rally list (as the home menu opens it), then the rally's row, which opens its detail. */
+    /** The rally list (from the home's other-services menu), then the rally's row, which opens its detail. */
     private fun openDetail(): RallyActivity {
-        val list = Robolectric.buildActivity(RallyActivity::class.java).setup().get()
+        val list = Robolectric.buildActivity(RallyActivity::class.java, openFromMenu(server, R.id.rally_button)).setup().get()
         // The first tab lists every rally.
         val row = awaitMain(Duration.ofMillis(50)) {
             list.supportFragmentManager.fragments.filterIsInstance<RallyViewPagerFragment2>().firstOrNull()
                 ?.binding?.recyclerView?.findViewHolderForAdapterPosition(0)?.itemView
         }!!
-        row.performClick()
+        row.tap()
         val started: Intent = shadowOf(list).nextStartedActivity
         return Robolectric.buildActivity(RallyActivity::class.java, started).setup().get()
     }
@@ -56,13 +59,28 @@ class RallyActivityTest {
     fun aRallyOfTheListIsJoined() {
         val wallet = SignedIn.wallet(server)
         val activity = openDetail()
-        assertNotNull(awaitMain { (activity.shown() as? RallyDetailFragment)?.takeIf { "Castle town rally" in texts(it.requireView()) } })
+        val detail = awaitMain { (activity.shown() as? RallyDetailFragment)?.takeIf { "Castle town rally" in texts(it.requireView()) } }!!
+        assertTrue(texts(detail.requireView()).toString(), "Exchange by 2030/04/30" in texts(detail.requireView()))
 
-        awaitMain { activity.findViewById<View>(R.id.participate_fab)!!.takeIf { it.visibility == View.VISIBLE } }!!.performClick()
+        awaitMain { activity.findViewById<View>(R.id.participate_fab)!!.takeIf { it.visibility == View.VISIBLE } }!!.tap()
 
-        val joined = awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }
-        assertNotNull(joined)
+        val joined = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
+        assertTrue("You joined the rally." in texts(joined.window!!.decorView))
         assertEquals(emptyList<Long>(), ServicesRoutes.book(server).rallyStamps["${wallet.walletNo}/401"])
+    }
+
+    /** The home's rally button: the tutorial first; its start opens the rallies, and the tutorial is not shown again. */
+    @Test
+    fun theTutorialsStartOpensTheRallies() {
+        SignedIn.wallet(server)
+        val main = homeButton(server) { it.binding.rallyButton }
+        val tutorial = Robolectric.buildActivity(RallyTutorialActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        tutorial.binding.actionButton.tap()
+
+        assertEquals(RallyActivity::class.java.name, shadowOf(tutorial).nextStartedActivity.component?.className)
+        assertTrue(tutorial.isFinishing)
+        main.findViewById<View>(R.id.rally_button)!!.tap()
+        assertEquals(RallyActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -2,12 +2,17 @@ package jp.elrirel.wallet.presentation.view.ticket
 
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.elrirel.wallet.presentation.view.home.HomeFragment
+import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionActivity
+import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -16,9 +21,43 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
 
-/** M13: the ticket screen lists the tickets on sale (first tab) and those the wallet holds (second). */
+/** The home (MainActivity as the app starts it, with the server's tickets, rallies and hometown tax on): its [button] tapped. */
+fun homeButton(server: WalletServer, button: (HomeFragment) -> View): MainActivity {
+    @Suppress("UNCHECKED_CAST")
+    (server.state.map("environment") as MutableMap<String, Any?>)
+        .putAll(mapOf("use_book_ticket" to true, "use_stamp_rally" to true, "use_hometown_tax" to true))
+    val main = Robolectric.buildActivity(MainActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
+    val home = awaitMain {
+        (main.supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull() as? HomeFragment)
+            ?.takeIf { main.viewModel.coin.value != null && main.viewModel.wallet.value != null }
+    }!!
+    button(home).tap()
+    return main
+}
+
+/** The other-services menu of the home, its [button] (R.id) tapped: the screen it starts. */
+fun openFromMenu(server: WalletServer, button: Int): Intent {
+    val main = homeButton(server) { it.binding.thirdLayout }
+    val sheet = awaitMain { main.supportFragmentManager.findFragmentByTag("OtherSelectionBottomSheet") as? DialogFragment }!!
+    sheet.dialog!!.findViewById<View>(button)!!.tap()
+    return shadowOf(main).nextStartedActivity
+}
+
+/** The rows of the list on the ticket screen's shown tab, once they hold all of [names]. */
+fun rows(activity: TicketActivity, names: List<String>): List<View>? = awaitMain {
+    val pager = activity.binding.viewPager
+    val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView ?: return@awaitMain null
+    val list = generateSequence(listOf(page)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+        .flatten().filterIsInstance<RecyclerView>().firstOrNull { (it.adapter?.itemCount ?: 0) > 0 } ?: return@awaitMain null
+    list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+    (0 until list.childCount).map { list.getChildAt(it) }.takeIf { rows -> rows.flatMap { texts(it) }.containsAll(names) }
+}
+
+/** M13: the menu's tickets: on sale (first tab), a ticket on sale opens its purchase; those the wallet holds (second tab). */
 @RunWith(RobolectricTestRunner::class)
 class TicketActivityTest {
 
@@ -29,29 +68,22 @@ class TicketActivityTest {
         server.reset()
     }
 
-    /** The texts of the shown list's rows, once they hold all of [names]. */
-    private fun rowTexts(activity: TicketActivity, names: List<String>): List<String>? = awaitMain {
-        val list = activity.findViewById<View>(R.id.view_pager).let { pager ->
-            generateSequence(listOf(pager)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
-                .flatten().filterIsInstance<RecyclerView>().firstOrNull { it.isShown && (it.adapter?.itemCount ?: 0) > 0 }
-        } ?: return@awaitMain null
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        (0 until list.childCount).flatMap { i -> texts(list.getChildAt(i)) }.takeIf { it.containsAll(names) }
-    }
-
     @Test
-    fun showsTicketsOnSaleThenHeldTickets() {
+    fun theMenuShowsTicketsOnSaleThenHeldTickets() {
         val wallet = SignedIn.wallet(server)
         walletserver.ServicesRoutes.acquire(server, wallet, walletserver.ServicesRoutes.ticket(server, 301)!!)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), TicketActivity::class.java)
-            .putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.TICKET_FEATURE_FROM_HOME_CONTENTS)
-            .putExtra("EXTRA_TAB_POSITION_TAG", 0)
-        val activity = Robolectric.buildActivity(TicketActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(TicketActivity::class.java, openFromMenu(server, R.id.ticket_button)).setup().get()
+        assertEquals(listOf("Buy", "My tickets"), (0..1).map { activity.binding.tabLayout.getTabAt(it)!!.text.toString() })
 
-        assertNotNull(rowTexts(activity, listOf("Bus day pass", "Museum entry")))
+        val onSale = rows(activity, listOf("Bus day pass", "Museum entry"))!!
+        onSale.first { "Museum entry" in texts(it) }.tap()
+        val purchase = awaitMain { shadowOf(activity).nextStartedActivity }!!
+        assertEquals(TicketAcquisitionActivity::class.java.name, purchase.component?.className)
+        assertEquals(TransactionType.TICKET_ACQUISITION, purchase.getSerializableExtra("EXTRA_TRANSACTION_TYPE_TAG"))
+        assertEquals(302L, purchase.getLongExtra("EXTRA_TICKET_ID", -1))
 
         activity.binding.tabLayout.getTabAt(1)!!.select()
-        val holding = rowTexts(activity, listOf("Bus day pass"))
-        assertEquals(listOf("Bus day pass"), holding!!.filter { it.endsWith("pass") || it.endsWith("entry") })
+        val holding = rows(activity, listOf("Bus day pass"))!!.flatMap { texts(it) }
+        assertEquals(listOf("Bus day pass"), holding.filter { it.endsWith("pass") || it.endsWith("entry") })
     }
 }

@@ -1,12 +1,11 @@
 package jp.elrirel.wallet.presentation.view.fenvifen.home
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.ticket.openFromMenu
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -29,8 +28,8 @@ class FenviFenActivityTest {
     @Test
     fun theHomeShowsTheServersGiftCoins() {
         SignedIn.wallet()
-        val activity = Robolectric.buildActivity(FenviFenActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
+        // From the home's other-services menu.
+        val activity = Robolectric.buildActivity(FenviFenActivity::class.java, openFromMenu(server, R.id.hometown_tax_button)).setup().get()
 
         val name = awaitMain { activity.findViewById<TextView>(R.id.coin_name)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals("Hometown Gift Coin", name)

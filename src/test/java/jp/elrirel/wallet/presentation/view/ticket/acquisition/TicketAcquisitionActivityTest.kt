@@ -9,7 +9,10 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.ticket.TicketActivity
+import jp.elrirel.wallet.presentation.view.ticket.rows
 import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,14 +83,23 @@ class TicketAcquisitionActivityTest {
     @Test
     fun aPaidTicketIsBoughtWithTheWalletsCoins() {
         val wallet = SignedIn.wallet(server)
-        val activity = start(301)
+        // The ticket list (as the menu opens it); the ticket's row starts its purchase.
+        val list = Robolectric.buildActivity(TicketActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), TicketActivity::class.java)
+            .putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.TICKET_FEATURE_FROM_HOME_CONTENTS)).setup().get()
+        rows(list, listOf("Bus day pass"))!!.first { "Bus day pass" in texts(it) }.tap()
+        val activity = Robolectric.buildActivity(TicketAcquisitionActivity::class.java, awaitMain { shadowOf(list).nextStartedActivity }).setup().get()
         assertNotNull(awaitMain { texts(activity.window.decorView).takeIf { "Bus day pass" in it } })
 
         // The detail's button goes on to the count and payment input, which shows once the wallet is known.
-        activity.findViewById<View>(R.id.acquisition_fab)!!.performClick()
+        activity.findViewById<View>(R.id.acquisition_fab)!!.tap()
         val input = awaitMain { (activity.shown() as? TicketAcquisitionInputFragment)?.takeIf { it.binding.btnNext.hasOnClickListeners() } }!!
-        awaitMain { input.binding.headerBinding.submitButton.takeIf { it.hasOnClickListeners() && input.viewModel.payable.value == true } }!!
-            .performClick()
+        // Two sets, picked in the count dialog.
+        awaitMain { input.binding.acquisitionNumChangeButton.takeIf { it.hasOnClickListeners() && input.viewModel.payable.value == true } }!!.tap()
+        val count = awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!
+        count.findViewById<android.widget.EditText>(R.id.num)!!.setText("2")
+        count.getButton(AlertDialog.BUTTON_POSITIVE)!!.tap()
+        awaitMain { input.binding.headerBinding.submitButton.takeIf { input.viewModel.amount.value == 2L && input.viewModel.payable.value == true } }!!
+            .tap()
 
         // The balance sheet's confirm button, then the confirm dialog's OK.
         val sheet = awaitMain { input.parentFragmentManager.fragments.firstOrNull { it is TicketAcquisitionBalanceDetailFragment } as? TicketAcquisitionBalanceDetailFragment }!!
@@ -97,8 +109,8 @@ class TicketAcquisitionActivityTest {
 
         assertNotNull(awaitMain { activity.shown() as? TicketAcquisitionCompleteFragment })
         assertEquals(listOf("TK301"), ServicesRoutes.book(server).held(wallet).map { it["code"] })
-        // The wallet held 3000 coins and 500 points; the price of one set (500) came off them.
-        assertEquals(3000L, wallet.balances.values.sum())
+        // The wallet held 3000 coins and 500 points; the price of two sets (1000) came off them.
+        assertEquals(2500L, wallet.balances.values.sum())
     }
 
     @Test
