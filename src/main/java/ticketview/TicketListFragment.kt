@@ -1,6 +1,7 @@
 package ticketview
 
 import androidx.fragment.app.Fragment
+import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -11,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import app.databinding.ChipFilterBinding
 import app.databinding.CardBinding
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.ticket.TicketActivity
 import jp.elrirel.wallet.presentation.view.ticket.TicketViewModel
 import app.model.Ticket
@@ -40,7 +42,12 @@ class TicketListFragment : Fragment() {
             binding.setItem(ticket)
             binding.subtitleText.text = ticket.formatPrice(requireContext())
             binding.valueText.text = ticket.sellEndAt?.let { Ticket.formatDate.format(it) } ?: getString(R.string.ticket_no_expire_date)
-            binding.cardView.setOnClickListener(app.base2.ClickHandler(3, this@TicketListFragment, this))
+            binding.cardView.setOnClickListener {
+                startActivity(Intent(ticketActivity, TicketDetailActivity::class.java).also {
+                    it.putExtra(TicketDetailActivity.EXTRA_TICKET, ticket)
+                    it.putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.TICKET_ACQUISITION)
+                })
+            }
         }
     }
 

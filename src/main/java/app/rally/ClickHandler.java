@@ -258,6 +258,8 @@ public final class ClickHandler implements View.OnClickListener {
                 int requestKey = TicketAcquisitionInputFragment.REQUEST_KEY;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sale, "$ticket");
+                owner.getViewModel()
+                     .selectTicket(sale);
                 owner.getAcquisitionActivity().showCountPicker(sale);
                 return;
             }

@@ -37,7 +37,9 @@ class RallyTutorialActivity : BaseRallyTutorialActivity() {
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
             loadUrl("https://tutorial-host.example/rally/tutorial.html")
         }
-        binding.actionButton.setOnClickListener(app.clicklisteners.ClickHandler(4, this))
+        binding.actionButton.setOnClickListener {
+            app.clicklisteners.ClickHandler(4, this).onClick(it)
+        }
     }
 
     inner class TutorialWebViewClient: WebViewClient() {

@@ -145,7 +145,17 @@ class TicketActivity : BaseHoldActivity() {
 
         // Attach before the selection below. Until the mediator creates the tabs, getTabAt returns
         // null and the select calls do nothing.
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, app.callbacks.CallbackDispatcher(17, this)).attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.setText(
+                if (position == 0) {
+                    R.string.ticket_page_ticket_page_header_title
+                } else {
+                    R.string.ticket_page_ticket_page_header_title
+                }
+            )
+            // Each tab's own title (buy, held), as the shared tab strategy names them.
+            app.callbacks.CallbackDispatcher(17, this).onConfigureTab(tab, position)
+        }.attach()
         // 画面からの選択
         val position = intent.getIntExtra(EXTRA_TAB_POSITION_TAG,0)
         // A missing extra reads as 0. Values other than 0 or 1 leave the first tab selected.

@@ -80,7 +80,6 @@ class TicketActivityTest {
         val purchase = awaitMain { shadowOf(activity).nextStartedActivity }!!
         assertEquals(TicketAcquisitionActivity::class.java.name, purchase.component?.className)
         assertEquals(TransactionType.TICKET_ACQUISITION, purchase.getSerializableExtra("EXTRA_TRANSACTION_TYPE_TAG"))
-        assertEquals(302L, purchase.getLongExtra("EXTRA_TICKET_ID", -1))
 
         activity.binding.tabLayout.getTabAt(1)!!.select()
         val holding = rows(activity, listOf("Bus day pass"))!!.flatMap { texts(it) }

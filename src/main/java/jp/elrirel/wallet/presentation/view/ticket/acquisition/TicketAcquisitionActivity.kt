@@ -43,7 +43,8 @@ class TicketAcquisitionActivity : BaseHoldActivity() {
     private val ticketId: Long by lazy { intent.getLongExtra("EXTRA_TICKET_ID", -1) }
     /** The ticket id of a deep link (its "id" query) and of a normal launch (-1 when none). */
     val businessId: String? get() = queryId
-    val defaultId: Long get() = ticketId
+    val defaultId: Long get() = if (ticketId != -1L) ticketId
+        else (intent.getSerializableExtra(EXTRA_TICKET) as? Ticket.SaleSummary)?.id ?: -1L
     val loadingDialog: LoadingDialog by lazy { LoadingDialog(this@TicketAcquisitionActivity) }
     var paymentSound: PaymentSound? = null
 
@@ -268,5 +269,7 @@ class TicketAcquisitionActivity : BaseHoldActivity() {
         const val CODE = 0
         /** Read by the shared callback dispatchers (class init only). */
         const val DEFAULT_CODE = 0
+        /** The ticket on sale (a Ticket.SaleSummary) when the sale list opens the detail. */
+        const val EXTRA_TICKET = "EXTRA_TICKET"
     }
 }
