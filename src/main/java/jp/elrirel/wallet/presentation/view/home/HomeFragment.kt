@@ -124,7 +124,8 @@ class HomeFragment : HomeFragmentBase() {
         model.subCampaigns.observe(owner, Observer(SubCampaignListBinder(this)))
         model.coupons.observe(owner, Observer(VelteDorListUpdater(this)))
         model.error.observe(owner, Observer(PendingDialogHandler(this)))
-        // The health card by the user's registration; its banner opens the health portal (email: its URL).
+        // The health card by the user's registration; its banner opens the health portal, whose
+        // address the view model publishes as email.
         model.healthCareState.observe(owner) { state ->
             HealthCareStateUpdater(this)(state)
             binding.healthCareV2Banner.setOnClickListener(ClickListener(10, state, this))
