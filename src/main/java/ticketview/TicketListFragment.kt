@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import app.databinding.ChipFilterBinding
 import app.databinding.CardBinding
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.ticket.TicketActivity
 import jp.elrirel.wallet.presentation.view.ticket.TicketViewModel
 import app.model.Ticket
@@ -44,6 +45,7 @@ class TicketListFragment : Fragment() {
             binding.cardView.setOnClickListener {
                 startActivity(Intent(ticketActivity, TicketDetailActivity::class.java).also {
                     it.putExtra(TicketDetailActivity.EXTRA_TICKET, ticket)
+                    it.putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.TICKET_ACQUISITION)
                 })
             }
         }

@@ -260,6 +260,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sale, "$ticket");
                 owner.getViewModel()
                      .selectTicket(sale);
+                owner.getAcquisitionActivity().showCountPicker(sale);
                 return;
             }
             default: {

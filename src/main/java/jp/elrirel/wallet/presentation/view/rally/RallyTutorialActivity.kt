@@ -38,7 +38,7 @@ class RallyTutorialActivity : BaseRallyTutorialActivity() {
             loadUrl("https://tutorial-host.example/rally/tutorial.html")
         }
         binding.actionButton.setOnClickListener {
-            finish()
+            app.clicklisteners.ClickHandler(4, this).onClick(it)
         }
     }
 

@@ -153,6 +153,8 @@ class TicketActivity : BaseHoldActivity() {
                     R.string.ticket_page_ticket_page_header_title
                 }
             )
+            // Each tab's own title (buy, held), as the shared tab strategy names them.
+            app.callbacks.CallbackDispatcher(17, this).onConfigureTab(tab, position)
         }.attach()
         // 画面からの選択
         val position = intent.getIntExtra(EXTRA_TAB_POSITION_TAG,0)
