@@ -71,6 +71,8 @@ class TransactionHistoryFragment : HiltHistoryFragment() {
         binding.emptyView.setOnClickListener {
             (requireActivity() as MainActivity).openHome()
         }
+        // The month title opens the month picker (DispatchingClickListener 28).
+        binding.titleView.setOnClickListener(jp.quavalor.popinfo.sdk.DispatchingClickListener(28, this))
         binding.refreshLayout.apply {
             setColorSchemeResources(R.color.theme_color)
             setOnRefreshListener {
@@ -135,7 +137,7 @@ class TransactionHistoryFragment : HiltHistoryFragment() {
     fun setYearMonth(year: Int, month: Int) = updateTitle(year, month)
 
     private fun updateTitle(year: Int, month: Int) {
-        binding.emptyView.text = getString(R.string.history_title, year.toString(), month.toString())
+        binding.titleView.text = getString(R.string.history_title, year.toString(), month.toString())
     }
 
     /**

@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.history
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +10,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import walletserver.ServicesRoutes
 import walletserver.WalletServer
 import walletserver.WalletState
@@ -25,7 +28,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import com.google.firebase.firestore.FirebaseFirestore
 
-/** M9: MainActivity's history tab shows this month's payments from the server by day; the month's chart breaks them down by label, a label lists its payments; a row opens its detail. */
+/** M9: MainActivity's history tab shows this month's payments from the server by day; another month is picked from the title; the month's chart breaks them down by label, a label lists its payments; a row opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionHistoryFragmentTest {
 
@@ -102,6 +105,36 @@ class TransactionHistoryFragmentTest {
         val detailList = detail.binding.itemList
         detailList.measure(0, 0); detailList.layout(0, 0, 1080, 2000)
         assertEquals(listOf(coin, "500"), texts(detailList))
+    }
+
+    /** The month title opens the month picker; the month picked is the title and its payments are listed. */
+    @Test
+    fun anotherMonthIsPickedFromTheTitle() {
+        val wallet = SignedIn.wallet(server)
+        val coin = server.state.list("coins").first()["name"] as String
+        val now = OffsetDateTime.now(ZoneOffset.UTC).withNano(0)
+        val before = now.minusMonths(1).withDayOfMonth(15)
+        ServicesRoutes.addHistory(wallet, "PAYMENT", now.toString(), "City Bus", "5000000000000501", listOf(mapOf("id" to 1L, "name" to coin, "amount" to -500L)))
+        ServicesRoutes.addHistory(wallet, "PAYMENT", before.toString(), "Old Shop", "5000000000000502", listOf(mapOf("id" to 1L, "name" to coin, "amount" to -700L)))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.binding.bottomNav.selectedItemId = R.id.history_navigation_graph
+        fun listed() = awaitMain {
+            val list = activity.findViewById<RecyclerView>(R.id.transaction_history_list)?.takeIf { it.visibility == View.VISIBLE } ?: return@awaitMain null
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            texts(list).takeIf { it.any { t -> t == "City Bus" || t == "Old Shop" } }
+        }
+        val title = activity.findViewById<TextView>(R.id.title_view)!!
+        assertEquals(activity.getString(R.string.history_title, now.year.toString(), now.monthValue.toString()), title.text.toString())
+        assertEquals(true, listed()!!.contains("City Bus"))
+
+        title.tap()
+        val picker = awaitMain { ShadowDialog.getLatestDialog() as? dialog.DatePickerDialog }!!
+        picker.datePicker.updateDate(before.year, before.monthValue - 1, 1)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+
+        val picked = activity.getString(R.string.history_title, before.year.toString(), before.monthValue.toString())
+        assertEquals(picked, awaitMain { title.text.toString().takeIf { it == picked } })
+        assertNotNull(awaitMain { listed()?.takeIf { "Old Shop" in it && "City Bus" !in it } })
     }
 
     /** A payment's detail picks a label from the selection; saved, it is in the household accounts and the row's detail shows it. */
