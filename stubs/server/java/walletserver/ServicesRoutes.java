@@ -46,6 +46,9 @@ public final class ServicesRoutes {
         }
     }
 
+    /** Where the bank's verification page sends the user back to (VerifyCompleteActivity's link). */
+    static final String VERIFY_RETURN_LINK = "https://app.foxtrot.paysvc.example/verify";
+
     /** The steps of a day that grant health care points, and the points they grant. */
     public static final long STEP_GOAL = 8000L;
     public static final long STEP_POINTS = 10L;
@@ -131,14 +134,14 @@ public final class ServicesRoutes {
         // IdentificationApi.getIdentification: the address of the bank's identity verification page
         // for this wallet (the app opens it in the browser)
         server.route("GET", "identification", call -> pageOf(server, call, "identification/web"));
-        // The bank's verification page (stand-in): the user passes the bank's check, the wallet is verified
+        // The bank's verification page (stand-in): the user passes the bank's check, the wallet is
+        // verified, and the page sends the user back by the app's return link (with an error message
+        // when the check fails)
         server.route("GET", "identification/web", call -> {
             Wallet wallet = server.state.walletsByNo.get(call.query.get("wallet_no"));
-            if (wallet == null) return Reply.error(404, "not_found", "no such wallet");
+            if (wallet == null) return new Reply(302, null).header("Location", VERIFY_RETURN_LINK + "?error=" + java.net.URLEncoder.encode("The bank could not check this wallet.", java.nio.charset.StandardCharsets.UTF_8));
             wallet.verified = true;
-            Map<String, Object> body = new LinkedHashMap<>();
-            body.put("verified", true);
-            return Reply.ok(body);
+            return new Reply(302, null).header("Location", VERIFY_RETURN_LINK);
         });
 
         // RallyApi.listRallies: the rallies (status 2 = active)

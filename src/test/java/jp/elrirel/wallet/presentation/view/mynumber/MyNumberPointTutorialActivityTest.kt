@@ -1,12 +1,17 @@
 package jp.elrirel.wallet.presentation.view.mynumber
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.elrirel.wallet.presentation.view.home.HomeFragment
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -15,10 +20,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import walletserver.ServicesRoutes
 import walletserver.WalletServer
+import java.time.Duration
 
-/** M10: from the My Number point tutorial the user goes on to the application details the server gives the wallet. */
+/**
+ * M10: a home banner's link to the My Number point tutorial opens it; from there the user goes on
+ * to the application details the server gives the wallet.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyNumberPointTutorialActivityTest {
 
@@ -30,11 +40,27 @@ class MyNumberPointTutorialActivityTest {
     }
 
     @Test
-    fun nextShowsTheWalletsServiceIdAndSecurityCode() {
+    fun theBannersLinkOpensTheTutorialAndNextShowsTheServiceIdAndSecurityCode() {
         val wallet = SignedIn.wallet(server)
-        val tutorial = Robolectric.buildActivity(MyNumberPointTutorialActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), MyNumberPointTutorialActivity::class.java)).setup().get()
-        tutorial.findViewById<View>(R.id.btn_next)!!.performClick()
+        @Suppress("UNCHECKED_CAST")
+        val campaigns = (server.state.document("/campaigns/banners/banners.json") as MutableMap<String, Any?>)["banners"] as MutableList<Any?>
+        campaigns.add(0, mapOf("image_url" to "https://campaigns.example/campaigns/banners/mynapoint.png",
+            "url" to "https://app.foxtrot.paysvc.example/mynapoint", "needVerified" to false, "queries" to emptyList<Any>()))
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
+        val home = awaitMain {
+            (main.supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull() as? HomeFragment)
+                ?.takeIf { main.viewModel.user.value != null }
+        }!!
+        val banners = home.binding.campaignRecyclerView
+        awaitMain(Duration.ofMillis(50)) { banners.measure(0, 0); banners.layout(0, 0, 1080, 2000); banners.layoutManager?.findViewByPosition(0) }!!.tap()
+        // the app asks before it follows a banner's link
+        (awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!).getButton(DialogInterface.BUTTON_POSITIVE).tap()
+
+        val link = awaitMain { shadowOf(main).nextStartedActivity }!!
+        assertEquals(MyNumberPointTutorialActivity::class.java.name, main.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val tutorial = Robolectric.buildActivity(MyNumberPointTutorialActivity::class.java, link).setup().get()
+        tutorial.findViewById<View>(R.id.btn_next)!!.tap()
 
         val next = shadowOf(tutorial).nextStartedActivity
         assertEquals(MyNumberPointInfoActivity::class.java.name, next.component!!.className)

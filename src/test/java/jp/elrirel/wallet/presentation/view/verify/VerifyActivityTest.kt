@@ -1,6 +1,7 @@
 package jp.elrirel.wallet.presentation.view.verify
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -19,12 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
+import java.net.HttpURLConnection
 import java.net.URL
 
 /**
  * M17: an unverified user asked to receive money goes through the bank's tutorial to the web
- * verification, which opens the bank's page; back from it, the completion screen goes on to the
- * receive screen the user had asked for.
+ * verification, which opens the bank's page; its return link opens the completion screen, which
+ * goes on to the receive screen the user had asked for.
  */
 @RunWith(RobolectricTestRunner::class)
 class VerifyActivityTest {
@@ -56,12 +58,14 @@ class VerifyActivityTest {
 
         val browser = awaitMain { shadowOf(activity).nextStartedActivity }!!
         assertEquals(Intent.ACTION_VIEW, browser.action)
-        // The user passes the bank's check on that page.
-        URL(browser.data.toString()).readBytes()
+        // The user passes the bank's check on that page, which sends them back by the app's return link.
+        val page = URL(browser.data.toString()).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location")))
         assertTrue(wallet.verified)
+        assertEquals(VerifyCompleteActivity::class.java.name, activity.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
 
-        val complete = Robolectric.buildActivity(VerifyCompleteActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), VerifyCompleteActivity::class.java)).setup().get()
+        val complete = Robolectric.buildActivity(VerifyCompleteActivity::class.java, back).setup().get()
         val next = awaitMain { shadowOf(complete).nextStartedActivity }
         assertNotNull(next)
         assertEquals(ReceiveActivity::class.java.name, next!!.component!!.className)
