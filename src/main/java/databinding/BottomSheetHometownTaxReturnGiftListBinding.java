@@ -17,19 +17,23 @@ public class BottomSheetHometownTaxReturnGiftListBinding extends ViewDataBinding
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_button, 1);
+        sViewsWithIds.put(R.id.return_gift_list_view, 2);
     }
 
     public final android.view.View backButton;
+    /** The held gift coins, one row each. */
+    public final androidx.recyclerview.widget.RecyclerView returnGiftListView;
 
     public long mDirtyFlags = -1L;
 
     public BottomSheetHometownTaxReturnGiftListBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private BottomSheetHometownTaxReturnGiftListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.backButton = (android.view.View) bindings[1];
+        this.returnGiftListView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -103,7 +103,7 @@ public final class CreditCardInfoBinding extends CardDetailBinding  {
             mDirtyFlags = 0;
         }
         // The included form is handled on every pass, after this binding's flags are cleared.
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
   @Override

@@ -82,7 +82,7 @@ public abstract class ReturnGiftDetailBinding extends ViewDataBinding {
     this.confirmButton = confirmButton;
     this.countText = countText;
     this.descriptionText = descriptionText;
-    this.descText = descriptionText;
+    this.descText = r17text;
     this.giftFab = giftFab;
     this.item = item;
     this.layout = item;

@@ -45,6 +45,24 @@ public abstract class ReturnGiftPurchaseDetailBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView trackingText;
     public final Group trackingGroup;
+    // The views again under the names the hometown-tax history detail's layout gives them (HistoryDetailBinder).
+    public final TextView purchasedAtText;
+    public final TextView purchaseAmountText;
+    public final Group deliveryAddressGroup;
+    public final TextView amountText;
+    public final TextView purchaseTypeText;
+    public final Group purposeLayoutGroup;
+    public final TextView purposeText;
+    public final TextView donorPostalCodeText;
+    public final Group oneStopLayoutGroup;
+    public final TextView oneStopText;
+    public final Group localGovMailMagazineLayoutGroup;
+    public final TextView donorAddressText;
+    public final TextView deliveryPostalCodeText;
+    public final TextView deliveryAddressText;
+    public final TextView localGovMailMagazineText;
+    public final Group localGovSurveyLayoutGroup;
+    public final TextView localGovSurveyText;
     
     static {
         defaultValue = 0;
@@ -78,6 +96,23 @@ public abstract class ReturnGiftPurchaseDetailBinding extends ViewDataBinding {
         this.productImage = productImage;
         this.orderIdText = orderIdText;
         this.orderDateText = orderDateText;
+        this.purchasedAtText = titleText;
+        this.purchaseAmountText = subtitleText;
+        this.deliveryAddressGroup = priceGroup;
+        this.amountText = priceText;
+        this.purchaseTypeText = priceUnitText;
+        this.purposeLayoutGroup = deliveryGroup;
+        this.purposeText = deliveryText;
+        this.donorPostalCodeText = deliveryDateText;
+        this.oneStopLayoutGroup = trackingGroup;
+        this.oneStopText = trackingText;
+        this.localGovMailMagazineLayoutGroup = addressGroup;
+        this.donorAddressText = addressText;
+        this.deliveryPostalCodeText = recipientText;
+        this.deliveryAddressText = postalCodeText;
+        this.localGovMailMagazineText = phoneText;
+        this.localGovSurveyLayoutGroup = noteGroup;
+        this.localGovSurveyText = noteText;
     }
     
     public abstract void setReturnGiftPurchase(final ReturnGiftPurchase returnGiftPurchase);

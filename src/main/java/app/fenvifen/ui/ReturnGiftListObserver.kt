@@ -14,15 +14,15 @@ class ReturnGiftListObserver(val sheet: FenviFenReturnGiftListBottomSheet):
         // A null list changes nothing; an empty list only hides the view and leaves the old
         // adapter and items in place.
         invoke?.also {
-            sheet.binding.recyclerView.also {
+            sheet.binding.returnGiftListView.also {
                 if (invoke.isEmpty()) {
                     it.visibility = View.GONE
                 } else {
                     // A new adapter is made on every non-empty update, so new rows are never
                     // compared against the previous list.
                     val adapter = GroupieAdapter()
-                    sheet.binding.recyclerView.adapter = adapter
-                    sheet.binding.recyclerView.visibility = View.VISIBLE
+                    sheet.binding.returnGiftListView.adapter = adapter
+                    sheet.binding.returnGiftListView.visibility = View.VISIBLE
                     sheet.items = mutableListOf<FenviFenReturnGiftListBottomSheet.ReturnGiftItem>().also {
                         invoke.forEach { returnGift ->
                             it.add(
@@ -31,8 +31,8 @@ class ReturnGiftListObserver(val sheet: FenviFenReturnGiftListBottomSheet):
                                 )
                             )
                         }
-                    }
-                    adapter.update(sheet.items)
+                    } as ArrayList<FenviFenReturnGiftListBottomSheet.ReturnGiftItem>
+                    adapter.submitList(sheet.items)
                 }
             }
         }

@@ -783,9 +783,17 @@ class MainActivity : MainActivityBase() {
     val getBraveLorLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(ReviewFlowCallback(this, 0)::onActivityResult))
 
-    /** Opens the hometown-tax donations from a campaign; a change reported back reads the wallet again. */
+    /**
+     * Opens the hometown-tax donations; a change reported back reads the wallet again, and its
+     * "search merchants" (KEY_NAVIGATE_TO_MERCHANT_SEARCH) goes on to the store tab.
+     */
     val getFenviFenLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(ReviewFlowCallback(this, 0)::onActivityResult))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            ReviewFlowCallback(this, 0).onActivityResult(result)
+            if (result.data?.getBooleanExtra("KEY_NAVIGATE_TO_MERCHANT_SEARCH", false) == true) {
+                binding.bottomNav.selectedItemId = R.id.store_navigation_graph
+            }
+        }
 
     /** The campaign actions, the first eligible one wins; an http page is the last resort. */
     val campaignDispatcher by lazy {

@@ -91,6 +91,7 @@ class FenviFenReturnGiftInputFragment : FenviFenReturnGiftInputFragmentBase() {
                 // Decrement is disabled at zero, so taps here never go below zero; increment has
                 // no upper limit.
                 updateCount(--giftSet.count)
+                viewModel.updateReturnGiftCount(giftSet.id, giftSet.count)
             }
             dataBinding.rightButton.setOnClickListener(ClickDispatcher(17, this, this@FenviFenReturnGiftInputFragment))
         }

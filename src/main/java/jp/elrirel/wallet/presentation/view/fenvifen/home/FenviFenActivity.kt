@@ -217,6 +217,9 @@ class FenviFenActivity : BaseHometownTaxActivity() {
         }
     }
 
+    /** A local government was picked for its card: loading shows while its card gateway shop (public key) and card load. */
+    fun publicKeyInfo() = showLoading()
+
     /** Before the home moves to another screen: loading shows until it is up (the destination listener hides it). */
     fun prepareNavigation() = showLoading()
 

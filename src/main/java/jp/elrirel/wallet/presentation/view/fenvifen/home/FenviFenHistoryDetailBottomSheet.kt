@@ -16,6 +16,9 @@ class FenviFenHistoryDetailBottomSheet : FenviFenHistoryDetailBaseSheet() {
 
     lateinit var binding: ReturnGiftPurchaseDetailBinding
 
+    /** The host, as the detail binder reads it (it hides the loading once bound). */
+    val activityLazy: Lazy<FenviFenActivity> get() = activityDelegate
+
     companion object {
         /** Read by the shared click and observer dispatchers (class init only). */
         const val CLASS_INIT = 0
@@ -46,6 +49,8 @@ class FenviFenHistoryDetailBottomSheet : FenviFenHistoryDetailBaseSheet() {
             ) { history ->
                 binding.purchase = history
             }
+            // The purchase's dates, amounts, donor and answers go into the sheet's rows (HistoryDetailBinder).
+            viewModelDelegate.value.selectedHistory.observe(this@FenviFenHistoryDetailBottomSheet, app.fenvifen.ui.HistoryDetailBinder(this@FenviFenHistoryDetailBottomSheet))
         }
     }
 }

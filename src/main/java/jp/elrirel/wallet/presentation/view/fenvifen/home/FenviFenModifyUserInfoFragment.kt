@@ -37,9 +37,8 @@ class FenviFenModifyUserInfoFragment :
             // graph or navigate throws IllegalArgumentException.
             ClickActionHandler(7, this@FenviFenModifyUserInfoFragment).onClick(it)
         }
-        binding.twoTextTitle.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        // The card entry: the card of the one local government, or the choice of the government first (ActionClickListener 16).
+        binding.twoTextTitle.setOnClickListener(app.coupon2.ActionClickListener(16, this))
     }
 
     /** The shared view model as a lazy, as the click dispatchers read it. */

@@ -41,6 +41,8 @@ class FenviFenReturnGiftListBottomSheet: BaseFenviFenReturnGiftListBottomSheet()
             activityViewModel.returnGifts.observe(this@FenviFenReturnGiftListBottomSheet) { gifts ->
                 returnGifts = ArrayList(gifts)
             }
+            // The rows (ReturnGiftListObserver).
+            activityViewModel.returnGifts.observe(this@FenviFenReturnGiftListBottomSheet, app.fenvifen.ui.ReturnGiftListObserver(this@FenviFenReturnGiftListBottomSheet))
         }
     }
 

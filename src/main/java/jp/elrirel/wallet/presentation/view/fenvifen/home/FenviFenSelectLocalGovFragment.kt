@@ -10,6 +10,10 @@ import com.xwray.groupie.GroupieAdapter
 import app.databinding.RecyclerBinding
 import app.databinding.TextBinding
 import app.fenvifen.ui.BaseFenviFenSelectLocalGovFragment
+import app.fenvifen.ui.SelectLocalGovDirections
+import app.fenvifen.ui.findRegisteredCardInfo
+import app.measurement.CoroutineLauncher
+import androidx.navigation.fragment.findNavController
 import com.xwray.groupie.databinding.BindableItem
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.LocalGovernment
@@ -36,10 +40,10 @@ class FenviFenSelectLocalGovFragment : BaseFenviFenSelectLocalGovFragment() {
         // is still made visible below.
         viewModel.uniqueLocalGovernments()?.let { localGovList ->
             val itemAdapter = GroupieAdapter()
-            binding.itemList.adapter = itemAdapter
+            binding.localGovListView.adapter = itemAdapter
             itemAdapter.update(localGovList.map { LocalGovItem(it) })
         }
-        binding.itemList.visibility = View.VISIBLE
+        binding.localGovListView.visibility = View.VISIBLE
     }
 
     companion object {
@@ -57,9 +61,11 @@ class FenviFenSelectLocalGovFragment : BaseFenviFenSelectLocalGovFragment() {
         override fun bind(viewDataBinding: ViewDataBinding, position: Int) {
             (viewDataBinding as TextBinding).apply {
                 titleText.text = localGovernment.name
-                // Every row makes the same call on the host. The tapped government is not passed.
+                // The tapped government's card: its card gateway shop and card load while its card screen opens.
                 titleText.setOnClickListener {
                     hometownActivity.publicKeyInfo()
+                    CoroutineLauncher.launch(viewModel, null, { findRegisteredCardInfo(viewModel, localGovernment.id) }, 3)
+                    findNavController().navigate(SelectLocalGovDirections(localGovernment))
                 }
             }
         }

@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenHomeFragment
 import org.junit.Assert.assertEquals
@@ -71,8 +72,12 @@ class FenviFenDonationFlowTest {
         val confirm = activity.findViewById<View>(R.id.fab_confirm)!!
         val setRow = awaitMain(Duration.ofMillis(50)) { sets.layoutManager?.findViewByPosition(0) } ?: throw AssertionError("no set row " + where(activity))
         assertEquals(false, confirm.isEnabled)
-        setRow.findViewById<View>(R.id.btn_plus)!!.performClick()
+        setRow.findViewById<View>(R.id.btn_plus)!!.tap()
         awaitMain(Duration.ofMillis(50)) { confirm.takeIf { it.isEnabled } } ?: throw AssertionError("confirm stays off " + where(activity))
+        // a second set, taken back by the minus button: the totals follow both
+        setRow.findViewById<View>(R.id.btn_plus)!!.tap()
+        assertEquals("2,000", activity.findViewById<TextView>(R.id.total_purchase_amount)!!.text.toString())
+        setRow.findViewById<View>(R.id.btn_minus)!!.tap()
         assertEquals("1", setRow.findViewById<TextView>(R.id.purchase_count)!!.text.toString())
         assertEquals("1,000", activity.findViewById<TextView>(R.id.total_purchase_amount)!!.text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.total_return_gift_coin_amount)!!.text.toString().contains("300"))
@@ -91,8 +96,11 @@ class FenviFenDonationFlowTest {
         assertEquals(View.VISIBLE, limitation.binding.desc01Layout.visibility)
         assertEquals(activity.getString(R.string.hometown_tax_limitation_limitation_fab_input_donor_info), limitation.binding.submitFab.text.toString())
 
+        // The notes are ticked as read before the button goes on.
+        assertEquals(false, limitation.binding.submitFab.isEnabled)
+        limitation.binding.checkAgree.tap()
         // The donor's details: once every field is valid the button to go on shows; the server keeps the donor.
-        limitation.binding.submitFab.performClick()
+        limitation.binding.submitFab.tap()
         val donorForm = awaitMain(Duration.ofMillis(50)) {
             host.childFragmentManager.fragments.filterIsInstance<FenviFenDonorInfoInputFragment>().firstOrNull()?.takeIf { it.isModifyMode != null }
         } ?: throw AssertionError(where(activity))

@@ -3,19 +3,31 @@ package jp.elrirel.wallet.presentation.view.fenvifen.home
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.elrirel.wallet.presentation.view.home.HomeFragment
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
+import java.time.Duration
 
-/** M1: the hometown-tax home shows the first gift coin the server offers, and the change button when there are more. */
+/**
+ * M1: the hometown-tax home shows the first gift coin the server offers; the change button lists
+ * the others and the one picked is shown. Its "search merchants" goes back to the main screen's
+ * store tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FenviFenActivityTest {
 
@@ -27,7 +39,7 @@ class FenviFenActivityTest {
     }
 
     @Test
-    fun theHomeShowsTheServersGiftCoins() {
+    fun theHomeShowsTheServersGiftCoinsAndAnotherIsPicked() {
         SignedIn.wallet()
         val activity = Robolectric.buildActivity(FenviFenActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
@@ -35,6 +47,44 @@ class FenviFenActivityTest {
         val name = awaitMain { activity.findViewById<TextView>(R.id.coin_name)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals("Hometown Gift Coin", name)
         assertEquals("0", activity.findViewById<TextView>(R.id.coin_amount)!!.text.toString())
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btn_change_return_gift)!!.visibility)
+
+        // the change button's sheet lists both coins; the second one picked is the home's coin
+        activity.findViewById<View>(R.id.btn_change_return_gift)!!.tap()
+        val list = awaitMain(Duration.ofMillis(50)) {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<RecyclerView>(R.id.return_gift_list_view)
+        } ?: throw AssertionError("no gift list")
+        assertEquals(2, list.adapter!!.itemCount)
+        awaitMain(Duration.ofMillis(50)) { list.measure(0, 0); list.layout(0, 0, 1080, 2000); list.layoutManager?.findViewByPosition(1) }!!.tap()
+        assertEquals("Riverside Town Coin", awaitMain(Duration.ofMillis(50)) {
+            activity.findViewById<TextView>(R.id.coin_name)!!.text.toString().takeIf { it != name }
+        })
+    }
+
+    @Test
+    fun searchMerchantsOpensTheMainScreensStoreTab() {
+        SignedIn.wallet()
+        // a home banner whose command opens the hometown tax (CampaignHandler 1)
+        @Suppress("UNCHECKED_CAST")
+        val campaigns = (server.state.document("/campaigns/banners/banners.json") as MutableMap<String, Any?>)["banners"] as MutableList<Any?>
+        campaigns.add(0, mapOf("image_url" to "https://campaigns.example/campaigns/banners/tax.png", "url" to "https://campaigns.example/campaigns/tax.html",
+            "command" to "fenviFen", "needVerified" to false, "queries" to emptyList<Any>()))
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
+        val home = awaitMain {
+            (main.supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull() as? HomeFragment)
+                ?.takeIf { main.viewModel.user.value != null }
+        }!!
+        val banners = home.binding.campaignRecyclerView
+        awaitMain(Duration.ofMillis(50)) { banners.measure(0, 0); banners.layout(0, 0, 1080, 2000); banners.layoutManager?.findViewByPosition(0) }!!.tap()
+
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(FenviFenActivity::class.java.name, started.intent.component!!.className)
+        val fenviFen = Robolectric.buildActivity(FenviFenActivity::class.java, started.intent).setup().get()
+        awaitMain { fenviFen.findViewById<View>(R.id.btn_search_merchant)?.takeIf { it.hasOnClickListeners() } }!!.tap()
+        assertTrue(fenviFen.isFinishing)
+
+        // the result reaches the main screen's launcher: the store tab is selected
+        shadowOf(main).receiveResult(started.intent, shadowOf(fenviFen).resultCode, shadowOf(fenviFen).resultIntent)
+        assertEquals(R.id.store_navigation_graph, main.binding.bottomNav.selectedItemId)
     }
 }

@@ -7,6 +7,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +20,7 @@ import walletserver.MoneyRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
-/** M5: the home's history button lists this year's donations the server recorded, with their total. */
+/** M5: the home's history button lists this year's donations the server recorded, with their total; a row shows its detail. */
 @RunWith(RobolectricTestRunner::class)
 class FenviFenHistoryFragmentTest {
 
@@ -50,9 +51,18 @@ class FenviFenHistoryFragmentTest {
 
         val history = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenHistoryFragment)?.takeIf { it.binding.itemList.visibility == View.VISIBLE } }
             ?: throw AssertionError("no history list " + activity.shown())
-        awaitMain(Duration.ofMillis(50)) { history.binding.itemList.layoutManager?.findViewByPosition(1) } ?: throw AssertionError("no row")
+        val row = awaitMain(Duration.ofMillis(50)) { history.binding.itemList.layoutManager?.findViewByPosition(1) } ?: throw AssertionError("no row")
         val shown = texts(history.requireView())
         assertEquals(activity.getString(R.string.hometown_tax_history_amount_format, "6,000"), history.binding.valueText.text.toString())
         assertTrue(shown.toString(), shown.any { it.contains("6,000") })
+
+        // the row's detail sheet shows the donation: its amount, the gift coins and the donor's address
+        row.tap()
+        val detail = awaitMain(Duration.ofMillis(50)) {
+            history.childFragmentManager.fragments.filterIsInstance<FenviFenHistoryDetailBottomSheet>().firstOrNull()?.takeIf { it.binding.amountText.text.isNotEmpty() }
+        } ?: throw AssertionError("the detail shows nothing")
+        assertEquals(activity.getString(R.string.hometown_tax_history_amount_format, "6,000"), detail.binding.purchaseAmountText.text.toString())
+        assertEquals("1,800", detail.binding.amountText.text.toString())
+        assertEquals(activity.getString(R.string.hometown_tax_donor_postal_code_with_mark_format, "1000001"), detail.binding.donorPostalCodeText.text.toString())
     }
 }

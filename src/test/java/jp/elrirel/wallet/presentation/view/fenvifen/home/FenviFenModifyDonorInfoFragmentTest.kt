@@ -3,12 +3,15 @@ package jp.elrirel.wallet.presentation.view.fenvifen.home
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,7 +24,7 @@ import walletserver.MoneyRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
-/** M5: the saved donor, from the home's registered information: shown, edited and saved, deleted. */
+/** M5: the home's registered information: the saved donor shown, edited and saved, deleted; the card of a chosen local government. */
 @RunWith(RobolectricTestRunner::class)
 class FenviFenModifyDonorInfoFragmentTest {
 
@@ -68,6 +71,34 @@ class FenviFenModifyDonorInfoFragmentTest {
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitMain(Duration.ofMillis(50)) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !== ask } } ?: throw AssertionError("no deleted message")
         assertTrue(MoneyRoutes.book(server).donors.isEmpty())
+    }
+
+    @Test
+    fun theCardEntryAsksForTheLocalGovernmentFirst() {
+        val wallet = SignedIn.wallet()
+        MoneyRoutes.book(server).savedCards[wallet.walletNo] = LinkedHashMap<String, Any>(mapOf("card_id" to "card1111",
+            "card_number" to "************1111", "expiry_month" to "12", "expiry_year" to "2030", "brand" to 1L))
+        val activity = Robolectric.buildActivity(FenviFenActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
+        awaitMain { activity.viewModel.giftList.value }
+
+        // the registered information's card entry: the coins come from two local governments, so one is picked first
+        (activity.shown() as FenviFenHomeFragment).binding.labelTwo.tap()
+        awaitMain { activity.shown() as? FenviFenModifyUserInfoFragment } ?: throw AssertionError("no registered information " + activity.shown())
+        activity.findViewById<View>(R.id.modify_credit_card_info)!!.tap()
+        val row = awaitMain(Duration.ofMillis(50)) {
+            (activity.shown() as? FenviFenSelectLocalGovFragment)?.requireView()?.findViewById<RecyclerView>(R.id.local_gov_list_view)?.layoutManager?.findViewByPosition(1)
+        } ?: throw AssertionError("no local governments " + activity.shown())
+        assertEquals(activity.getString(R.string.hometown_tax_select_local_gov_title), activity.binding.titleText.text.toString())
+        val name = row.findViewById<TextView>(R.id.local_gov_name)!!
+        assertEquals("Riverside Town", name.text.toString())
+        name.tap()
+
+        // that government's card screen shows the card the server keeps
+        val card = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenModifyCreditCardInfoFragment)?.takeIf { it.binding.cardView.visibility == View.VISIBLE } }
+            ?: throw AssertionError("no card " + activity.shown())
+        assertEquals(activity.getString(R.string.hometown_tax_modify_credit_card_card_info_with_local_gov_label, "Riverside Town"), card.binding.headerBinding.titleText.text.toString())
+        assertEquals("************1111", card.binding.titleText.text.toString())
     }
 
     private fun openDonorForm(activity: FenviFenActivity, phone: String): FenviFenModifyDonorInfoFragment {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import card.CardExpirationInfo
 import card.CardNumber
+import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard
@@ -133,6 +134,8 @@ class FenviFenCreditCardPaymentActivityTest {
             ?: throw AssertionError("no card confirm page " + activity.shown())
         val shown = texts(confirm.requireView()).toString()
         assertTrue(shown, shown.contains("************1111"))
+        // the gift coins the donation brings are in their own row
+        assertEquals(confirm.getString(R.string.hometown_tax_return_gift_input_amount_label_format, "300", "pt"), confirm.binding.returnGiftAmount.text.toString())
         // on to the payment confirm page, slide to pay, the complete page
         confirm.binding.giftFab.performClick()
         return awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenCreditCardPaymentConfirmFragment)?.takeIf { it.binding.layout.visibility == View.VISIBLE } }
