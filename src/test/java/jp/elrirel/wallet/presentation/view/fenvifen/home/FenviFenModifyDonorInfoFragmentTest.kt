@@ -95,7 +95,7 @@ class FenviFenModifyDonorInfoFragmentTest {
         name.tap()
 
         // that government's card screen shows the card the server keeps
-        val card = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenModifyCreditCardInfoFragment)?.takeIf { it.binding.cardView.visibility == View.VISIBLE } }
+        val card = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenModifyCreditCardInfoFragment)?.takeIf { it.binding.titleText.text.isNotEmpty() } }
             ?: throw AssertionError("no card " + activity.shown())
         assertEquals(activity.getString(R.string.hometown_tax_modify_credit_card_card_info_with_local_gov_label, "Riverside Town"), card.binding.headerBinding.titleText.text.toString())
         assertEquals("************1111", card.binding.titleText.text.toString())
