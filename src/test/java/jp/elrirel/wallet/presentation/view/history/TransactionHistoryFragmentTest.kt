@@ -123,7 +123,7 @@ class TransactionHistoryFragmentTest {
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             texts(list).takeIf { it.any { t -> t == "City Bus" || t == "Old Shop" } }
         }
-        val title = activity.findViewById<TextView>(R.id.title_view)!!
+        val title = awaitMain { activity.findViewById<TextView>(R.id.title_view) }!!
         assertEquals(activity.getString(R.string.history_title, now.year.toString(), now.monthValue.toString()), title.text.toString())
         assertEquals(true, listed()!!.contains("City Bus"))
 
