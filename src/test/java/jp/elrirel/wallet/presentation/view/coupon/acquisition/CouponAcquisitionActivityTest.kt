@@ -59,8 +59,9 @@ class CouponAcquisitionActivityTest {
         // The number button's dialog: two coupons.
         input.requireView().findViewById<View>(R.id.acquisition_num_change_button)!!.tap()
         val dialog = awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!
-        dialog.findViewById<TextView>(R.id.num)!!.text = "2"
-        awaitMain { dialog.getButton(AlertDialog.BUTTON_POSITIVE).takeIf { it.isEnabled } }!!.tap()
+        // typed again until the dialog's check has let "2" stand
+        val num = dialog.findViewById<TextView>(R.id.num)!!
+        awaitMain { if (num.text.toString() != "2") { num.text = "2"; null } else dialog.getButton(AlertDialog.BUTTON_POSITIVE).takeIf { it.isEnabled } }!!.tap()
         val two = input.getString(R.string.coupon_acquisition_num_format, "2")
         assertEquals(two, awaitMain { input.requireView().findViewById<TextView>(R.id.num)!!.text.toString().takeIf { it == two } })
         val apply = awaitMain { input.requireView().findViewById<View>(R.id.fab_confirm)!!.takeIf { it.isEnabled } }!!

@@ -96,8 +96,9 @@ class TicketAcquisitionActivityTest {
         // Two sets, picked in the count dialog.
         awaitMain { input.binding.acquisitionNumChangeButton.takeIf { it.hasOnClickListeners() && input.viewModel.payable.value == true } }!!.tap()
         val count = awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!
-        count.findViewById<android.widget.EditText>(R.id.num)!!.setText("2")
-        count.getButton(AlertDialog.BUTTON_POSITIVE)!!.tap()
+        // the dialog's check rewrites the field as its text changes: typed again until it keeps "2"
+        val num = count.findViewById<android.widget.EditText>(R.id.num)!!
+        awaitMain { if (num.text.toString() != "2") { num.setText("2"); null } else count.getButton(AlertDialog.BUTTON_POSITIVE)!!.takeIf { it.isEnabled } }!!.tap()
         awaitMain { input.binding.headerBinding.submitButton.takeIf { input.viewModel.amount.value == 2L && input.viewModel.payable.value == true } }!!
             .tap()
 
