@@ -218,10 +218,7 @@ final class Routes {
         identity.put("phone_number", wallet.phoneNumber);
         identity.put("phone_verified", wallet.phoneNumber.isEmpty() ? 0L : 1L);
         identity.put("email_address", wallet.emailAddress);
-        identity.put("bank_pay_registered", 0L);
-        identity.put("user_terminal_id", "");
-        identity.put("account_transfer_gw_device_registered", 0L);
-        identity.put("account_transfer_gw_user_terminal_id", "");
+        BankRoutes.putDevices(state, wallet, identity);
         identity.put("norsaria_verified", NorsariaRoutes.linked(state, wallet) ? 1L : 0L);
         return identity;
     }

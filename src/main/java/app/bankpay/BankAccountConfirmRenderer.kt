@@ -56,7 +56,7 @@ internal class BankAccountConfirmRenderer(private val fragment: BankAccountRegis
                 desc.visibility = View.VISIBLE
                 fabRegister.visibility = View.VISIBLE
             }
-            f.reloadActivity.hideProgress()
+            f.bankPayActivity().hideLoading()
         }
     }
 }

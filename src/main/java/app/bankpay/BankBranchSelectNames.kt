@@ -15,3 +15,6 @@ val BankBranchSelectFragment.payActivity: Lazy<BankPayReloadActivity>
 
 /** The branch list is drawn: the activity's loading ends. */
 fun BankPayReloadActivity.refresh() = finishLoading()
+
+/** The Bank Pay screen hosting a registration step, as the steps' updaters read it. */
+fun androidx.fragment.app.Fragment.bankPayActivity(): BankPayReloadActivity = requireActivity() as BankPayReloadActivity

@@ -71,7 +71,7 @@ class BankInputItemsHandler(private val fragment: BankAccountRegisterInputFragme
       binding.fabConfirm.setOnClickListener { ConfirmClickHandler(this).invoke(true) }
 
       binding.contentGroup.visibility = View.VISIBLE
-      (activityLazy.value as BankPayReloadActivity).hideProgress()
+      (activityLazy.value as BankPayReloadActivity).hideLoading()
     }
   }
 }

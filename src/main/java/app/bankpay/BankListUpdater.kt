@@ -28,6 +28,6 @@ internal class BankListUpdater(private val fragment: BankSelectFragment) : (List
                 f.binding.listLayout.noBankLayout.visibility = View.GONE
             }
         }
-        fragment.getBankPayActivity().hideProgress()
+        fragment.bankPayActivity().hideLoading()
     }
 }

@@ -8,7 +8,7 @@ internal class BankRedirectConfirmCompleteHandler(private val fragment: BankRedi
     override fun invoke(bankAccount: BankAccount?) {
         // Loading is hidden even for a null account. Only a non-null account navigates to the
         // complete screen.
-        fragment.activityHost.hideProgress()
+        fragment.bankPayActivity().hideLoading()
         bankAccount?.let { fragment.findNavController().navigate(BankRedirectConfirmToCompleteArgs(it)) }
     }
 }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 class ConfirmClickHandler(private val fragment: BankAccountRegisterInputFragment) : (Boolean?) -> Unit {
   override fun invoke(confirmed: Boolean?) {
     fragment.apply {
-      val bankInputItem = viewModel.branchSelection.value
+      val bankInputItem = viewModel().branchSelection.value
       // Stops unless confirmed is exactly true and a branch selection exists. A null confirmed
       // value counts as not confirmed.
       if (confirmed != true || bankInputItem == null) return
 
-      val model = viewModel
+      val model = viewModel()
       // The deposit type comes from the displayed label. A label outside the two fixed ones gives
       // null, and so does a bank that does not need a deposit type.
       val depositType = when (bankInputItem.needDepositType) {
@@ -60,3 +60,6 @@ class ConfirmClickHandler(private val fragment: BankAccountRegisterInputFragment
     }
   }
 }
+
+/** The registration's view model, as the handler reads it. */
+private fun BankAccountRegisterInputFragment.viewModel() = viewModel

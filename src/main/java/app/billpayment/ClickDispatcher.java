@@ -331,8 +331,8 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 18: {
         final BankAccountRegisterConfirmFragment bankAccountRegisterConfirmFragment = (BankAccountRegisterConfirmFragment)this.target;
         BankPayReloadActivity bankPayReloadActivity = bankAccountRegisterConfirmFragment.getReloadActivity();
-        bankPayReloadActivity.showReturnTopDialog();
-        // The request is launched right after the return-to-top dialog is shown.
+        bankPayReloadActivity.showProgress();
+        // The request is launched right after the loading is shown.
         BankPayReloadViewModel bankPayReloadViewModel = bankAccountRegisterConfirmFragment.getRegisterViewModel();
         kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> donorFieldsArray = (scope, continuation) -> RequestRegisterCoroutineKt.requestRegisterCoroutine(bankPayReloadViewModel, continuation);
         CoroutineLauncher.launch(bankPayReloadViewModel, null, donorFieldsArray, 3);
@@ -341,7 +341,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 19: {
         final BankPayRegulationFragment bankPayRegulationFragment = (BankPayRegulationFragment)this.target;
         BankPayReloadActivity bankPayReloadActivity = (BankPayReloadActivity)bankPayRegulationFragment.lazyActivity.getValue();
-        bankPayReloadActivity.showReturnTopDialog();
+        bankPayReloadActivity.showProgress();
         BankPayReloadViewModel bankPayReloadViewModel = (BankPayReloadViewModel)(bankPayRegulationFragment.viewModelDelegate.getValue());
         BankPayRegulationFragmentArgs bankPayRegulationFragmentArgs = (BankPayRegulationFragmentArgs)(bankPayRegulationFragment.args.getValue());
         // Bank code and branch code come from the navigation arguments and feed the input-item

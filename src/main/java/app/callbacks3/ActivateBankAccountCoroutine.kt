@@ -18,7 +18,7 @@ suspend fun RealTimeBankReloadViewModel.activateBankAccount(accountId: String) {
     // publishes nothing.
     when (state) {
         is SessionState.Idle -> {
-            _reloadCompleted.value = true
+            reloadCompleted.value = true
         }
 
         is SessionState.Failed -> {

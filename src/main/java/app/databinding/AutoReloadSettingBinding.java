@@ -121,8 +121,8 @@ public final class AutoReloadSettingBinding extends ConfirmFormBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.amountInput.executePendingBindings();
-        this.passwordInput.executePendingBindings();
+        executeBindingsOn(this.amountInput);
+        executeBindingsOn(this.passwordInput);
 
     }
 

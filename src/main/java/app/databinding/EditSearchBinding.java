@@ -108,6 +108,8 @@ this.resultList = resultList;
 
     public void setBalanceAmount(String balanceAmount) {
         this.mBalanceAmount = balanceAmount;
+        // The layout binds the amount to the amount field (edit_price).
+        searchInput.setText(balanceAmount);
     }
 
     public String getBalanceAmount() {

@@ -1,6 +1,5 @@
 package app.items
 
-import analytics.screen.loadBankIcon
 import android.view.View
 import app.databinding.BankItemBinding
 import com.xwray.groupie.databinding.BindableItem
@@ -19,8 +18,8 @@ class BankItem(
     override fun getLayout(): Int = R.layout.row_bank
 
     override fun bind(viewBinding: BankItemBinding, position: Int) {
-        viewBinding.nameText.text = bank.name
-        loadBankIcon(viewBinding.icon, bank.thumbnailUr)
+        // The row's binding shows the bank's name and icon.
+        viewBinding.setBank(bank)
         viewBinding.divider.visibility = if (showDivider) View.VISIBLE else View.GONE
         onClick?.let { click -> viewBinding.rootLayout.setOnClickListener { click() } }
     }

@@ -29,9 +29,9 @@ internal suspend fun findCaution(
                     it.value
                         .filter { caution ->
                             when (caution.type) {
-                                // These two types are never shown here.
-                                CautionType.BANK_PAY_RESETTING -> false
-                                CautionType.REAL_TIME_RESETTING -> false
+                                // The re-setup cautions lead to their re-setup notices.
+                                CautionType.BANK_PAY_RESETTING -> true
+                                CautionType.REAL_TIME_RESETTING -> true
                                 // Shown only when the coin uses phone auth and the user is
                                 // unverified; a missing coin hides it.
                                 CautionType.PHONE_AUTH -> (model.coin.value?.usePhoneAuth == true) && !result.isPhoneVerified()

@@ -28,6 +28,8 @@ class CautionBannerFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CardBinding.inflate(inflater, container, false)
+        // The card's own (empty) item binding runs now, so it can't clear the caution's texts later.
+        binding.executePendingBindings()
         return binding.root
     }
 

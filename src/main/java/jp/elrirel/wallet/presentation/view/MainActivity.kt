@@ -149,6 +149,16 @@ class MainActivity : MainActivityBase() {
      * the browser otherwise. A caution without a page does nothing.
      */
     fun showCaution(caution: Caution2) {
+        // A re-setup caution opens its re-setup notice with the user's status.
+        when (caution.type) {
+            app.model.CautionType.BANK_PAY_RESETTING -> viewModel.bankPayUser.value?.let {
+                return startActivity(Intent(this, jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadResettingActivity::class.java).putExtra("EXTRA_BANK_PAY_USER_STATUS_TAG", it))
+            }
+            app.model.CautionType.REAL_TIME_RESETTING -> viewModel.realTimeUserStatus.value?.let {
+                return startActivity(Intent(this, jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadResettingActivity::class.java).putExtra("EXTRA_REAL_TIME_USER_STATUS_TAG", it))
+            }
+            else -> {}
+        }
         val url = caution.url ?: return
         if (caution.openInWebView == true) {
             WebViewActivity.Launcher.start(this, caution.mainLabel, url)

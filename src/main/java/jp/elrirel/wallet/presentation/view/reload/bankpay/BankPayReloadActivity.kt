@@ -243,15 +243,18 @@ class BankPayReloadActivity : BankPayReloadBaseActivity() {
         list.noBankLayout.visibility = if (banks.isEmpty()) View.VISIBLE else View.GONE
     }
 
-    /** The tutorial's agree button: on to the terms. */
+    /** The tutorial's next step and detail buttons: on to the terms. */
     fun gotoConfirmPage() {
         navigateToTerm()
     }
 
-    /** The tutorial's cancel button: back one step. */
+    /** The tutorial's bank list button: the banks that take Bank Pay. */
     fun goToPreviousFragment() {
-        navigateBack()
+        NavUtils.navigate(findNavController(), R.id.action_tutorial_to_bank_list)
     }
+
+    /** Hides the spinner (hideProgress), as the registration steps call it. */
+    fun hideLoading() = hideProgress()
 
     /** Errors whose dialog this screen has shown already. */
     private val handledErrors =

@@ -1,5 +1,10 @@
 package jp.elrirel.wallet.presentation.view.reload.bankpay
 
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import app.identify.ReloadType
+import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.account.ekyc.IdentifyActivity
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -27,6 +32,9 @@ class BankPayReloadResettingActivity : BankPayReloadResettingBaseActivity() {
         }
     }
 
+    /** The identity check the action button opens (registered in init). */
+    private lateinit var identifyLauncher: ActivityResultLauncher<Intent>
+
     init {
         // Registered at construction, before creation, as launchers require. An OK result is
         // passed up and closes this screen.
@@ -37,7 +45,7 @@ class BankPayReloadResettingActivity : BankPayReloadResettingBaseActivity() {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
-        }
+        }.also { identifyLauncher = it }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,6 +66,13 @@ class BankPayReloadResettingActivity : BankPayReloadResettingBaseActivity() {
             visibility = View.VISIBLE
         }
         binding.bankName.text = bankPayUserStatus.bankName
+        // The action button redoes the identity check of the Bank Pay registration.
+        binding.fabToIdentify.setOnClickListener {
+            identifyLauncher.launch(Intent(this, IdentifyActivity::class.java)
+                .putExtra("EXTRA_BANK_PAY_USER_STATUS_TAG", bankPayUserStatus)
+                .putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.IDENTIFY_START)
+                .putExtra("EXTRA_FEATURE_FLOW_TAG", ReloadType.BANK_PAY_RELOAD))
+        }
     }
 
 

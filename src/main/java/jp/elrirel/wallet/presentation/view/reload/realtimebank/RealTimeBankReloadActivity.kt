@@ -193,11 +193,6 @@ class RealTimeBankReloadActivity : HiltReloadActivity() {
         jp.quavalor.popinfo.sdk.NavUtils.navigate(navController(), R.id.action_real_time_bank_reload_input_to_account_list)
     }
 
-    /** What the real time bank reload is. */
-    fun showRealTimeBankDescription() {
-        jp.quavalor.popinfo.sdk.NavUtils.navigate(navController(), R.id.action_real_time_bank_reload_input_to_description)
-    }
-
     /** The tutorial's toolbar: shown, with its title, and the custom back button in place of the up arrow. */
     fun showToolbar() {
         supportActionBar?.show()
@@ -266,7 +261,7 @@ class RealTimeBankReloadActivity : HiltReloadActivity() {
     fun showLoading() = startReloadMonitoring()
 
     /** The terminal registration's state: true once the terms were accepted and the terminal registered. */
-    val registrationState: androidx.lifecycle.LiveData<Boolean> get() = viewModel.reloadCompletedView
+    val registrationState: androidx.lifecycle.LiveData<Boolean> get() = viewModel.reloadCompleted
 
     /** The register fail screen's button: back to the bank's web page, which loads the registration again. */
     fun retryRegistration() {

@@ -63,17 +63,27 @@ class RealTimeBankReloadInputFragment : HiltReloadInputFragment() {
         hostActivity.setTitleResource(R.string.real_time_bank_reload_title)
         hostActivity.exitStepMode()
 
-        binding.firstText.setOnClickListener {
+        binding.fabConfirm.setOnClickListener {
             viewModel.checkReloadAmount(binding.editPrice.text.toString())
         }
-        binding.thirdText.setOnClickListener {
+        binding.includedBinding.btnAccountDetail.setOnClickListener {
             hostActivity.showBankAccountSetting()
         }
+        // The amount cards: the binding's first, second and third texts are the 1,000, 10,000 and
+        // 5,000 cards.
+        binding.firstText.setOnClickListener {
+            viewModel.addReloadAmount(1000L)
+        }
+        binding.thirdText.setOnClickListener {
+            viewModel.addReloadAmount(5000L)
+        }
         binding.secondText.setOnClickListener {
-            hostActivity.showRealTimeBankDescription()
+            viewModel.addReloadAmount(10000L)
         }
         viewModel.ofAccount.observe(viewLifecycleOwner) { account ->
             if (account == null) return@observe
+            // The account is shown: the loading started above goes away.
+            hostActivity.stopReloadMonitoring()
             val balanceItems = ArrayList(account.balances.map { BalanceItem(it) })
             items = balanceItems
             adapter = GroupAdapter<GroupieViewHolder>().apply { addAll(balanceItems) }

@@ -1,5 +1,10 @@
 package jp.elrirel.wallet.presentation.view.reload.realtimebank
 
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import app.identify.ReloadType
+import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.account.ekyc.IdentifyActivity
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -33,6 +38,9 @@ class RealTimeBankReloadResettingActivity : ComponentActivityBase() {
         }
     }
 
+    /** The identity check the action button opens (registered in init). */
+    private lateinit var identifyLauncher: ActivityResultLauncher<Intent>
+
     init {
         // Registration runs at construction, before the activity starts, as the result API
         // requires; any result closes this screen.
@@ -40,7 +48,7 @@ class RealTimeBankReloadResettingActivity : ComponentActivityBase() {
             ReloadFlowController()
         ) {
             finish()
-        }
+        }.also { identifyLauncher = it }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,6 +69,13 @@ class RealTimeBankReloadResettingActivity : ComponentActivityBase() {
         }
         // Reads the status (it carries nothing the notice shows).
         userStatusTag.javaClass
+        // The action button redoes the identity check of the real-time transfer registration.
+        binding.fabToIdentify.setOnClickListener {
+            identifyLauncher.launch(Intent(this, IdentifyActivity::class.java)
+                .putExtra("EXTRA_REAL_TIME_USER_STATUS_TAG", userStatusTag)
+                .putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.IDENTIFY_START)
+                .putExtra("EXTRA_FEATURE_FLOW_TAG", ReloadType.REAL_TIME_BANK_RELOAD))
+        }
     }
 
     companion object {

@@ -35,7 +35,7 @@ class RealTimeBankReloadViewModel @Inject constructor(serviceHolder: ServiceHold
     private val _loadingState = MutableLiveData<Boolean>()
     val loadingStateView: LiveData<Boolean> get() = _loadingState
 
-    val _reloadCompleted = OneShotLiveData<Boolean>()
+    private val _reloadCompleted = OneShotLiveData<Boolean>()
     val reloadCompletedView: LiveData<Boolean> get() = _reloadCompleted
 
     private val _balanceInfo = MutableLiveData<UserState?>()
@@ -318,8 +318,11 @@ class RealTimeBankReloadViewModel @Inject constructor(serviceHolder: ServiceHold
     /** The reception's error. */
     val receptionError: MutableLiveData<ErrorInfo?> get() = _errorLive
 
+    /** The terminal registration's result (activateBankAccount): true once this device is registered. */
+    val reloadCompleted = OneShotLiveData<Boolean>()
+
     /** The terminal registration's result (activateBankAccount). */
-    val registrationResult: MutableLiveData<Boolean> get() = _reloadCompleted
+    val registrationResult: MutableLiveData<Boolean> get() = reloadCompleted
 
     /** The registration's error: the bank's page came back without a result. */
     val registrationError: MutableLiveData<Boolean> get() = accountTransferError

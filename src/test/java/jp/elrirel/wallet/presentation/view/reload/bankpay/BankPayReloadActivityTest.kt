@@ -1,28 +1,29 @@
 package jp.elrirel.wallet.presentation.view.reload.bankpay
 
-import android.app.Activity
 import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
-import app.bankpay.reload.BankPayReloadInputFragment
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
-import app.model.BankPayUserStatus
+import app.bankpay.reload.BankPayReloadInputFragment
+import app.dispatch.ReloadMachineClickListener
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.reload.fromReloadMenu
+import jp.elrirel.wallet.presentation.view.reload.openMain
 import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import walletserver.BankRoutes
 import walletserver.WalletServer
+import walletserver.WalletState
 
 /** R4: the Bank Pay reload, opened from the home reload menu: amount, confirm, drawn from the registered account into the wallet. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,38 +36,41 @@ class BankPayReloadActivityTest {
         server.reset()
     }
 
-    /** As the home reload menu's bank pay entry starts it (BankPayReloadActivity.start). */
-    private fun start(status: BankPayUserStatus): BankPayReloadActivity {
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        BankPayReloadActivity.start(home, status)
-        val intent = shadowOf(home).nextStartedActivity
-        return Robolectric.buildActivity(BankPayReloadActivity::class.java, intent).setup().get()
+    /** A wallet whose device is registered for Bank Pay, with one account: the menu's Bank Pay entry opens its reload. */
+    private fun open(wallet: WalletState.Wallet = SignedIn.wallet()): BankPayReloadActivity {
+        val book = BankRoutes.book(server)
+        book.bankPayTerminals[wallet.walletNo] = "terminal-1"
+        book.addBankPayAccount(server, wallet.walletNo, "0001", "First Bank", "001", "Main", "1234567")
+        return fromReloadMenu(openMain(), BankPayReloadActivity::class.java) { sheet, main -> ReloadMachineClickListener(sheet, main, 3) }
     }
 
     private fun destination(activity: BankPayReloadActivity): Int? =
         Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
 
+    private fun dialog(): AlertDialog? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+
     @Test
-    fun theAmountIsDrawnFromTheRegisteredAccount() {
+    fun theAmountCardsAddUpAndTheAmountIsDrawnFromTheRegisteredAccount() {
         val wallet = SignedIn.wallet()
         val before = wallet.balances[1L] ?: 0L
-        BankRoutes.book(server).addBankPayAccount(server, wallet.walletNo, "0001", "First Bank", "001", "Main", "1234567")
-        val activity = start(BankPayUserStatus(isBankPayRegistered = true))
+        val activity = open(wallet)
         val input = input(activity)
         assertEquals(activity.getString(R.string.bank_pay_reload_title), activity.findViewById<TextView>(R.id.title_text)!!.text.toString())
-        input.binding.searchInput.setText("3000")
-        input.binding.submitButton.performClick()
+        activity.findViewById<TextView>(R.id.fix_card_1000)!!.tap()
+        activity.findViewById<TextView>(R.id.fix_card_5000)!!.tap()
+        assertEquals("6,000", input.binding.searchInput.text.toString())
+        awaitMain(Duration.ofMillis(50)) { input.binding.submitButton.takeIf { it.isEnabled } }!!.tap()
 
         assertNotNull("the confirm is not shown: at ${destination(activity)}",
             awaitMain(Duration.ofMillis(50)) { destination(activity).takeIf { it == R.id.bankPayReloadConfirmFragment } })
-        activity.findViewById<android.view.View>(R.id.fab_reload)!!.performClick()
+        activity.findViewById<android.view.View>(R.id.fab_reload)!!.tap()
 
         val done = awaitMain(Duration.ofMillis(50)) {
-            (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.findViewById<TextView>(android.R.id.message)!!.text.toString() == activity.getString(R.string.bank_pay_reload_confirm_reload_complete) }
+            dialog()?.takeIf { it.findViewById<TextView>(android.R.id.message)!!.text.toString() == activity.getString(R.string.bank_pay_reload_confirm_reload_complete) }
         }
         assertNotNull("no complete dialog", done)
-        assertEquals(before + 3000L, wallet.balances[1L])
-        done!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(before + 6000L, wallet.balances[1L])
+        done!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertNotNull(awaitMain { activity.isFinishing.takeIf { it } })
     }
 
@@ -82,14 +86,12 @@ class BankPayReloadActivityTest {
 
     @Test
     fun anAmountOffTheReloadUnitIsRefused() {
-        val wallet = SignedIn.wallet()
-        BankRoutes.book(server).addBankPayAccount(server, wallet.walletNo, "0001", "First Bank", "001", "Main", "1234567")
-        val activity = start(BankPayUserStatus(isBankPayRegistered = true))
+        val activity = open()
         val input = input(activity)
         input.binding.searchInput.setText("2500")
-        input.binding.submitButton.performClick()
+        awaitMain(Duration.ofMillis(50)) { input.binding.submitButton.takeIf { it.isEnabled } }!!.tap()
 
-        val error = awaitMain(Duration.ofMillis(50)) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        val error = awaitMain(Duration.ofMillis(50)) { dialog() }
         assertEquals(activity.getString(R.string.error_reload_unit_input, "1,000"), error!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(0, BankRoutes.book(server).bankPayCharges.size)
     }

@@ -1,33 +1,35 @@
 package jp.elrirel.wallet.presentation.view.reload.evvenex
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
-import app.model.Coin2
-import app.model.TransferIdentity
+import app.dispatch.ReloadMenuClickListener
+import app.evvenex.reload.MinaBankingReloadAutoTabFragment
+import com.google.android.material.tabs.TabLayout
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.reload.fromReloadMenu
+import jp.elrirel.wallet.presentation.view.reload.openMain
 import jp.elrirel.wallet.presentation.view.verify.VerifyActivity
-import model.Wallet
+import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import walletserver.BankRoutes
 import walletserver.ReloadRoutes
 import walletserver.WalletServer
+import walletserver.WalletState
 import java.time.Duration
 
-/** R9: the account transfer reload from the wallet's linked bank account. */
+/** R9: the account transfer reload and its auto charge, opened from the home reload menu, from the wallet's linked bank account. */
 @RunWith(RobolectricTestRunner::class)
 class MinaBankingReloadActivityTest {
 
@@ -38,25 +40,20 @@ class MinaBankingReloadActivityTest {
         server.reset()
     }
 
-    private class User : TransferIdentity {
-        override fun name(): String = "tester"
-        override fun isValid(): Boolean = true
+    /** A user with an e-mail (the menu's account transfer entry asks for one) and, when [linked], a linked account. */
+    private fun user(linked: Boolean): WalletState.Wallet = SignedIn.wallet().also { wallet ->
+        wallet.emailAddress = "tester@example.com"
+        if (linked) ReloadRoutes.book(server).accountTransferLinked.add(wallet.walletNo)
     }
 
-    /** As the home screen's reload entry starts it (MinaBankingReloadActivity.Starter). */
-    private fun start(walletNo: String): MinaBankingReloadActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), MinaBankingReloadActivity::class.java).apply {
-            putExtra("EXTRA_MY_WALLET_TAG", Wallet(walletNo, User(), null, listOf(Coin2(id = 1, name = "Coin", amount = 3000))))
-            putExtra("EXTRA_TRANSACTION_NUMBER_TAG", "0001")
-            putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.RELOAD_FROM_MINA_INTERNET_BANKING)
-        }
-        return Robolectric.buildActivity(MinaBankingReloadActivity::class.java, intent).setup().get()
-    }
+    /** The menu's account transfer entry, tapped on the main screen. */
+    private fun start(): MinaBankingReloadActivity =
+        fromReloadMenu(openMain(), MinaBankingReloadActivity::class.java) { sheet, main -> ReloadMenuClickListener(sheet, main, 1) }
 
     @Test
     fun aWalletWithoutALinkedAccountIsSentToTheBankVerification() {
-        val wallet = SignedIn.wallet()
-        val activity = start(wallet.walletNo)
+        user(linked = false)
+        val activity = start()
 
         val next = awaitMain { shadowOf(activity).nextStartedActivity }
         assertNotNull(next)
@@ -67,10 +64,9 @@ class MinaBankingReloadActivityTest {
 
     @Test
     fun theAmountTypedInIsConfirmedAndReloadedFromTheLinkedAccount() {
-        val wallet = SignedIn.wallet()
-        ReloadRoutes.book(server).accountTransferLinked.add(wallet.walletNo)
+        val wallet = user(linked = true)
         val before = wallet.balances.getOrDefault(1L, 0L)
-        val activity = start(wallet.walletNo)
+        val activity = start()
 
         // The reload tab shows once the account is loaded; the amount is typed in.
         val field = awaitMain { activity.findViewById<EditText>(R.id.edit_price)?.takeIf { it.isShown } }
@@ -78,13 +74,40 @@ class MinaBankingReloadActivityTest {
         field!!.setText("3000")
         val confirm = awaitMain(Duration.ofMillis(100)) { activity.findViewById<View>(R.id.fab_confirm)?.takeIf { it.isEnabled } }
         assertNotNull("confirm stays disabled", confirm)
-        confirm!!.performClick()
+        confirm!!.tap()
 
         // The server's confirmation opens the confirm screen, whose button reloads.
         val reload = awaitMain { activity.findViewById<View>(R.id.fab_reload)?.takeIf { it.isShown } }
         assertNotNull("the confirm screen is not shown", reload)
-        reload!!.performClick()
+        reload!!.tap()
         assertNotNull("no completion message", awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } })
         assertEquals(before + 3000L, wallet.balances[1L])
+    }
+
+    @Test
+    fun theAutoChargeTabSetsTheMonthlyChargeOnTheServer() {
+        val wallet = user(linked = true)
+        val activity = start()
+        val tabs = awaitMain { activity.findViewById<TabLayout>(R.id.tab_layout)?.takeIf { it.isShown && it.tabCount == 2 } }
+        assertNotNull("the tabs are not shown", tabs)
+        tabs!!.getTabAt(1)!!.view.tap()
+
+        // The auto charge tab: agree to its terms, then on to the setting.
+        val tab = awaitMain(Duration.ofMillis(50)) {
+            activity.supportFragmentManager.fragments.filterIsInstance<MinaBankingReloadAutoTabFragment>().firstOrNull()?.takeIf { it.binding.agreeCheckBox.isShown }
+        }
+        assertNotNull("the auto charge tab is not shown", tab)
+        tab!!.binding.agreeCheckBox.tap()
+        tab.binding.nextStepFab.tap()
+        val setting = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? MinaBankingReloadAutoSettingFragment)?.takeIf { it.binding.fabSetting.isShown } }
+        assertNotNull("the auto charge setting is not shown", setting)
+        setting!!.binding.editPrice.setText("5000")
+        setting.binding.fabSetting.tap()
+
+        val schedule = awaitMain(Duration.ofMillis(50)) { BankRoutes.book(server).autoCharges[wallet.userId] }
+        assertNotNull("no auto charge on the server: " + setting.binding.fabSetting.hasOnClickListeners() + " " + setting.binding.editPrice.text +
+            " " + (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.findViewById<android.widget.TextView>(android.R.id.message)?.text +
+            " " + ShadowDialog.getLatestDialog()?.isShowing, schedule)
+        assertEquals(5000L, schedule!!["charge_amount"])
     }
 }

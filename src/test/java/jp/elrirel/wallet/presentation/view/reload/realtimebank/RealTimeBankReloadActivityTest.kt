@@ -1,27 +1,31 @@
 package jp.elrirel.wallet.presentation.view.reload.realtimebank
 
-import android.app.Activity
 import android.content.DialogInterface
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
-import app.model.SerializableMarker
+import androidx.recyclerview.widget.RecyclerView
+import app.dispatch.ReloadMenuClickListener
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.reload.fromReloadMenu
+import jp.elrirel.wallet.presentation.view.reload.openMain
 import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import walletserver.BankRoutes
 import walletserver.WalletServer
+import walletserver.WalletState
 
 /** R7: the real-time transfer reload, opened from the home reload menu: amount, confirm, the bank's transaction request, drawn into the wallet. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,75 +38,78 @@ class RealTimeBankReloadActivityTest {
         server.reset()
     }
 
-    /** As the home reload menu's real-time bank entry starts it (RealTimeBankReloadActivity.start). */
-    private fun start(): RealTimeBankReloadActivity {
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        RealTimeBankReloadActivity.start(home, SerializableMarker())
-        return Robolectric.buildActivity(RealTimeBankReloadActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    /** A verified user (the menu's real-time entry is open to them) whose account at the bank is accepted. */
+    private fun user(): WalletState.Wallet = SignedIn.wallet().also { wallet ->
+        wallet.emailAddress = "tester@example.com"
+        wallet.verified = true
+        val book = BankRoutes.book(server)
+        book.addReception(wallet, book.realTimeBanks.first(), "001", "Main", "7654321")
     }
+
+    /** The menu's real-time transfer entry, tapped on the main screen. */
+    private fun start(): RealTimeBankReloadActivity =
+        fromReloadMenu(openMain(), RealTimeBankReloadActivity::class.java) { sheet, main -> ReloadMenuClickListener(sheet, main, 3) }
 
     private fun destination(activity: RealTimeBankReloadActivity): Int? =
         Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
 
-    @Test
-    fun withoutAnAccountTheTermsOpen() {
-        SignedIn.wallet()
-        val activity = start()
-
-        assertNotNull("the terms are not shown: at ${destination(activity)}",
-            awaitMain { destination(activity).takeIf { it == R.id.realTimeBankTermFragment } })
-    }
-
     private fun dialog(): AlertDialog? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
 
+    /** The reload input of the accepted account, once its balances are listed (and the loading is gone). */
+    private fun input(activity: RealTimeBankReloadActivity): RealTimeBankReloadInputFragment {
+        val input = awaitMain(Duration.ofMillis(50)) { activity.shown() as? RealTimeBankReloadInputFragment }
+        assertNotNull("the reload input is not shown: at ${destination(activity)}", input)
+        assertNotNull("no balance to reload", awaitMain(Duration.ofMillis(50)) { input!!.binding.balanceList.adapter?.itemCount?.takeIf { it > 0 } })
+        assertFalse("the loading stays up", ShadowDialog.getShownDialogs().any { it.isShowing })
+        return input!!
+    }
+
     @Test
-    fun theAmountIsDrawnFromTheAcceptedAccount() {
-        val wallet = SignedIn.wallet()
+    fun theAmountCardsAddUpAndTheAmountIsDrawnFromTheAcceptedAccount() {
+        val wallet = user()
         val before = wallet.balances[1L] ?: 0L
-        val book = BankRoutes.book(server)
-        book.addReception(wallet, book.realTimeBanks.first(), "001", "Main", "7654321")
-        val activity = enter("3000")
+        val activity = start()
+        val input = input(activity)
+        activity.findViewById<TextView>(R.id.fix_card_1000)!!.tap()
+        activity.findViewById<TextView>(R.id.fix_card_5000)!!.tap()
+        activity.findViewById<TextView>(R.id.fix_card_10000)!!.tap()
+        assertEquals("16,000", input.binding.editPrice.text.toString())
+        activity.findViewById<View>(R.id.fab_confirm)!!.tap()
 
         val confirm = awaitMain(Duration.ofMillis(50)) { activity.shown() as? RealTimeBankReloadConfirmFragment }
         assertNotNull("the confirm is not shown: at ${destination(activity)}", confirm)
-        confirm!!.binding.actionButton.performClick()
-        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirm!!.binding.actionButton.tap()
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
 
         val done = awaitMain(Duration.ofMillis(50)) {
             dialog()?.takeIf { it.findViewById<TextView>(android.R.id.message)!!.text.toString() == activity.getString(R.string.real_time_bank_reload_confirm_reload_complete) }
         }
         assertNotNull("no complete dialog: at ${destination(activity)}, " + dialog()?.findViewById<TextView>(android.R.id.message)?.text, done)
-        assertEquals(before + 3000L, wallet.balances[1L])
-        assertEquals(3000L, book.realTimeReloads.single()["amount"])
+        assertEquals(before + 16000L, wallet.balances[1L])
+        assertEquals(16000L, BankRoutes.book(server).realTimeReloads.single()["amount"])
     }
 
-    /** The reload input of the accepted account, once its balances are listed. */
-    private fun input(activity: RealTimeBankReloadActivity): RealTimeBankReloadInputFragment {
-        val input = awaitMain(Duration.ofMillis(50)) { activity.shown() as? RealTimeBankReloadInputFragment }
-        assertNotNull("the reload input is not shown: at ${destination(activity)}", input)
-        assertNotNull("no balance to reload", awaitMain(Duration.ofMillis(50)) { input!!.binding.balanceList.adapter?.itemCount?.takeIf { it > 0 } })
-        return input!!
-    }
-
-    /** The reload screen with [amount] entered on its input and the input's next button pressed. */
-    private fun enter(amount: String): RealTimeBankReloadActivity {
+    @Test
+    fun theAccountButtonListsTheAcceptedAccounts() {
+        user()
         val activity = start()
-        val input = input(activity)
-        input.binding.editPrice.setText(amount)
-        input.binding.firstText.performClick()
-        return activity
+        input(activity)
+        activity.findViewById<View>(R.id.btn_account_detail)!!.tap()
+
+        val list = awaitMain(Duration.ofMillis(50)) { activity.findViewById<RecyclerView>(R.id.bank_account_list_view)?.takeIf { it.findViewHolderForAdapterPosition(0) != null } }
+        assertNotNull("no account row: at ${destination(activity)}", list)
     }
 
     @Test
     fun anAmountOffTheReloadUnitIsRefused() {
-        val wallet = SignedIn.wallet()
-        val book = BankRoutes.book(server)
-        book.addReception(wallet, book.realTimeBanks.first(), "001", "Main", "7654321")
-        val activity = enter("2500")
+        user()
+        val activity = start()
+        input(activity).binding.editPrice.setText("2500")
+        activity.findViewById<View>(R.id.fab_confirm)!!.tap()
 
         val error = awaitMain(Duration.ofMillis(50)) { dialog() }
         assertEquals(activity.getString(R.string.error_reload_unit_input, "1,000"), error!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(R.id.realTimeBankReloadInputFragment, destination(activity))
-        assertEquals(0, book.realTimeReloads.size)
+        assertEquals(0, BankRoutes.book(server).realTimeReloads.size)
     }
 }

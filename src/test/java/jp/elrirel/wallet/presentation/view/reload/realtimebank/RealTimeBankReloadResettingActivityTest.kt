@@ -1,40 +1,43 @@
 package jp.elrirel.wallet.presentation.view.reload.realtimebank
 
-import android.content.Intent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
-import app.model.SerializableMarker
+import app.identify.ReloadType
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.account.ekyc.IdentifyActivity
+import jp.elrirel.wallet.presentation.view.reload.fromCautionBanner
+import jp.elrirel.wallet.presentation.view.reload.openMain
+import jp.elrirel.wallet.presentation.view.reload.putCaution
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
 
-/** R8: the real-time bank re-setup notice opens with the user's status and its back button closes it. */
+/** R8 re-setup: the home's real-time transfer re-setup caution opens the re-setup notice, whose button redoes the identity check. */
 @RunWith(RobolectricTestRunner::class)
 class RealTimeBankReloadResettingActivityTest {
 
+    private val server = WalletServer.shared()
+
     @Before
     fun reseed() {
-        WalletServer.shared().reset()
+        server.reset()
     }
 
     @Test
-    fun theNoticeShowsAndBackCloses() {
+    fun theCautionOpensTheNoticeAndItsButtonTheIdentityCheck() {
         SignedIn.wallet()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), RealTimeBankReloadResettingActivity::class.java)
-            .putExtra("EXTRA_REAL_TIME_USER_STATUS_TAG", SerializableMarker())
-        val activity = Robolectric.buildActivity(RealTimeBankReloadResettingActivity::class.java, intent).setup().get()
+        putCaution(server, "rt_resetting", "Set up the transfer again")
+        val notice = fromCautionBanner(openMain(), "Set up the transfer again", RealTimeBankReloadResettingActivity::class.java)
 
-        val back = activity.findViewById<View>(R.id.btn_close)!!
-        assertEquals(View.VISIBLE, back.visibility)
-        assertTrue(activity.findViewById<View>(R.id.desc_layout)!!.isShown)
-        back.performClick()
-        assertTrue(activity.isFinishing)
+        notice.findViewById<View>(R.id.fab_to_identify)!!.tap()
+        val next = awaitMain { shadowOf(notice).nextStartedActivity }
+        assertEquals(IdentifyActivity::class.java.name, next?.component?.className)
+        assertEquals(ReloadType.REAL_TIME_BANK_RELOAD, next!!.getSerializableExtra("EXTRA_FEATURE_FLOW_TAG"))
     }
 }

@@ -57,7 +57,7 @@ class BankAccountRegisterCompleteFragment : HiltCompleteFragmentBase(){
         }
 
         binding.secondaryFab.setOnClickListener {
-            // Opens the change screen with the account just registered.
+            // Opens the reload with the account just registered.
             findNavController().navigate(
                 BankAccountRegisterCompleteFragmentDirections
                     .actionBankAccountRegisterCompleteFragmentToBankAccountChangeFragment(bankAccount)

@@ -45,7 +45,8 @@ class BankPayTutorialFragment : BaseTutorialFragment() {
             getString(R.string.app_name)
         )
         binding.confirmButton.setOnClickListener { reloadActivity.gotoConfirmPage() }
-        // Cancel steps back to the previous fragment instead of leaving the flow.
+        binding.nextStepFab.setOnClickListener { reloadActivity.gotoConfirmPage() }
+        // The bank list button (btn_bank_list, the binding's cancel button) lists the banks.
         binding.cancelButton.setOnClickListener { reloadActivity.goToPreviousFragment() }
 
         when (reloadActivity.bankPayUserStatus) {

@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
+import app.clicklisteners.ClickHandler
+import app.reload.realtimebank.TermAcceptedObserver
 import app.reload.realtimebank.HiltRealTimeBankTermFragment
 import app.databinding.ActionButtonsBinding2 as FragmentRealTimeBankTermBinding
 import jp.elrirel.gifukankou.R
@@ -37,7 +38,9 @@ class RealTimeBankTermFragment : HiltRealTimeBankTermFragment() {
         reloadActivity.stopReloadMonitoring()
         reloadActivity.setTitleResource(R.string.real_time_bank_reload_term_title)
         reloadActivity.enterStepMode()
-        binding.confirmButton.setOnClickListener {
+        // fab_agree (the binding's extended button) agrees; btn_to_term (its confirm button) opens
+        // the terms.
+        binding.extendedButton.setOnClickListener {
             // Acceptance is only reported to the activity-scoped view model. This fragment does
             // not navigate on confirm.
             viewModel.function(ReloadFunction.TERM_ACCEPTED)
@@ -45,9 +48,11 @@ class RealTimeBankTermFragment : HiltRealTimeBankTermFragment() {
         binding.cancelButton.setOnClickListener {
             parentFragmentManager.popBackStack()
         }
-        binding.extendedButton.setOnClickListener {
-            findNavController().navigate(R.id.action_real_time_bank_term_fragment_to_real_time_bank_account_extended_confirm_fragment)
+        binding.confirmButton.setOnClickListener {
+            ClickHandler(29, this).onClick(it)
         }
+        // Once this device is registered for the transfer, the banks are listed.
+        viewModel.reloadCompleted.observe(viewLifecycleOwner, TermAcceptedObserver(this)::invoke)
         // Any emission finishes the whole activity, whatever its value. The observer is dropped
         // when the view is destroyed.
         viewModel.reloadCompletedView.observe(

@@ -1,6 +1,12 @@
 package jp.elrirel.wallet.presentation.view.reload.bankpay.register
 
-import android.app.Activity
+import androidx.appcompat.app.AlertDialog
+import app.dispatch.ReloadMachineClickListener
+import jp.elrirel.wallet.presentation.view.reload.fromReloadMenu
+import jp.elrirel.wallet.presentation.view.reload.openMain
+import jp.elrirel.wallet.tap
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -14,7 +20,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import android.widget.TextView
 import androidx.navigation.Navigation
-import app.model.BankPayUserStatus
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
@@ -27,15 +32,13 @@ import jp.elrirel.wallet.texts
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
 import java.time.Duration
 
 /**
- * R5: a user without a Bank Pay account is led from the tutorial to the terms of the account
- * registration.
+ * R5: a user without a Bank Pay account is led from the home reload menu through the tutorial and
+ * the terms to the account registration, and from its end to the reload.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankPayTermFragmentTest {
@@ -53,15 +56,17 @@ class BankPayTermFragmentTest {
     private fun await(activity: BankPayReloadActivity, id: Int) =
         assertNotNull("not at the expected screen: at ${destination(activity)}", awaitMain(Duration.ofMillis(50)) { destination(activity).takeIf { it == id } })
 
-    /** A signed-in user with no Bank Pay account: the tutorial, then its detail button to the terms. */
+    /** The "return to top?" dialog, when it is up. */
+    private fun returnTopDialog(activity: BankPayReloadActivity) = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf {
+        it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == activity.getString(R.string.dialog_return_top)
+    }
+
+    /** A signed-in user with no Bank Pay account: the menu's Bank Pay entry opens the tutorial, whose next step opens the terms. */
     private fun openTerms(): BankPayReloadActivity {
         wallet = SignedIn.wallet()
-        // As the home reload menu's bank pay entry starts it for a user with no account registered.
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        BankPayReloadActivity.start(home, BankPayUserStatus())
-        val activity = Robolectric.buildActivity(BankPayReloadActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val activity = fromReloadMenu(openMain(), BankPayReloadActivity::class.java) { sheet, main -> ReloadMachineClickListener(sheet, main, 3) }
         await(activity, R.id.bankPayTutorialFragment)
-        activity.findViewById<View>(R.id.btn_detail)!!.performClick()
+        activity.findViewById<View>(R.id.next_step_fab)!!.tap()
         await(activity, R.id.bankPayTermFragment)
         assertEquals(activity.getString(R.string.bank_pay_term_title), activity.findViewById<TextView>(R.id.title_text)!!.text.toString())
         return activity
@@ -69,20 +74,22 @@ class BankPayTermFragmentTest {
 
     private lateinit var wallet: walletserver.WalletState.Wallet
 
-    /** Terms, agree, the first bank, its first branch: the regulation screen. */
+    /** Terms, agree (the device is registered), the first bank (named in its row), its first branch: the regulation screen. */
     private fun toRegulation(): BankPayReloadActivity {
         val activity = openTerms()
-        activity.findViewById<View>(R.id.fab_agree)!!.performClick()
+        activity.findViewById<View>(R.id.fab_agree)!!.tap()
         await(activity, R.id.bankSelectFragment)
+        assertNotNull(BankRoutes.book(server).bankPayTerminals[wallet.walletNo])
         val banks = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? BankSelectFragment)?.binding?.listLayout?.bankListView?.takeIf { it.findViewHolderForAdapterPosition(0) != null } }
         assertNotNull("no bank listed", banks)
-        banks!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(listOf("First Bank"), texts(banks!!.findViewHolderForAdapterPosition(0)!!.itemView).filter { it.isNotEmpty() })
+        banks.findViewHolderForAdapterPosition(0)!!.itemView.tap()
 
         await(activity, R.id.bankBranchSelectFragment)
         val branches = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? BankBranchSelectFragment)?.binding?.branchListView?.takeIf { it.findViewHolderForAdapterPosition(0) != null } }
         assertNotNull("no branch listed", branches)
         assertEquals("Main", branches!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.branch_name)!!.text.toString())
-        branches.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        branches.findViewHolderForAdapterPosition(0)!!.itemView.tap()
         await(activity, R.id.bankPayRegulationFragment)
         return activity
     }
@@ -92,8 +99,9 @@ class BankPayTermFragmentTest {
     fun anAccountEnteredAndTakenByTheBankIsRegistered() {
         PostRecordingWebView.posted = null
         val activity = toRegulation()
-        activity.shown()!!.requireView().findViewById<View>(R.id.fab_agree)!!.performClick()
+        activity.shown()!!.requireView().findViewById<View>(R.id.fab_agree)!!.tap()
         await(activity, R.id.bankAccountRegisterInputFragment)
+        assertNull("agreeing asks to return to the top", returnTopDialog(activity))
         // The fields the bank asks for come from the server's inquiry.
         val input = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? BankAccountRegisterInputFragment)?.takeIf { it.binding.contentGroup.visibility == View.VISIBLE } }
         assertNotNull("the bank's fields never shown", input)
@@ -103,13 +111,14 @@ class BankPayTermFragmentTest {
         input.binding.editAccountNumber.setText("1234567")
         input.binding.editAccountHolderName.setText("\u30e4\u30de\u30c0\u3000\u30bf\u30ed\u30a6")
         assertNotNull("confirm stays disabled", awaitMain(Duration.ofMillis(50)) { input.binding.fabConfirm.takeIf { it.isEnabled } })
-        input.binding.fabConfirm.performClick()
+        input.binding.fabConfirm.tap()
         await(activity, R.id.bankAccountRegisterConfirmFragment)
 
         // Register: the server opens the registration, the redirect notice leads to the bank's page.
-        (activity.shown() as BankAccountRegisterConfirmFragment).binding.searchButton.performClick()
+        (activity.shown() as BankAccountRegisterConfirmFragment).binding.searchButton.tap()
         await(activity, R.id.bankRedirectConfirmFragment)
-        firstOf(activity.shown()!!.requireView(), ExtendedFloatingActionButton::class.java)!!.performClick()
+        assertNull("registering asks to return to the top", returnTopDialog(activity))
+        firstOf(activity.shown()!!.requireView(), ExtendedFloatingActionButton::class.java)!!.tap()
         await(activity, R.id.bankWebViewFragment)
         val web = (activity.shown() as BankWebViewFragment).binding.webView
         val posted = PostRecordingWebView.posted
@@ -126,12 +135,15 @@ class BankPayTermFragmentTest {
         val account = BankRoutes.book(server).bankPayAccounts[wallet.walletNo]?.singleOrNull()
         assertEquals("1234567", account?.get("account_number"))
         assertEquals("001", account?.get("branch_code"))
+        // The complete screen's reload button opens the reload from the new account.
+        activity.findViewById<View>(R.id.fab_reload)!!.tap()
+        await(activity, R.id.bankPayReloadViewPagerFragment)
     }
 
     @Test
     fun aHolderNameOutsideTheBankCharactersKeepsConfirmOff() {
         val activity = toRegulation()
-        activity.shown()!!.requireView().findViewById<View>(R.id.fab_agree)!!.performClick()
+        activity.shown()!!.requireView().findViewById<View>(R.id.fab_agree)!!.tap()
         val input = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? BankAccountRegisterInputFragment)?.takeIf { it.binding.contentGroup.visibility == View.VISIBLE } }!!
         input.binding.editAccountNumber.setText("1234567")
         input.binding.editAccountHolderName.setText("Yamada Taro")

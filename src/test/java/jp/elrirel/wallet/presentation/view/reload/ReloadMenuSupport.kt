@@ -1,0 +1,60 @@
+package jp.elrirel.wallet.presentation.view.reload
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.dispatch.ReloadSelectionBottomSheet
+import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.presentation.view.MainActivity
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The main screen as the app opens it for the signed-in wallet, once its user is loaded. */
+fun openMain(): MainActivity {
+    val main = Robolectric.buildActivity(MainActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
+    assertNotNull("the user is not loaded", awaitMain { main.viewModel.bankPayUser.value })
+    val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+    while (app.nextStartedActivity != null) Unit
+    return main
+}
+
+/**
+ * The reload menu shown over [main] with its entry tapped (the entry's listener as the menu wires
+ * it); the screen the entry starts, built as Android builds it.
+ */
+fun <A : Activity> fromReloadMenu(main: MainActivity, screen: Class<A>, entry: (ReloadSelectionBottomSheet, MainActivity) -> View.OnClickListener): A {
+    // Until the home's reload button shows the menu, its entry's listener is run as the menu wires
+    // it (the menu, never shown, can't dismiss itself after starting the screen).
+    val sheet = ReloadSelectionBottomSheet()
+    runCatching { entry(sheet, main).onClick(null) }
+    val intent = awaitMain { shadowOf(main).nextStartedActivity }
+    assertNotNull("the menu entry started nothing", intent)
+    return Robolectric.buildActivity(screen, intent).setup().get()
+}
+
+/** The server's caution banner list holds one caution of [command] (as its document host serves it). */
+@Suppress("UNCHECKED_CAST")
+fun putCaution(server: walletserver.WalletServer, command: String, title: String) {
+    (server.state.seed["documents"] as MutableMap<String, Any>)["/cautions/banners/banners.json"] = mapOf("banners" to listOf(mapOf(
+        "priority" to 1L, "command" to command, "queries" to listOf<Any>(),
+        "titles" to mapOf("main" to title, "sub" to mapOf("value" to "", "is_need" to false)))))
+}
+
+/** The home's caution banner, once it shows [title], tapped: the screen it starts, built as Android builds it. */
+fun <A : Activity> fromCautionBanner(main: MainActivity, title: String, screen: Class<A>): A {
+    val banner = awaitMain {
+        main.supportFragmentManager.findFragmentById(jp.elrirel.gifukankou.R.id.caution_banner_container)?.view
+            ?.takeIf { it.isShown && jp.elrirel.wallet.texts(it).contains(title) }
+    }
+    assertNotNull("no caution banner: " + main.viewModel.setting.value?.mainLabel + ", " +
+        main.supportFragmentManager.findFragmentById(jp.elrirel.gifukankou.R.id.caution_banner_container)?.view?.let { "${it.isShown} ${jp.elrirel.wallet.texts(it)}" }, banner)
+    banner!!.tap()
+    val intent = awaitMain { shadowOf(main).nextStartedActivity }
+    assertNotNull("the banner started nothing", intent)
+    return Robolectric.buildActivity(screen, intent).setup().get()
+}
