@@ -1,6 +1,6 @@
 package app.bankpay
 
-import app.bankpay.reload.saveBankAccountAction
+import app.bankpay.reload.SaveBankAccountAction
 import app.model.BankInputItem
 import app.util.AppUtils
 import jp.elrirel.wallet.model.BankAccount
@@ -52,7 +52,7 @@ class ConfirmClickHandler(private val fragment: BankAccountRegisterInputFragment
       )
 
       // Navigation follows straight after this call and does not check the save result.
-      model.launch(block = { saveBankAccountAction(model, item) })
+      model.launch(block = SaveBankAccountAction(model, item))
 
       AppUtils.findNavController(this).navigate(
         BankAccountRegisterInputFragmentDirections.actionBankAccountRegisterInputToBankAccountRegisterConfirm(

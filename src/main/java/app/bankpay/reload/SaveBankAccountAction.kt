@@ -20,3 +20,11 @@ suspend fun saveBankAccountAction(viewModel: BankPayReloadViewModel, inputItem: 
         }
     }
 }
+
+/** The launchable form of saveBankAccountAction, as the registration's confirm handler launches it. */
+class SaveBankAccountAction(
+    private val viewModel: BankPayReloadViewModel,
+    private val inputItem: BankInputItem
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveBankAccountAction(viewModel, inputItem)
+}

@@ -43,7 +43,8 @@ class AutomaticChargeScheduleJsonAdapter(
     val targetAdapter: JsonAdapter<Long> =
         moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "target")
     val scheduleAdapter: JsonAdapter<List<Long>> = moshi.adapter<List<Long>>(
-        Types.newParameterizedType(List::class.java, Long::class.java),
+        // The element type must be the boxed Long: Moshi refuses a primitive type argument.
+        Types.newParameterizedType(List::class.java, Long::class.javaObjectType),
         emptySet(),
         "schedule"
     )
@@ -52,6 +53,7 @@ class AutomaticChargeScheduleJsonAdapter(
      */
     val idAdapter: JsonAdapter<Long?> =
         moshi.adapter<Long?>(Long::class.java, emptySet(), "id")
+            .nullSafe() // Long::class.java is the primitive long, whose adapter can't write a null
     val updatedAtAdapter: JsonAdapter<ZonedDateTime> =
         moshi.adapter<ZonedDateTime>(ZonedDateTime::class.java, emptySet(), "updatedAt")
     val nextChargeAtAdapter: JsonAdapter<LocalDate?> =

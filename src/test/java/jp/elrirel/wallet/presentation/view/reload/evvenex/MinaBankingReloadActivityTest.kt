@@ -105,9 +105,7 @@ class MinaBankingReloadActivityTest {
         setting.binding.fabSetting.tap()
 
         val schedule = awaitMain(Duration.ofMillis(50)) { BankRoutes.book(server).autoCharges[wallet.userId] }
-        assertNotNull("no auto charge on the server: " + setting.binding.fabSetting.hasOnClickListeners() + " " + setting.binding.editPrice.text +
-            " " + (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.findViewById<android.widget.TextView>(android.R.id.message)?.text +
-            " " + ShadowDialog.getLatestDialog()?.isShowing, schedule)
+        assertNotNull("no auto charge on the server", schedule)
         assertEquals(5000L, schedule!!["charge_amount"])
     }
 }
