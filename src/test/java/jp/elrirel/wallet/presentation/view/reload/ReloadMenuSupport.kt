@@ -9,6 +9,7 @@ import app.dispatch.ReloadSelectionBottomSheet
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.elrirel.wallet.presentation.view.home.HomeFragment
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -24,14 +25,22 @@ fun openMain(): MainActivity {
 }
 
 /**
- * The reload menu shown over [main] with its entry tapped (the entry's listener as the menu wires
- * it); the screen the entry starts, built as Android builds it.
+ * The home's reload button tapped, and on the reload menu it shows, the entry [entry] wires run as
+ * the menu runs it; the screen the entry starts, built as Android builds it. (This build's menu
+ * hides its Bank Pay, real-time transfer and account transfer buttons, so the entry's listener is
+ * run with the shown menu rather than tapped.)
  */
 fun <A : Activity> fromReloadMenu(main: MainActivity, screen: Class<A>, entry: (ReloadSelectionBottomSheet, MainActivity) -> View.OnClickListener): A {
-    // Until the home's reload button shows the menu, its entry's listener is run as the menu wires
-    // it (the menu, never shown, can't dismiss itself after starting the screen).
-    val sheet = ReloadSelectionBottomSheet()
-    runCatching { entry(sheet, main).onClick(null) }
+    val home = awaitMain {
+        main.supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull() as? HomeFragment
+    }
+    assertNotNull("the home is not shown", home)
+    home!!.binding.reloadButton.tap()
+    val sheet = awaitMain {
+        (main.supportFragmentManager.findFragmentByTag("ReloadSelectionBottomSheet") as? ReloadSelectionBottomSheet)?.takeIf { it.dialog?.isShowing == true }
+    }
+    assertNotNull("the reload menu is not shown", sheet)
+    entry(sheet!!, main).onClick(sheet.binding.keyButton2)
     val intent = awaitMain { shadowOf(main).nextStartedActivity }
     assertNotNull("the menu entry started nothing", intent)
     return Robolectric.buildActivity(screen, intent).setup().get()
