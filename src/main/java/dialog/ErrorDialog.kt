@@ -106,7 +106,7 @@ object ErrorDialog {
 			message = context.getString(resId, *arg)
 		}
 
-		@JvmName("setMessageText") fun setMessage(msg: String) {
+		@JvmName("setMessageText") fun setMessage(msg: String): ErrorDialogBuilder = apply {
 			this.message = msg
 		}
 
@@ -129,6 +129,9 @@ object ErrorDialog {
 
 		/** A failed step's dialog (the card charge's ReloadFailureHandler): the message set, as show(). */
 		fun showFailure() = show()
+
+		/** show() under the name the hometown tax's error observer (ShowResultDialogHandler) chains. */
+		fun show2() = show()
 
 		/** The settings prompt (showSettingsPrompt) under the name the QR reader calls. */
 		fun showWithSettings(closeAfterAction: Boolean) = showSettingsPrompt(closeAfterAction)

@@ -8,9 +8,11 @@ import androidx.activity.viewModels
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.ToolbarFragmentBinding
+import app.fenvifen.ui.ShowResultDialogHandler
 import hometown.BaseHometownTaxActivity
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard
@@ -104,6 +106,9 @@ class FenviFenActivity : BaseHometownTaxActivity() {
                 hideLoading()
             }
         }
+
+        // The errors the screens' loading and saving jobs report (errorEvent, apiError, ...).
+        viewModel.error.observe(this, Observer(ShowResultDialogHandler(this)))
 
         viewModel.finishEvent.observe(this) {
             finish()

@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.ExtendedFabBinding
 import hometown.FragmentBase
+import app.fenvifen.ui.DescGiftListHandler
 import app.fenvifen.ui.FenviFenDescFragmentArgs
 import jp.elrirel.gifukankou.R
 
@@ -25,6 +27,8 @@ class FenviFenDescFragment : FragmentBase() {
     val activityDelegate: Lazy<FenviFenActivity> = lazy {
         requireActivity() as FenviFenActivity
     }
+    /** The host under the name the notes observer (DescGiftListHandler) reads. */
+    val activityLazy: Lazy<FenviFenActivity> get() = activityDelegate
     private val args: FenviFenDescFragmentArgs by navArgs()
 
     lateinit var binding: ExtendedFabBinding
@@ -74,6 +78,8 @@ class FenviFenDescFragment : FragmentBase() {
         viewModelDelegate.value.showHistoryEvent.observe(viewLifecycleOwner) {
             findNavController().navigate(FenviFenDescFragmentDirections.actionDescPurchaseList())
         }
+        // The coin's notes the home's link loads (LoadCautionCoroutine) fill the third section.
+        viewModelDelegate.value.caution.observe(viewLifecycleOwner, Observer(DescGiftListHandler(this)))
     }
     //endregion
 }

@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.presentation.view.home.HomeFragment
 import jp.elrirel.wallet.presentation.view.ticket.openFromMenu
@@ -59,6 +60,14 @@ class FenviFenActivityTest {
         assertEquals("Riverside Town Coin", awaitMain(Duration.ofMillis(50)) {
             activity.findViewById<TextView>(R.id.coin_name)!!.text.toString().takeIf { it != name }
         })
+
+        // its "about" link: the description lists the notes the server keeps for that coin (the common one only)
+        (activity.shown() as FenviFenHomeFragment).binding.labelOne.tap()
+        val notes = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenDescFragment)?.binding?.cautionList?.takeIf { it.adapter != null } }
+            ?: throw AssertionError("no notes on " + activity.shown())
+        val note = awaitMain(Duration.ofMillis(50)) { notes.measure(0, 0); notes.layout(0, 0, 1080, 2000); notes.layoutManager?.findViewByPosition(0) }!!
+        assertEquals(1, notes.adapter!!.itemCount)
+        assertTrue(jp.elrirel.wallet.texts(note).contains("Donation limit"))
     }
 
     @Test

@@ -24,7 +24,7 @@ import walletserver.MoneyRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
-/** M5: the home's registered information: the saved donor shown, edited and saved, deleted; the card of a chosen local government. */
+/** M5: the home's registered information: the saved donor shown, edited and saved, deleted (a refused delete shows the server's message); the card of a chosen local government. */
 @RunWith(RobolectricTestRunner::class)
 class FenviFenModifyDonorInfoFragmentTest {
 
@@ -38,14 +38,7 @@ class FenviFenModifyDonorInfoFragmentTest {
     @Test
     fun theSavedDonorIsEditedAndDeleted() {
         val wallet = SignedIn.wallet()
-        MoneyRoutes.book(server).donors[wallet.walletNo] = LinkedHashMap<String, Any?>(mapOf(
-            "family_name" to "Yamada", "personal_name" to "Taro", "family_name_kana" to "ヤマダ", "personal_name_kana" to "タロウ",
-            "birth_date" to "1990-04-07", "phone_number" to "0312345678", "email" to "taro@example.com",
-            "address" to mapOf("postal_code" to "1000001", "prefecture" to "Tokyo", "city" to "Chiyoda", "address" to "1-1"),
-            "is_same_address" to true))
-        val activity = Robolectric.buildActivity(FenviFenActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
-        awaitMain { activity.viewModel.giftList.value }
+        val activity = openWithDonor(wallet.walletNo)
 
         // the home's registered information, then its donor entry: the saved donor fills the form
         (activity.shown() as FenviFenHomeFragment).binding.labelTwo.performClick()
@@ -74,6 +67,23 @@ class FenviFenModifyDonorInfoFragmentTest {
     }
 
     @Test
+    fun aDeleteTheServerRefusesShowsItsMessage() {
+        val wallet = SignedIn.wallet()
+        val activity = openWithDonor(wallet.walletNo)
+        (activity.shown() as FenviFenHomeFragment).binding.labelTwo.tap()
+        val form = openDonorForm(activity, "0312345678")
+
+        // the donor is gone from the server meanwhile (deleted on another device): its refusal is shown
+        MoneyRoutes.book(server).donors.clear()
+        form.binding.cancelButton.tap()
+        val ask = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } } ?: throw AssertionError("no delete confirmation")
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        awaitMain(Duration.ofMillis(50)) {
+            (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()?.takeIf { it == "no donor is saved" }
+        } ?: throw AssertionError("no error shown")
+    }
+
+    @Test
     fun theCardEntryAsksForTheLocalGovernmentFirst() {
         val wallet = SignedIn.wallet()
         MoneyRoutes.book(server).savedCards[wallet.walletNo] = LinkedHashMap<String, Any>(mapOf("card_id" to "card1111",
@@ -99,6 +109,18 @@ class FenviFenModifyDonorInfoFragmentTest {
             ?: throw AssertionError("no card " + activity.shown())
         assertEquals(activity.getString(R.string.hometown_tax_modify_credit_card_card_info_with_local_gov_label, "Riverside Town"), card.binding.headerBinding.titleText.text.toString())
         assertEquals("************1111", card.binding.titleText.text.toString())
+    }
+
+    private fun openWithDonor(walletNo: String): FenviFenActivity {
+        MoneyRoutes.book(server).donors[walletNo] = LinkedHashMap<String, Any?>(mapOf(
+            "family_name" to "Yamada", "personal_name" to "Taro", "family_name_kana" to "ヤマダ", "personal_name_kana" to "タロウ",
+            "birth_date" to "1990-04-07", "phone_number" to "0312345678", "email" to "taro@example.com",
+            "address" to mapOf("postal_code" to "1000001", "prefecture" to "Tokyo", "city" to "Chiyoda", "address" to "1-1"),
+            "is_same_address" to true))
+        val activity = Robolectric.buildActivity(FenviFenActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
+        awaitMain { activity.viewModel.giftList.value }
+        return activity
     }
 
     private fun openDonorForm(activity: FenviFenActivity, phone: String): FenviFenModifyDonorInfoFragment {
