@@ -41,3 +41,33 @@ fun android.view.View.tap(): Boolean {
     check(isShown && isEnabled) { "a finger can't tap $this: shown=$isShown, enabled=$isEnabled" }
     return performClick()
 }
+
+/**
+ * MainActivity as the app opens it for the signed-in wallet, with its home tab once the home is
+ * shown and [ready] holds (by default: the wallet is loaded).
+ */
+fun openHome(
+    ready: (jp.elrirel.wallet.presentation.view.MainActivity, jp.elrirel.wallet.presentation.view.home.HomeFragment) -> Boolean = { main, _ -> main.viewModel.wallet.value != null },
+): Pair<jp.elrirel.wallet.presentation.view.MainActivity, jp.elrirel.wallet.presentation.view.home.HomeFragment> {
+    val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+    val main = org.robolectric.Robolectric.buildActivity(jp.elrirel.wallet.presentation.view.MainActivity::class.java,
+        android.content.Intent(context, jp.elrirel.wallet.presentation.view.MainActivity::class.java)).setup().get()
+    val home = awaitMain {
+        (main.supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull()
+            as? jp.elrirel.wallet.presentation.view.home.HomeFragment)?.takeIf { ready(main, it) }
+    } ?: throw AssertionError("the home is not shown")
+    return main to home
+}
+
+/** The server's home banners with [banner] first; once the home shows it (and [ready] holds), it is tapped. */
+@Suppress("UNCHECKED_CAST")
+fun tapHomeBanner(
+    server: walletserver.WalletServer, banner: Map<String, Any?>,
+    ready: (jp.elrirel.wallet.presentation.view.MainActivity, jp.elrirel.wallet.presentation.view.home.HomeFragment) -> Boolean = { main, _ -> main.viewModel.user.value != null },
+): jp.elrirel.wallet.presentation.view.MainActivity {
+    ((server.state.document("/campaigns/banners/banners.json") as MutableMap<String, Any?>)["banners"] as MutableList<Any?>).add(0, banner)
+    val (main, home) = openHome(ready)
+    val banners = home.binding.campaignRecyclerView
+    awaitMain(Duration.ofMillis(50)) { banners.measure(0, 0); banners.layout(0, 0, 1080, 2000); banners.layoutManager?.findViewByPosition(0) }!!.tap()
+    return main
+}

@@ -2,15 +2,14 @@ package jp.elrirel.wallet.presentation.view.home
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.openHome
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
-import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.quavalor.popinfo.sdk.Popinfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -38,11 +37,7 @@ class BalanceDetailActivityTest {
     fun theBalanceCardOpensTheDetailWithTheRemainingLimit() {
         Popinfo.start(Robolectric.buildActivity(Activity::class.java).setup().get())
         SignedIn.wallet()
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
-        val home = awaitMain {
-            (main.supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull() as? HomeFragment)
-                ?.takeIf { it.binding.headerText.text.isNotEmpty() }
-        }!!
+        val (main, home) = openHome { _, home -> home.binding.headerText.text.isNotEmpty() }
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         while (app.nextStartedActivity != null) Unit
         home.binding.rootLayout.tap()

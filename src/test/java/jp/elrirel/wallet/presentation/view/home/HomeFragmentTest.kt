@@ -1,7 +1,6 @@
 package jp.elrirel.wallet.presentation.view.home
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -12,7 +11,7 @@ import app.dispatch.ReloadSelectionBottomSheet
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
-import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.elrirel.wallet.openHome
 import jp.elrirel.wallet.presentation.view.reload.sevenbank.SevenBankOperationActivity
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
@@ -20,7 +19,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -53,12 +51,7 @@ class HomeFragmentTest {
         val wallet = SignedIn.wallet(server)
         // a notice newer than any the user chose to skip
         latestNotice()["version"] = 1L
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
-        val home = awaitMain {
-            (main.supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull() as? HomeFragment)
-                ?.takeIf { it.binding.headerText.text.isNotEmpty() }
-        }!!
+        val (main, home) = openHome { _, home -> home.binding.headerText.text.isNotEmpty() }
 
         assertEquals(String.format("%,d", wallet.balances.values.sum()), home.binding.headerText.text.toString())
         val banners = server.state.document("/campaigns/banners/banners.json") as Map<*, *>
@@ -77,12 +70,7 @@ class HomeFragmentTest {
         val coupons = server.state.list("coupons")
         val first = coupons.first()
         for (id in 601L..605L) coupons.add(LinkedHashMap(first).apply { put("id", id) })
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
-        val home = awaitMain {
-            (main.supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull() as? HomeFragment)
-                ?.takeIf { it.binding.velteDorRecyclerView.adapter != null }
-        }!!
+        val (main, home) = openHome { _, home -> home.binding.velteDorRecyclerView.adapter != null }
 
         assertEquals(5, home.binding.velteDorRecyclerView.adapter!!.itemCount)
         assertEquals(View.VISIBLE, home.binding.fourthButton.visibility)
@@ -96,12 +84,7 @@ class HomeFragmentTest {
     @Test
     fun theReloadButtonOpensTheReloadMenu() {
         SignedIn.wallet(server)
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
-        val home = awaitMain {
-            (main.supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull() as? HomeFragment)
-                ?.takeIf { main.viewModel.wallet.value != null }
-        }!!
+        val (main, home) = openHome()
 
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         while (app.nextStartedActivity != null) Unit

@@ -1,16 +1,13 @@
 package jp.elrirel.wallet.presentation.view.mynumber
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
-import jp.elrirel.wallet.presentation.view.MainActivity
-import jp.elrirel.wallet.presentation.view.home.HomeFragment
+import jp.elrirel.wallet.tapHomeBanner
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -23,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import walletserver.ServicesRoutes
 import walletserver.WalletServer
-import java.time.Duration
 
 /**
  * M10: a home banner's link to the My Number point tutorial opens it; from there the user goes on
@@ -42,18 +38,8 @@ class MyNumberPointTutorialActivityTest {
     @Test
     fun theBannersLinkOpensTheTutorialAndNextShowsTheServiceIdAndSecurityCode() {
         val wallet = SignedIn.wallet(server)
-        @Suppress("UNCHECKED_CAST")
-        val campaigns = (server.state.document("/campaigns/banners/banners.json") as MutableMap<String, Any?>)["banners"] as MutableList<Any?>
-        campaigns.add(0, mapOf("image_url" to "https://campaigns.example/campaigns/banners/mynapoint.png",
+        val main = tapHomeBanner(server, mapOf("image_url" to "https://campaigns.example/campaigns/banners/mynapoint.png",
             "url" to "https://app.foxtrot.paysvc.example/mynapoint", "needVerified" to false, "queries" to emptyList<Any>()))
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
-        val home = awaitMain {
-            (main.supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull() as? HomeFragment)
-                ?.takeIf { main.viewModel.user.value != null }
-        }!!
-        val banners = home.binding.campaignRecyclerView
-        awaitMain(Duration.ofMillis(50)) { banners.measure(0, 0); banners.layout(0, 0, 1080, 2000); banners.layoutManager?.findViewByPosition(0) }!!.tap()
         // the app asks before it follows a banner's link
         (awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!).getButton(DialogInterface.BUTTON_POSITIVE).tap()
 

@@ -2,11 +2,11 @@ package jp.elrirel.wallet.presentation.view.reload
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.dispatch.ReloadSelectionBottomSheet
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.openHome
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.presentation.view.home.HomeFragment
@@ -16,21 +16,18 @@ import org.robolectric.Shadows.shadowOf
 
 /** The main screen as the app opens it for the signed-in wallet, once its user is loaded. */
 fun openMain(): MainActivity {
-    val main = Robolectric.buildActivity(MainActivity::class.java,
-        Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
-    assertNotNull("the user is not loaded", awaitMain { main.viewModel.bankPayUser.value })
+    val main = openHome { main, _ -> main.viewModel.bankPayUser.value != null && main.viewModel.wallet.value != null }.first
     val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
     while (app.nextStartedActivity != null) Unit
     return main
 }
 
 /**
- * The home's reload button tapped, and on the reload menu it shows, the entry [entry] wires run as
- * the menu runs it; the screen the entry starts, built as Android builds it. (This build's menu
- * hides its Bank Pay, real-time transfer and account transfer buttons, so the entry's listener is
- * run with the shown menu rather than tapped.)
+ * The home's reload button tapped: the reload menu it shows. This build's menu shows the ATM entry
+ * only (the first commit's sheet hides the other methods, and shows the community bank's in that
+ * bank's build), so a test takes a hidden entry through the listener the sheet gives it.
  */
-fun <A : Activity> fromReloadMenu(main: MainActivity, screen: Class<A>, entry: (ReloadSelectionBottomSheet, MainActivity) -> View.OnClickListener): A {
+fun reloadMenu(main: MainActivity): ReloadSelectionBottomSheet {
     val home = awaitMain {
         main.supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull() as? HomeFragment
     }
@@ -40,7 +37,19 @@ fun <A : Activity> fromReloadMenu(main: MainActivity, screen: Class<A>, entry: (
         (main.supportFragmentManager.findFragmentByTag("ReloadSelectionBottomSheet") as? ReloadSelectionBottomSheet)?.takeIf { it.dialog?.isShowing == true }
     }
     assertNotNull("the reload menu is not shown", sheet)
-    entry(sheet!!, main).onClick(sheet.binding.keyButton2)
+    return sheet!!
+}
+
+/** The main screen and the reload menu its home's reload button opens. */
+fun openReloadMenu(): Pair<MainActivity, ReloadSelectionBottomSheet> = openMain().let { it to reloadMenu(it) }
+
+/**
+ * On the reload menu of the home, the entry [entry] wires run as the menu runs it; the screen the
+ * entry starts, built as Android builds it.
+ */
+fun <A : Activity> fromReloadMenu(main: MainActivity, screen: Class<A>, entry: (ReloadSelectionBottomSheet, MainActivity) -> View.OnClickListener): A {
+    val sheet = reloadMenu(main)
+    entry(sheet, main).onClick(sheet.binding.keyButton2)
     val intent = awaitMain { shadowOf(main).nextStartedActivity }
     assertNotNull("the menu entry started nothing", intent)
     return Robolectric.buildActivity(screen, intent).setup().get()

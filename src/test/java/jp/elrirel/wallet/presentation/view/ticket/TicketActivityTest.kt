@@ -4,10 +4,10 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.openHome
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.presentation.view.home.HomeFragment
@@ -15,7 +15,6 @@ import jp.elrirel.wallet.presentation.view.ticket.acquisition.TicketAcquisitionA
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,12 +28,7 @@ fun homeButton(server: WalletServer, button: (HomeFragment) -> View): MainActivi
     @Suppress("UNCHECKED_CAST")
     (server.state.map("environment") as MutableMap<String, Any?>)
         .putAll(mapOf("use_book_ticket" to true, "use_stamp_rally" to true, "use_hometown_tax" to true))
-    val main = Robolectric.buildActivity(MainActivity::class.java,
-        Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
-    val home = awaitMain {
-        (main.supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull() as? HomeFragment)
-            ?.takeIf { main.viewModel.coin.value != null && main.viewModel.wallet.value != null }
-    }!!
+    val (main, home) = openHome { main, _ -> main.viewModel.coin.value != null && main.viewModel.wallet.value != null }
     button(home).tap()
     return main
 }

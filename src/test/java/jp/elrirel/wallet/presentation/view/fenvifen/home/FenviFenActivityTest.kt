@@ -1,16 +1,13 @@
 package jp.elrirel.wallet.presentation.view.fenvifen.home
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.tapHomeBanner
 import jp.elrirel.wallet.shown
-import jp.elrirel.wallet.presentation.view.MainActivity
-import jp.elrirel.wallet.presentation.view.home.HomeFragment
 import jp.elrirel.wallet.presentation.view.ticket.openFromMenu
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
@@ -74,18 +71,8 @@ class FenviFenActivityTest {
     fun searchMerchantsOpensTheMainScreensStoreTab() {
         SignedIn.wallet()
         // a home banner whose command opens the hometown tax (CampaignHandler 1)
-        @Suppress("UNCHECKED_CAST")
-        val campaigns = (server.state.document("/campaigns/banners/banners.json") as MutableMap<String, Any?>)["banners"] as MutableList<Any?>
-        campaigns.add(0, mapOf("image_url" to "https://campaigns.example/campaigns/banners/tax.png", "url" to "https://campaigns.example/campaigns/tax.html",
+        val main = tapHomeBanner(server, mapOf("image_url" to "https://campaigns.example/campaigns/banners/tax.png", "url" to "https://campaigns.example/campaigns/tax.html",
             "command" to "fenviFen", "needVerified" to false, "queries" to emptyList<Any>()))
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup().get()
-        val home = awaitMain {
-            (main.supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull() as? HomeFragment)
-                ?.takeIf { main.viewModel.user.value != null }
-        }!!
-        val banners = home.binding.campaignRecyclerView
-        awaitMain(Duration.ofMillis(50)) { banners.measure(0, 0); banners.layout(0, 0, 1080, 2000); banners.layoutManager?.findViewByPosition(0) }!!.tap()
 
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(FenviFenActivity::class.java.name, started.intent.component!!.className)
