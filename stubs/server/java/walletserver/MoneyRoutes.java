@@ -555,6 +555,15 @@ public final class MoneyRoutes {
             body.put("card", card == null ? new LinkedHashMap<>() : card);
             return Reply.ok(body);
         });
+        // ReturnGiftApi.deleteGmoOnFileCard: the saved card named by card_id is dropped
+        server.route("DELETE", "wallets/{wallet_no}/gmo_payment_gateway/card", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Map<String, Object> card = book(server).savedCards.get(wallet.walletNo);
+            if (card == null || !String.valueOf(call.body.get("card_id")).equals(card.get("card_id"))) return Reply.error(404, "not_found", "no such card");
+            book(server).savedCards.remove(wallet.walletNo);
+            return Reply.ok(new LinkedHashMap<>());
+        });
         // ReturnGiftApi.getReturnGiftPurchaseHistories: the wallet's donations of the year, newest first, with their total
         server.route("GET", "wallets/{wallet_no}/return_gifts/purchases", call -> {
             Wallet wallet = Routes.walletOf(server.state, call);

@@ -205,7 +205,7 @@ class FenviFenViewModel @Inject constructor(
     val cardBrandLogos: LiveData<List<GMOPaymentGatewayCreditCard.CardBrand>> get() = cardBrands
     val cardFormState: LiveData<GMOPaymentGatewayCreditCard?> get() = creditCard
     val modifyResult: LiveData<Boolean> get() = cardRegistered
-    val deleteRequest: LiveData<Boolean> get() = cardDeleted
+    val deleteRequest: LiveData<Boolean> get() = deleteCompleted
 
     /** The payment select screen's data: the registered card and the balance payment check. */
     val selectedMethod: LiveData<GMOPaymentGatewayCreditCard?> get() = creditCard

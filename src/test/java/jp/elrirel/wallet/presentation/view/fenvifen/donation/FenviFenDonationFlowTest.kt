@@ -94,6 +94,9 @@ class FenviFenDonationFlowTest {
         } ?: throw AssertionError(where(activity))
         assertEquals(activity.getString(R.string.hometown_tax_limitation_about_desc_input_donor_info), limitation.binding.titleText.text.toString())
         assertEquals(View.VISIBLE, limitation.binding.desc01Layout.visibility)
+        val notes = limitation.binding.recyclerView
+        val note = awaitMain(Duration.ofMillis(50)) { notes.measure(0, 0); notes.layout(0, 0, 1080, 2000); notes.layoutManager?.findViewByPosition(0) } ?: throw AssertionError("no note row")
+        assertTrue(jp.elrirel.wallet.texts(note).contains("Where to spend"))
         assertEquals(activity.getString(R.string.hometown_tax_limitation_limitation_fab_input_donor_info), limitation.binding.submitFab.text.toString())
 
         // The notes are ticked as read before the button goes on.

@@ -24,7 +24,7 @@ import walletserver.MoneyRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
-/** M5: the home's registered information: the saved donor shown, edited and saved, deleted (a refused delete shows the server's message); the card of a chosen local government. */
+/** M5: the home's registered information: the saved donor shown, edited and saved, deleted (a refused delete shows the server's message); the card of a chosen local government, deleted. */
 @RunWith(RobolectricTestRunner::class)
 class FenviFenModifyDonorInfoFragmentTest {
 
@@ -109,6 +109,16 @@ class FenviFenModifyDonorInfoFragmentTest {
             ?: throw AssertionError("no card " + activity.shown())
         assertEquals(activity.getString(R.string.hometown_tax_modify_credit_card_card_info_with_local_gov_label, "Riverside Town"), card.binding.headerBinding.titleText.text.toString())
         assertEquals("************1111", card.binding.titleText.text.toString())
+
+        // the card is deleted, confirmed: the screen says so and the server keeps no card; closing goes back to the registered information
+        card.binding.fab.tap()
+        val ask = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } } ?: throw AssertionError("no delete confirmation")
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        val done = awaitMain(Duration.ofMillis(50)) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !== ask } } ?: throw AssertionError("no deleted message")
+        assertEquals(activity.getString(R.string.hometown_tax_modify_credit_card_delete_complete_msg), done.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(MoneyRoutes.book(server).savedCards.isEmpty())
+        done.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        awaitMain { activity.shown() as? FenviFenModifyUserInfoFragment } ?: throw AssertionError("not back at the registered information " + activity.shown())
     }
 
     private fun openWithDonor(walletNo: String): FenviFenActivity {
