@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
  */
 public final class WalletServer {
 
-    /** The answer of one route: status, JSON body (a Map, List, String, Number or null) and headers. */
+    /** The answer of one route: status, JSON body (a Map, List, String, Number or null; a page's bytes as they are) and headers. */
     public static final class Reply {
         final int status;
         final Object body;
@@ -139,6 +139,7 @@ public final class WalletServer {
             shared.start(0);
             System.setProperty("wallet.api.url", shared.baseUrl());
             NorsariaRoutes.pointTheAppHere(shared);
+            BankRoutes.pointTheAppHere(shared);
         }
         return shared;
     }
@@ -266,7 +267,7 @@ public final class WalletServer {
         } catch (RuntimeException e) {
             reply = Reply.error(400, "bad_request", String.valueOf(e.getMessage()));
         }
-        byte[] out = reply.body == null ? new byte[0] : json.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        byte[] out = reply.body == null ? new byte[0] : reply.body instanceof byte[] ? (byte[]) reply.body : json.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         for (Map.Entry<String, String> h : reply.headers.entrySet()) {
             exchange.getResponseHeaders().set(h.getKey(), h.getValue());

@@ -75,6 +75,8 @@ class RealTimeBankWebViewFragment : HiltFragment() {
             val body =
                 "kfrequest=${URLEncoder.encode(handoverItemStr + hash, "SJIS")}".toByteArray()
             binding.webView.postUrl(
+                // The bank's registration page: the setting realtimebank.register.url, else the bank's own address.
+                System.getProperty("realtimebank.register.url") ?:
                 if ("jp.elrirel.gifukankou".contains("quavalor")) {
                     "https://payment-mock.example/accountTransferMockGW/mock/check"
                 } else {

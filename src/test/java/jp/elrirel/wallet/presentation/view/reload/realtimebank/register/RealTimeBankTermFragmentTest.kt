@@ -1,6 +1,10 @@
 package jp.elrirel.wallet.presentation.view.reload.realtimebank.register
 
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.Navigation
 import app.dispatch.ReloadMenuClickListener
 import jp.elrirel.gifukankou.R
@@ -11,6 +15,7 @@ import jp.elrirel.wallet.presentation.view.reload.fromReloadMenu
 import jp.elrirel.wallet.presentation.view.reload.openMain
 import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloadActivity
 import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -18,15 +23,20 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import walletserver.BankRoutes
 import walletserver.WalletServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 
 /**
  * R8: a verified user with no accepted account opens the real-time transfer from the home reload
- * menu: the terms, agreeing registers the device, the banks, and the request to the bank's
- * registration page with what the server hands over for the user.
+ * menu: the terms, agreeing registers the device, the banks, the request to the bank's
+ * registration page with what the server hands over for the user, and the bank's answer: the
+ * account is registered, and the real-time reload lists it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RealTimeBankTermFragmentTest {
@@ -44,10 +54,11 @@ class RealTimeBankTermFragmentTest {
 
     @Test
     @Config(shadows = [PostRecordingWebView::class])
-    fun agreeingRegistersTheDeviceAndTheBanksPageIsAskedForTheAccount() {
+    fun theAccountTheBanksPageTakesIsRegisteredAndListed() {
         PostRecordingWebView.posted = null
         val wallet = SignedIn.wallet().apply { emailAddress = "tester@example.com"; verified = true }
-        val activity = fromReloadMenu(openMain(), RealTimeBankReloadActivity::class.java) { sheet, main -> ReloadMenuClickListener(sheet, main, 3) }
+        val main = openMain()
+        val activity = fromReloadMenu(main, RealTimeBankReloadActivity::class.java) { sheet, m -> ReloadMenuClickListener(sheet, m, 3) }
         await(activity, R.id.realTimeBankTermFragment)
 
         activity.findViewById<View>(R.id.fab_agree)!!.tap()
@@ -62,5 +73,48 @@ class RealTimeBankTermFragmentTest {
         assertNotNull("nothing posted to the bank", posted)
         assertTrue(String(posted!!.second), String(posted.second).startsWith("kfrequest="))
         assertEquals(true, java.net.URLDecoder.decode(String(posted.second), "SJIS").contains(wallet.walletNo))
+
+        // The bank's page (the stand-in's, where the setting points) takes the request; its form
+        // posts the result record back to the app's return link.
+        assertEquals(server.baseUrl() + "kfgw/F/wf01pc.html", posted.first)
+        val page = (URL(posted.first).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            outputStream.use { it.write(posted.second) }
+            assertEquals(200, responseCode)
+            inputStream.readBytes().toString(Charsets.UTF_8)
+        }
+        val action = Regex("action=\"([^\"]+)\"").find(page)!!.groupValues[1]
+        val record = Regex("name=\"kfresponse\" value=\"([^\"]*)\"").find(page)!!.groupValues[1]
+        // As the web view runs the page: the app's script records the form's body, the web view asks for the return link.
+        val web = activity.findViewById<WebView>(R.id.web_view)!!
+        val recorder = shadowOf(web).getJavascriptInterface("RequestBodyRecorder")
+        recorder.javaClass.getMethod("record", String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(recorder, action, "kfresponse=" + URLEncoder.encode(record, "UTF-8"))
+        shadowOf(web).webViewClient.shouldInterceptRequest(web, post(action))
+
+        assertNotNull("the registration never ended", awaitMain(Duration.ofMillis(50)) { activity.isFinishing.takeIf { it } })
+        val reception = BankRoutes.book(server).receptions[wallet.walletNo]?.singleOrNull()
+        assertEquals(listOf("0002", "10140", "12345671", 2L), listOf(reception?.get("bank_code"), reception?.get("branch_code"), reception?.get("account_number"), reception?.get("status")))
+
+        // The real-time reload, opened again, lists the account.
+        val reload = fromReloadMenu(main, RealTimeBankReloadActivity::class.java) { sheet, m -> ReloadMenuClickListener(sheet, m, 3) }
+        await(reload, R.id.realTimeBankReloadInputFragment)
+        awaitMain(Duration.ofMillis(50)) { reload.findViewById<View>(R.id.btn_account_detail)?.takeIf { it.isShown } }!!.tap()
+        val list = awaitMain(Duration.ofMillis(50)) { reload.findViewById<RecyclerView>(R.id.bank_account_list_view)?.takeIf { it.findViewHolderForAdapterPosition(0) != null } }
+        assertNotNull("no account row", list)
+        val row = list!!.findViewHolderForAdapterPosition(0)!!.itemView
+        assertNotNull("${texts(row)}", awaitMain(Duration.ofMillis(50)) { texts(row).takeIf { it.containsAll(listOf("Second Bank", "Ekimae", "12345671")) } })
+    }
+
+    /** A web view's POST request of [url]. */
+    private fun post(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "POST"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 }
