@@ -46,6 +46,8 @@ class RealTimeBankTermFragmentTest {
     @Before
     fun reseed() {
         server.reset()
+        // the bank page's setting is JVM-wide; another sandbox's server may hold it
+        BankRoutes.pointTheAppHere(server)
     }
 
     private fun await(activity: RealTimeBankReloadActivity, id: Int) = assertNotNull(
