@@ -10,6 +10,7 @@ import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.account.login.LoginActivity
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import jp.elrirel.wallet.presentation.view.account.startDevice
@@ -42,7 +43,7 @@ class LoginAuthenticationFragmentTest {
         val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
         awaitMain { activity.findViewById<EditText>(R.id.edit_mail) }!!.setText("user@example.com")
         activity.findViewById<EditText>(R.id.edit_password)!!.setText("passw0rd1")
-        awaitMain { activity.findViewById<View>(R.id.btn_login)!!.takeIf { it.isEnabled } }!!.performClick()
+        awaitMain { activity.findViewById<View>(R.id.btn_login)!!.takeIf { it.isEnabled } }!!.tap()
         val code = awaitMain { AccountRoutes.book(server).lastAuthCode() }!!
 
         awaitMain { activity.findViewById<EditText>(R.id.auth_code) }!!.setText(code)

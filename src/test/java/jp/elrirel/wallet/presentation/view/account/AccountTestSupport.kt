@@ -22,7 +22,7 @@ fun alertMessage(): String? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.
 
 /** Confirms the latest AlertDialog. */
 fun confirmAlert() {
-    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
     shadowOf(Looper.getMainLooper()).idle()
 }
 

@@ -5,6 +5,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
@@ -34,7 +35,7 @@ class UserAccountAttentionActivityTest {
         val oldToken = wallet.token
         val activity = Robolectric.buildActivity(UserAccountAttentionActivity::class.java).setup().get()
 
-        activity.findViewById<View>(R.id.btn_to_home)!!.performClick()
+        activity.findViewById<View>(R.id.btn_to_home)!!.tap()
 
         val next = awaitMain { shadowOf(activity).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
@@ -46,7 +47,7 @@ class UserAccountAttentionActivityTest {
         SignedIn.wallet(server)
         val activity = Robolectric.buildActivity(UserAccountAttentionActivity::class.java).setup().get()
 
-        activity.findViewById<View>(R.id.btn_to_home)!!.performClick()
+        activity.findViewById<View>(R.id.btn_to_home)!!.tap()
 
         assertEquals(activity.getString(R.string.user_account_attention_not_login), awaitMain { alertMessage() })
         assertEquals(null, shadowOf(activity).nextStartedActivity)

@@ -9,6 +9,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -42,7 +43,7 @@ class UserAccountSettingActivityTest {
 
         activity.findViewById<EditText>(R.id.edit_mail)!!.setText("new@example.com")
         activity.findViewById<CheckBox>(R.id.check_agree)!!.isChecked = true
-        awaitMain { activity.findViewById<View>(R.id.btn_send_mail)!!.takeIf { it.isEnabled } }!!.performClick()
+        awaitMain { activity.findViewById<View>(R.id.btn_send_mail)!!.takeIf { it.isEnabled } }!!.tap()
 
         assertEquals(activity.getString(R.string.user_account_setting_ok_message), awaitMain { alertMessage() })
         assertNotNull(AccountRoutes.book(server).lastMailToken("new@example.com"))

@@ -10,6 +10,7 @@ import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -43,7 +44,7 @@ class BraveLorActivityTest {
         assertEquals(2, list.adapter!!.itemCount)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
 
         val detail = awaitMain { activity.shown() as? BraveLorDetailFragment }!!
         val next = detail.requireView().findViewById<TextView>(R.id.btn_next)!!

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -47,7 +48,7 @@ class ClubMemberActivityTest {
         list.layout(0, 0, 1080, 1920)
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .single { child -> texts(child).any { it.text.toString() == "Bakery Friends" } }
-        row.performClick()
+        row.tap()
 
         val number = awaitMain { activity.findViewById<TextView>(R.id.club_member_no)?.takeIf { it.isShown } }
         assertNotNull(number)

@@ -6,6 +6,7 @@ import java.time.LocalDate
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -39,7 +40,7 @@ class HealthCareAchievementHistoryFragmentTest {
             Intent(ApplicationProvider.getApplicationContext(), HealthCareActivity::class.java)).setup().get()
         val dashboard = awaitMain { activity.shown() as? HealthCareDashboardFragment }!!
 
-        dashboard.binding.actionButton.performClick()
+        dashboard.binding.actionButton.tap()
 
         val history = awaitMain { activity.shown() as? HealthCareAchievementHistoryFragment }!!
         val rows = awaitMain { texts(history.requireView()).takeIf { shown -> shown.any { "8,500" in it } } }

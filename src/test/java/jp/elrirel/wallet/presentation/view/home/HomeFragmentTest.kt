@@ -74,7 +74,7 @@ class HomeFragmentTest {
 
         assertEquals(5, home.binding.velteDorRecyclerView.adapter!!.itemCount)
         assertEquals(View.VISIBLE, home.binding.fourthButton.visibility)
-        home.binding.fourthButton.performClick()
+        home.binding.fourthButton.tap()
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         assertEquals(jp.elrirel.wallet.presentation.view.coupon.publicstatus.VelteDorListActivity::class.java.name,
             generateSequence { app.nextStartedActivity }.first().component?.className)

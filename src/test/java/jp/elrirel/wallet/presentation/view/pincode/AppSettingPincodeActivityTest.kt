@@ -11,6 +11,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -58,11 +59,11 @@ class AppSettingPincodeActivityTest {
         assertEquals(activity.binding.pincodeSetting!!.isUsePincodeOnStart, startBefore)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.switch_using_pincode_on_refund)!!.visibility)
 
-        payment.performClick()
+        payment.tap()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(!paymentBefore, payment.isChecked)
 
-        activity.findViewById<View>(R.id.tv_button1)!!.performClick()
+        activity.findViewById<View>(R.id.tv_button1)!!.tap()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PincodeSettingActivity::class.java.name, next.component!!.className)
         assertEquals(TransactionType.PINCODE_APP_SETTING, next.getSerializableExtra("EXTRA_TAG"))

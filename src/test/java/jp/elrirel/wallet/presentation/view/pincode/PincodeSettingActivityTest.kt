@@ -14,6 +14,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -59,7 +60,7 @@ class PincodeSettingActivityTest {
     private fun submit(activity: Activity): AlertDialog {
         val button = activity.findViewById<View>(R.id.btn_pincode_setting)!!
         assertTrue(button.isEnabled)
-        button.performClick()
+        button.tap()
         return awaitMain { ShadowDialog.getLatestDialog() as AlertDialog? }!!
     }
 
@@ -71,7 +72,7 @@ class PincodeSettingActivityTest {
         type(activity, "2468", "2468")
         val dialog = submit(activity)
         assertEquals(activity.getString(R.string.pincode_setting_ok_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

@@ -89,7 +89,7 @@ class RallyActivityTest {
         ServicesRoutes.join(server, wallet, 401).addAll(listOf(1L, 2L))
         val activity = openDetail()
 
-        awaitMain { activity.findViewById<View>(R.id.exchange_fab)!!.takeIf { it.visibility == View.VISIBLE } }!!.performClick()
+        awaitMain { activity.findViewById<View>(R.id.exchange_fab)!!.takeIf { it.visibility == View.VISIBLE } }!!.tap()
 
         assertNotNull(awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } })
         assertEquals(600L, wallet.balances[2L])
@@ -104,19 +104,19 @@ class RallyActivityTest {
         // As a row of the rally list opens the rally.
         val intent = Intent(ApplicationProvider.getApplicationContext(), RallyActivity::class.java).putExtra(RallyActivity.RALLY_ID_KEY, 402L)
         val activity = Robolectric.buildActivity(RallyActivity::class.java, intent).setup().get()
-        awaitMain { activity.findViewById<View>(R.id.stamp_card)?.takeIf { it.isShown && it.hasOnClickListeners() } }!!.performClick()
+        awaitMain { activity.findViewById<View>(R.id.stamp_card)?.takeIf { it.isShown && it.hasOnClickListeners() } }!!.tap()
         val row = awaitMain(Duration.ofMillis(50)) {
             activity.supportFragmentManager.fragments.filterIsInstance<RallyStampListFragment>().firstOrNull()
                 ?.binding?.stampsRecyclerView?.findViewHolderForAdapterPosition(0)?.itemView
         }!!
-        row.performClick()
+        row.tap()
         assertNotNull(awaitMain { activity.shown() as? RallyStampDetailViewPagerFragment })
         // The position, as the fused provider's last location hands it on once permitted (about 25 m from the spot).
         ActivityListener(1, activity).onSuccess(Location("fused").apply { latitude = 35.4235; longitude = 136.7607 })
 
         // The detail has its stamp and the position before the button is tapped.
         awaitMain { activity.viewModel.selectedStamp.value?.takeIf { activity.viewModel.mapCenter != null } }
-        awaitMain { activity.findViewById<View>(R.id.acquire_stamp_fab)?.takeIf { it.visibility == View.VISIBLE } }!!.performClick()
+        awaitMain { activity.findViewById<View>(R.id.acquire_stamp_fab)?.takeIf { it.visibility == View.VISIBLE } }!!.tap()
 
         // The server holds the stamp, and the user is told so: the rally's only stamp completes it.
         val told = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
@@ -138,7 +138,7 @@ class RallyActivityTest {
                 ?.binding?.recyclerView?.findViewHolderForAdapterPosition(0)?.itemView
         }!!
         assertTrue("Castle town rally" in texts(row))
-        row.performClick()
+        row.tap()
 
         assertNotNull(awaitMain { activity.shown() as? RallyStampViewPagerFragment })
     }

@@ -91,7 +91,7 @@ class RefundHistoryActivityTest {
             row.findViewById<TextView>(R.id.refund_history_item_status)!!.text.toString())
         assertEquals(View.GONE, row.findViewById<View>(R.id.refund_history_item_cancel)!!.visibility)
 
-        row.performClick()
+        row.tap()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, ShadowDialog.getLatestDialog())
         assertEquals(2000L, wallet.balances[1L])

@@ -142,7 +142,7 @@ class ReloadActivityTest {
         next(activity, "1200")
         val unitError = awaitMain { dialog() }!!
         assertEquals(activity.getString(R.string.error_reload_unit_input, "500"), message(unitError))
-        unitError.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        unitError.getButton(DialogInterface.BUTTON_POSITIVE).tap()
 
         next(activity, "1500")
         val refused = awaitMain(Duration.ofMillis(50)) { dialog()?.takeIf { message(it) == "unknown shop" } }
@@ -161,7 +161,7 @@ class ReloadActivityTest {
         val refused = awaitMain(Duration.ofMillis(50)) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         assertNotNull("the shop's reload is not refused", refused)
         assertEquals(activity.getString(R.string.error_not_reloadable), refused!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        refused.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         awaitMain { activity.takeIf { it.isFinishing } }
         assertTrue("the reload stays open", activity.isFinishing)
         assertEquals(0, ReloadRoutes.book(server).counterApplications.size)

@@ -11,6 +11,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.pincode.PincodeActivity
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -57,9 +58,9 @@ class ForceNoticeActivityTest {
         val agree = notice.findViewById<Button>(R.id.btn_next)!!
         assertFalse(agree.isEnabled)
 
-        notice.findViewById<CheckBox>(R.id.check_agree)!!.performClick()
+        notice.findViewById<CheckBox>(R.id.check_agree)!!.tap()
         assertTrue(agree.isEnabled)
-        agree.performClick()
+        agree.tap()
 
         assertTrue(notice.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(notice).resultCode)

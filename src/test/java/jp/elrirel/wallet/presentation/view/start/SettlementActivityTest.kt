@@ -5,6 +5,7 @@ import android.view.View
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +21,7 @@ class SettlementActivityTest {
     @Test
     fun theAgreeButtonStoresTheAgreement() {
         val settlement = Robolectric.buildActivity(SettlementActivity::class.java).setup().get()
-        settlement.findViewById<View>(R.id.btn_next)!!.performClick()
+        settlement.findViewById<View>(R.id.btn_next)!!.tap()
         awaitMain { settlement.takeIf { it.isFinishing } }
 
         assertTrue(settlement.isFinishing)

@@ -10,6 +10,7 @@ import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.presentation.view.tutorial.TutorialActivity
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -52,7 +53,7 @@ class StartActivityTest {
     fun firstRunEndsInTheMainScreenWithANewWallet() {
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         awaitMain { null.takeIf { false } }
-        start.findViewById<View>(R.id.button_at_first_time)!!.performClick()
+        start.findViewById<View>(R.id.button_at_first_time)!!.tap()
         val toInitialize = shadowOf(start).nextStartedActivity
         assertEquals(InitializeActivity::class.java.name, toInitialize.component!!.className)
         drain(start)
@@ -63,8 +64,8 @@ class StartActivityTest {
         val toTerm = nextFor(init)
         assertEquals(TermActivity::class.java.name, toTerm.intent.component!!.className)
         val term = Robolectric.buildActivity(TermActivity::class.java, toTerm.intent).setup().get()
-        term.findViewById<CheckBox>(R.id.check_agree)!!.performClick()
-        term.findViewById<View>(R.id.btn_next)!!.performClick()
+        term.findViewById<CheckBox>(R.id.check_agree)!!.tap()
+        term.findViewById<View>(R.id.btn_next)!!.tap()
         assertTrue(term.isFinishing)
         shadowOf(init).receiveResult(toTerm.intent, shadowOf(term).resultCode, null)
 
@@ -76,7 +77,7 @@ class StartActivityTest {
             if (!tutorial.isFinishing) {
                 shadowOf(Looper.getMainLooper()).idle()
                 val page = tutorial.supportFragmentManager.findFragmentByTag("f${tutorial.binding.pager.currentItem}")!!
-                page.requireView().findViewById<View>(R.id.tutorial_button)!!.performClick()
+                page.requireView().findViewById<View>(R.id.tutorial_button)!!.tap()
             }
         }
         assertTrue(tutorial.isFinishing)

@@ -9,6 +9,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,7 +40,7 @@ class TermActivityTest {
         awaitMain { Unit }
         assertTrue(tick.isChecked)
         assertTrue(agree.isEnabled)
-        agree.performClick()
+        agree.tap()
 
         assertTrue(term.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(term).resultCode)

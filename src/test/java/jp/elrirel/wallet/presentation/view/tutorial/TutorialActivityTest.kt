@@ -7,6 +7,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,7 +37,7 @@ class TutorialActivityTest {
         val last = awaitMain { tutorial.supportFragmentManager.findFragmentByTag("f${pages - 1}")?.view }!!
         val start = last.findViewById<Button>(R.id.tutorial_button)!!
         assertEquals(tutorial.getString(R.string.tutorial_btn_start), start.text.toString())
-        start.performClick()
+        start.tap()
 
         assertTrue(tutorial.isFinishing)
         val prefs = SignedIn.preferences()

@@ -10,6 +10,7 @@ import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.remittance.receive.ReceiveActivity
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -48,13 +49,13 @@ class VerifyActivityTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val tutorial = awaitMain { host.childFragmentManager.fragments.firstOrNull { it is VerifyBankTutorialFragment } }!!
 
-        tutorial.requireView().findViewById<View>(R.id.next_step_fab)!!.performClick()
+        tutorial.requireView().findViewById<View>(R.id.next_step_fab)!!.tap()
         val web = awaitMain { host.childFragmentManager.fragments.firstOrNull { it is VerifyForWebFragment && it.view != null } as VerifyForWebFragment? }!!
         val start = web.binding.accountLinkingStartButton
         // The terms are read and ticked (the start button waits for the tick).
         web.binding.checkBox.isChecked = true
         assertTrue(start.isEnabled)
-        start.performClick()
+        start.tap()
 
         val browser = awaitMain { shadowOf(activity).nextStartedActivity }!!
         assertEquals(Intent.ACTION_VIEW, browser.action)

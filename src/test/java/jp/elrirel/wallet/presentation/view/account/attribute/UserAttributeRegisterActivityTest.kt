@@ -9,6 +9,7 @@ import android.widget.EditText
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -44,11 +45,11 @@ class UserAttributeRegisterActivityTest {
         activity.findViewById<AutoCompleteTextView>(R.id.gender_text_view)!!.setText(activity.getString(R.string.gender_female), false)
         awaitMain { }
         assertFalse("no birth month yet", save.isEnabled)
-        activity.findViewById<View>(R.id.birth_text_view)!!.performClick()
+        activity.findViewById<View>(R.id.birth_text_view)!!.tap()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1990, 2, 1)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        awaitMain { save.takeIf { it.isEnabled } }!!.performClick()
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        awaitMain { save.takeIf { it.isEnabled } }!!.tap()
 
         awaitMain { activity.takeIf { it.isFinishing } }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import jp.elrirel.wallet.presentation.view.account.startDevice
@@ -44,7 +45,7 @@ class LoginActivityTest {
     private fun LoginActivity.logIn(email: String, password: String) {
         awaitMain { findViewById<EditText>(R.id.edit_mail) }!!.setText(email)
         findViewById<EditText>(R.id.edit_password)!!.setText(password)
-        awaitMain { findViewById<TextView>(R.id.btn_login)!!.takeIf { it.isEnabled } }!!.performClick()
+        awaitMain { findViewById<TextView>(R.id.btn_login)!!.takeIf { it.isEnabled } }!!.tap()
     }
 
     @Test

@@ -8,6 +8,7 @@ import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.presentation.view.account.alertMessage
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.account.startDevice
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -36,7 +37,7 @@ class ModifyPasswordFragmentTest {
         AccountRoutes.book(server).passwords[wallet.userId] = "oldpass1"
         val activity = Robolectric.buildActivity(UserAccountModifyActivity::class.java).setup().get()
         awaitMain { activity.findViewById<TextView>(R.id.email_text)?.text?.toString()?.takeIf { it.isNotEmpty() } }
-        activity.findViewById<View>(R.id.form_body)!!.performClick()
+        activity.findViewById<View>(R.id.form_body)!!.tap()
         awaitMain { activity.findViewById<EditText>(R.id.edit_password) }!!.setText("oldpass1")
         return activity
     }
@@ -46,7 +47,7 @@ class ModifyPasswordFragmentTest {
         val activity = openForm()
         activity.findViewById<EditText>(R.id.edit_password_new)!!.setText("newpass12")
         activity.findViewById<EditText>(R.id.edit_password_new_confirm)!!.setText("newpass12")
-        awaitMain { activity.findViewById<View>(R.id.btn_change_password)!!.takeIf { it.isEnabled } }!!.performClick()
+        awaitMain { activity.findViewById<View>(R.id.btn_change_password)!!.takeIf { it.isEnabled } }!!.tap()
 
         assertEquals(activity.getString(R.string.modify_password_ok_message), awaitMain { alertMessage() })
         assertEquals("newpass12", AccountRoutes.book(server).passwords[SignedIn.preferences().userId])
@@ -58,7 +59,7 @@ class ModifyPasswordFragmentTest {
         activity.findViewById<EditText>(R.id.edit_password)!!.setText("wrongpass1")
         activity.findViewById<EditText>(R.id.edit_password_new)!!.setText("newpass12")
         activity.findViewById<EditText>(R.id.edit_password_new_confirm)!!.setText("newpass12")
-        awaitMain { activity.findViewById<View>(R.id.btn_change_password)!!.takeIf { it.isEnabled } }!!.performClick()
+        awaitMain { activity.findViewById<View>(R.id.btn_change_password)!!.takeIf { it.isEnabled } }!!.tap()
 
         // the screen shows any refusal as its no-internet message (first commit's observer)
         assertEquals(activity.getString(R.string.no_internet), awaitMain { alertMessage() })

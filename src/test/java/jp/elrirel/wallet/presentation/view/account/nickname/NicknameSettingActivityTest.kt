@@ -7,6 +7,7 @@ import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.presentation.view.account.alertMessage
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.account.startDevice
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -34,7 +35,7 @@ class NicknameSettingActivityTest {
         val activity = Robolectric.buildActivity(NicknameSettingActivity::class.java).setup().get()
 
         activity.findViewById<EditText>(R.id.edit_nickname)!!.setText("A".repeat(25))
-        awaitMain { activity.findViewById<View>(R.id.btn_nickname_setting)!!.takeIf { it.isEnabled } }!!.performClick()
+        awaitMain { activity.findViewById<View>(R.id.btn_nickname_setting)!!.takeIf { it.isEnabled } }!!.tap()
 
         assertEquals(activity.getString(R.string.nickname_ok), awaitMain { alertMessage() })
         assertEquals("A".repeat(activity.resources.getInteger(R.integer.nickname_max_length)), wallet.nickname)

@@ -12,6 +12,7 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.presentation.view.account.alertMessage
 import jp.elrirel.wallet.presentation.view.account.confirmAlert
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -75,11 +76,11 @@ class NorsariaAuthAttentionActivityTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), NorsariaAuthAttentionActivity::class.java)
             .putExtra("EXTRA_TRANSACTION_TAG", TransactionType.NORSARIA_ATTENTION_FROM_GIFT)
         val attention = Robolectric.buildActivity(NorsariaAuthAttentionActivity::class.java, intent).setup().get()
-        attention.findViewById<View>(R.id.tutorial_button)!!.performClick()
+        attention.findViewById<View>(R.id.tutorial_button)!!.tap()
         val auth = Robolectric.buildActivity(NorsariaAuthActivity::class.java, shadowOf(attention).nextStartedActivity).setup()
 
         auth.get().findViewById<CheckBox>(R.id.term_check_agree)!!.isChecked = true
-        auth.get().findViewById<View>(R.id.auth_button)!!.performClick()
+        auth.get().findViewById<View>(R.id.auth_button)!!.tap()
         val idApp = awaitMain { shadowOf(auth.get()).nextStartedActivity }!!
         assertEquals(Intent.ACTION_VIEW, idApp.action)
         return auth to idApp.data.toString()

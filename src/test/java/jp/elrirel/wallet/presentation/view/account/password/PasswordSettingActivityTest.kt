@@ -10,6 +10,7 @@ import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.presentation.view.account.alertMessage
 import jp.elrirel.wallet.presentation.view.account.confirmAlert
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -43,7 +44,7 @@ class PasswordSettingActivityTest {
         awaitMain { activity.findViewById<View>(R.id.btn_password_setting)!!.takeIf { it.hasOnClickListeners() } }
         activity.findViewById<EditText>(R.id.edit_password)!!.setText("first123")
         activity.findViewById<EditText>(R.id.edit_password_confirm)!!.setText("first123")
-        awaitMain { activity.findViewById<View>(R.id.btn_password_setting)!!.takeIf { it.isEnabled } }!!.performClick()
+        awaitMain { activity.findViewById<View>(R.id.btn_password_setting)!!.takeIf { it.isEnabled } }!!.tap()
 
         assertEquals(activity.getString(R.string.password_setting_complete_message), awaitMain { alertMessage() })
         assertEquals("first123", AccountRoutes.book(server).passwords[wallet.userId])

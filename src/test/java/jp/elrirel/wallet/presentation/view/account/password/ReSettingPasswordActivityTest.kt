@@ -9,6 +9,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -50,7 +51,7 @@ class ReSettingPasswordActivityTest {
         val activity = openLink()
         activity.findViewById<EditText>(R.id.edit_password)!!.setText("renewed12")
         activity.findViewById<EditText>(R.id.edit_password_confirm)!!.setText("renewed12")
-        awaitMain { activity.findViewById<View>(R.id.btn_password_setting)!!.takeIf { it.isEnabled } }!!.performClick()
+        awaitMain { activity.findViewById<View>(R.id.btn_password_setting)!!.takeIf { it.isEnabled } }!!.tap()
 
         assertEquals(MainActivity::class.java.name, awaitMain { shadowOf(activity).nextStartedActivity }!!.component!!.className)
         assertEquals(activity.getString(R.string.toast_re_setting_done), ShadowToast.getTextOfLatestToast())

@@ -9,6 +9,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.account.alertMessage
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -44,7 +45,7 @@ class ResetPasswordActivityTest {
         val activity = open()
 
         activity.findViewById<EditText>(R.id.edit_mail)!!.setText("held@example.com")
-        awaitMain { activity.findViewById<View>(R.id.btn_send_mail)!!.takeIf { it.isEnabled } }!!.performClick()
+        awaitMain { activity.findViewById<View>(R.id.btn_send_mail)!!.takeIf { it.isEnabled } }!!.tap()
 
         assertEquals(activity.getString(R.string.reset_password_success_message), awaitMain { alertMessage() })
         val token = AccountRoutes.book(server).lastMailToken("held@example.com")

@@ -9,6 +9,7 @@ import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.account.alertMessage
 import jp.elrirel.wallet.presentation.view.account.confirmAlert
 import jp.elrirel.wallet.presentation.view.account.modify.UserAccountModifyActivity
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -37,7 +38,7 @@ class PhoneAuthActivityTest {
         wallet.emailAddress = "held@example.com"
         val modify = Robolectric.buildActivity(UserAccountModifyActivity::class.java).setup().get()
         awaitMain { modify.findViewById<TextView>(R.id.email_text)?.text?.toString()?.takeIf { it.isNotEmpty() } }
-        modify.findViewById<View>(R.id.buttons)!!.performClick()
+        modify.findViewById<View>(R.id.buttons)!!.tap()
         val intent = shadowOf(modify).nextStartedActivity
         val activity = Robolectric.buildActivity(PhoneAuthActivity::class.java, intent).setup().get()
 
@@ -45,11 +46,11 @@ class PhoneAuthActivityTest {
         awaitMain { activity.findViewById<EditText>(R.id.edit_phone_number) }
         confirmAlert()
         activity.findViewById<EditText>(R.id.edit_phone_number)!!.setText("09012345678")
-        awaitMain { activity.findViewById<View>(R.id.btn_register)!!.takeIf { it.isEnabled } }!!.performClick()
+        awaitMain { activity.findViewById<View>(R.id.btn_register)!!.takeIf { it.isEnabled } }!!.tap()
         assertEquals("09012345678", awaitMain { activity.findViewById<TextView>(R.id.register_complete_number)?.text?.toString()?.takeIf { it.isNotEmpty() } })
         assertEquals("09012345678", wallet.phoneNumber)
 
-        activity.findViewById<View>(R.id.btn_another_phone)!!.performClick()
+        activity.findViewById<View>(R.id.btn_another_phone)!!.tap()
         return activity
     }
 
@@ -61,7 +62,7 @@ class PhoneAuthActivityTest {
         val call = AccountRoutes.book(server).phoneCalls.entries.last()
         assertEquals(call.value[1], toCall)
         AccountRoutes.callReceived(server, call.key)
-        awaitMain { activity.findViewById<View>(R.id.btn_to_complete)!!.takeIf { it.isEnabled } }!!.performClick()
+        awaitMain { activity.findViewById<View>(R.id.btn_to_complete)!!.takeIf { it.isEnabled } }!!.tap()
 
         assertNotNull(awaitMain { activity.findViewById<View>(R.id.action_button) })
     }
@@ -71,7 +72,7 @@ class PhoneAuthActivityTest {
         val activity = openCallScreen(SignedIn.wallet(server))
         // the number to call shows once the server registered the number
         assertNotNull(awaitMain { activity.findViewById<TextView>(R.id.to_call_number)?.text?.toString()?.takeIf { it.isNotEmpty() } })
-        awaitMain { activity.findViewById<View>(R.id.btn_to_complete)!!.takeIf { it.isEnabled } }!!.performClick()
+        awaitMain { activity.findViewById<View>(R.id.btn_to_complete)!!.takeIf { it.isEnabled } }!!.tap()
 
         assertEquals("no call received yet", awaitMain { alertMessage() })
         assertNull(activity.findViewById<View>(R.id.action_button))

@@ -5,6 +5,7 @@ import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.bravelor.openCouponLink
 import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -33,15 +34,15 @@ class BraveLorPaymentActivityTest {
         val detail = openCouponLink("PAY-601-0001")
         val buy = detail.requireView().findViewById<android.widget.TextView>(R.id.btn_next)!!
         assertEquals(detail.getString(R.string.commodity_coupon_detail_btn_purchase), buy.text.toString())
-        buy.performClick()
+        buy.tap()
 
         val next = shadowOf(detail.requireActivity()).nextStartedActivity
         assertEquals(BraveLorPaymentActivity::class.java.name, next.component!!.className)
         val payment = Robolectric.buildActivity(BraveLorPaymentActivity::class.java, next).setup().get()
         val input = awaitMain { payment.shown() as? BraveLorPaymentInputFragment }!!
-        awaitMain { input.binding.fab.takeIf { it.isEnabled } }!!.performClick()
+        awaitMain { input.binding.fab.takeIf { it.isEnabled } }!!.tap()
         val sheet = awaitMain { payment.supportFragmentManager.findFragmentByTag("BraveLorPaymentBalanceDetailBottomSheet") as? BraveLorPaymentBalanceDetailBottomSheet }!!
-        awaitMain { sheet.binding.actionButton.takeIf { it.isEnabled } }!!.performClick()
+        awaitMain { sheet.binding.actionButton.takeIf { it.isEnabled } }!!.tap()
         val confirm = awaitMain { payment.shown() as? BraveLorPaymentConfirmFragment }!!
         awaitMain { confirm.binding.commonPaymentSlideArea.sliderButton.listener }!!.onSlideComplete()
 
@@ -57,7 +58,7 @@ class BraveLorPaymentActivityTest {
     fun aSecondReadCouponIsDroppedFromThePayment() {
         SignedIn.wallet().emailAddress = "tester@example.com"
         val detail = openCouponLink("PAY-601-0001")
-        detail.requireView().findViewById<android.widget.TextView>(R.id.btn_next)!!.performClick()
+        detail.requireView().findViewById<android.widget.TextView>(R.id.btn_next)!!.tap()
         val next = shadowOf(detail.requireActivity()).nextStartedActivity
         val payment = Robolectric.buildActivity(BraveLorPaymentActivity::class.java, next).setup().get()
         val input = awaitMain { payment.shown() as? BraveLorPaymentInputFragment }!!
@@ -82,9 +83,9 @@ class BraveLorPaymentActivityTest {
                     ?.findViewById<android.view.View>(R.id.btn_cancel)?.takeIf { it.visibility == android.view.View.VISIBLE }
             }
         }!!
-        cancel.performClick()
+        cancel.tap()
         val ask = awaitMain { ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog }!!
-        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
 
         assertEquals(listOf("PAY-601-0001"), awaitMain { sheet.viewModel.selectedGrants.value?.map { it.code }?.takeIf { it.size == 1 } })
         assertEquals(1000L, sheet.viewModel.totalAmount())

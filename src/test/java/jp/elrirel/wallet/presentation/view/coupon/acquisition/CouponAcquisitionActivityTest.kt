@@ -44,7 +44,7 @@ class CouponAcquisitionActivityTest {
             .putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.COUPON_FROM_HOME)
         val detail = Robolectric.buildActivity(CouponDetailActivity::class.java, start).setup().get()
         val buy = awaitMain { detail.findViewById<View>(R.id.btn_next)!!.takeIf { it.isEnabled && it.hasOnClickListeners() } }!!
-        buy.performClick()
+        buy.tap()
         shadowOf(Looper.getMainLooper()).idle()
         return Robolectric.buildActivity(CouponAcquisitionActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
     }

@@ -9,6 +9,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -47,7 +48,7 @@ class VelteDorListActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val found = activity.findViewById<RecyclerView>(R.id.coupon_recycler_view)!!
         assertEquals(1, found.adapter!!.itemCount)
-        found.laidOut().getChildAt(0).performClick()
+        found.laidOut().getChildAt(0).tap()
 
         val detail = shadowOf(activity).nextStartedActivity
         val opened = Robolectric.buildActivity(CouponDetailActivity::class.java, detail).setup().get()

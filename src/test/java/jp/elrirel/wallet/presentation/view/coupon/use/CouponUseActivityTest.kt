@@ -8,6 +8,7 @@ import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
 import jp.elrirel.wallet.presentation.view.coupon.holding.HoldingCouponsActivity
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,11 +42,11 @@ class CouponUseActivityTest {
         }!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.getChildAt(0).performClick()
+        list.getChildAt(0).tap()
 
         val detail = Robolectric.buildActivity(CouponDetailActivity::class.java, shadowOf(holding).nextStartedActivity).setup().get()
         val use = awaitMain { detail.findViewById<View>(R.id.btn_next)!!.takeIf { it.isEnabled && it.hasOnClickListeners() } }!!
-        use.performClick()
+        use.tap()
 
         val using = Robolectric.buildActivity(CouponUseActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertTrue(awaitMain { using.isFinishing.takeIf { it } } == true)

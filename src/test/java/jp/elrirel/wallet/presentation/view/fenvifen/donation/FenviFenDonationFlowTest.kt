@@ -55,11 +55,11 @@ class FenviFenDonationFlowTest {
 
         // The donate button reads the user the home loads from the server.
         awaitMain { activity.viewModel.user } ?: throw AssertionError("no user " + where(activity))
-        activity.findViewById<View>(R.id.fab_donate)!!.performClick()
+        activity.findViewById<View>(R.id.fab_donate)!!.tap()
         val list = awaitMain(Duration.ofMillis(50)) { activity.findViewById<RecyclerView>(R.id.return_gift_list_view) } ?: throw AssertionError(where(activity))
         val row = awaitMain(Duration.ofMillis(50)) { list.layoutManager?.findViewByPosition(0) } ?: throw AssertionError("no row " + list.adapter?.itemCount + " " + where(activity))
         assertEquals(2, list.adapter!!.itemCount)
-        row.performClick()
+        row.tap()
 
         // The input step of the chosen gift: its title is up and the gift is the one the activity's view model holds.
         val title = activity.getString(R.string.hometown_tax_return_gift_input_title)
@@ -82,13 +82,13 @@ class FenviFenDonationFlowTest {
         assertEquals("1,000", activity.findViewById<TextView>(R.id.total_purchase_amount)!!.text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.total_return_gift_coin_amount)!!.text.toString().contains("300"))
 
-        confirm.performClick()
+        confirm.tap()
         val confirmTitle = activity.getString(R.string.hometown_tax_return_gift_confirm_title)
         awaitMain(Duration.ofMillis(50)) { activity.binding.titleText.text?.toString()?.takeIf { it == confirmTitle } } ?: throw AssertionError(where(activity))
         assertEquals(1L, activity.viewModel.selectedReturnGift.value!!.sets.first { it.id == 101L }.count)
 
         // On to the limits: no donor is saved yet, so the screen asks for the donor's details; the coin's notes are listed.
-        activity.findViewById<View>(R.id.fab_to_next)!!.performClick()
+        activity.findViewById<View>(R.id.fab_to_next)!!.tap()
         val limitation = awaitMain(Duration.ofMillis(50)) {
             host.childFragmentManager.fragments.filterIsInstance<FenviFenLimitationFragment>().firstOrNull()?.takeIf { it.binding.titleText.text.isNotEmpty() }
         } ?: throw AssertionError(where(activity))
@@ -117,7 +117,7 @@ class FenviFenDonationFlowTest {
         }
         val next = donorForm.binding.fabToNext
         awaitMain(Duration.ofMillis(50)) { next.takeIf { it.isShown } } ?: throw AssertionError("the donor form stays incomplete " + jp.elrirel.wallet.texts(donorForm.requireView()) + where(activity))
-        next.performClick()
+        next.tap()
 
         // The donation setting: the local government's purposes (in their order) are offered; the answer goes to the server.
         val setting = awaitMain(Duration.ofMillis(50)) {
@@ -125,7 +125,7 @@ class FenviFenDonationFlowTest {
         } ?: throw AssertionError(where(activity))
         assertEquals("Tokyo", MoneyRoutes.book(server).donors[wallet.walletNo]!!["address"].let { (it as Map<*, *>)["prefecture"] })
         assertEquals("Parks and nature", setting.binding.categoryInput.text.toString())
-        setting.binding.submitButton.performClick()
+        setting.binding.submitButton.tap()
 
         // The confirm screen shows the donor; on to the payment choice, where the balance can pay the 1,000.
         val donationConfirm = awaitMain(Duration.ofMillis(50)) {
@@ -134,7 +134,7 @@ class FenviFenDonationFlowTest {
         assertEquals(2L, MoneyRoutes.book(server).questionAnswers[wallet.walletNo]!!["purpose_id"].let { (it as Number).toLong() })
         awaitMain(Duration.ofMillis(50)) { jp.elrirel.wallet.texts(donationConfirm.requireView()).takeIf { "Yamada Taro" in it || it.any { t -> t.contains("Yamada") } } }
             ?: throw AssertionError("no donor shown " + where(activity))
-        donationConfirm.binding.submitButton.performClick()
+        donationConfirm.binding.submitButton.tap()
         val select = awaitMain(Duration.ofMillis(50)) {
             host.childFragmentManager.fragments.filterIsInstance<FenviFenPaymentSelectFragment>().firstOrNull()?.takeIf { it.binding.firstCard.isEnabled }
         } ?: throw AssertionError(where(activity))

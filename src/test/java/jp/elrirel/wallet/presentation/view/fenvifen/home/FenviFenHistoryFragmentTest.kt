@@ -47,7 +47,7 @@ class FenviFenHistoryFragmentTest {
             Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
         val home = awaitMain { (activity.shown() as? FenviFenHomeFragment)?.takeIf { it.binding.secondButton.hasOnClickListeners() } }
             ?: throw AssertionError("no home " + activity.shown())
-        home.binding.secondButton.performClick()
+        home.binding.secondButton.tap()
 
         val history = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenHistoryFragment)?.takeIf { it.binding.itemList.visibility == View.VISIBLE } }
             ?: throw AssertionError("no history list " + activity.shown())

@@ -41,7 +41,7 @@ class FenviFenModifyDonorInfoFragmentTest {
         val activity = openWithDonor(wallet.walletNo)
 
         // the home's registered information, then its donor entry: the saved donor fills the form
-        (activity.shown() as FenviFenHomeFragment).binding.labelTwo.performClick()
+        (activity.shown() as FenviFenHomeFragment).binding.labelTwo.tap()
         var form = openDonorForm(activity, "0312345678")
         assertEquals(activity.getString(R.string.hometown_tax_modify_donor_info_modify_title), activity.binding.titleText.text.toString())
         with(form.binding.buttonBarInclude) {
@@ -51,17 +51,17 @@ class FenviFenModifyDonorInfoFragmentTest {
 
         // a new phone number is saved on the server; closing the message goes back to the registered information
         form.binding.buttonBarInclude.memoEdit.setText("0398765432")
-        awaitMain(Duration.ofMillis(50)) { form.binding.confirmButton.takeIf { it.isShown } }?.performClick() ?: throw AssertionError("the form stays incomplete " + jp.elrirel.wallet.texts(form.requireView()))
+        awaitMain(Duration.ofMillis(50)) { form.binding.confirmButton.takeIf { it.isShown } }?.tap() ?: throw AssertionError("the form stays incomplete " + jp.elrirel.wallet.texts(form.requireView()))
         val saved = awaitMain(Duration.ofMillis(50)) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } } ?: throw AssertionError("not saved")
         assertEquals("0398765432", MoneyRoutes.book(server).donors[wallet.walletNo]!!["phone_number"])
-        saved.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        saved.getButton(DialogInterface.BUTTON_POSITIVE).tap()
 
         // opened again it shows the stored copy; delete, confirmed, removes the donor from the server
         form = openDonorForm(activity, "0398765432")
         assertEquals(View.VISIBLE, form.binding.cancelButton.visibility)
-        form.binding.cancelButton.performClick()
+        form.binding.cancelButton.tap()
         val ask = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !== saved } } ?: throw AssertionError("no delete confirmation")
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         awaitMain(Duration.ofMillis(50)) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !== ask } } ?: throw AssertionError("no deleted message")
         assertTrue(MoneyRoutes.book(server).donors.isEmpty())
     }
@@ -135,7 +135,7 @@ class FenviFenModifyDonorInfoFragmentTest {
 
     private fun openDonorForm(activity: FenviFenActivity, phone: String): FenviFenModifyDonorInfoFragment {
         awaitMain { activity.shown() as? FenviFenModifyUserInfoFragment } ?: throw AssertionError("no registered information " + activity.shown())
-        activity.findViewById<View>(R.id.modify_donate_info)!!.performClick()
+        activity.findViewById<View>(R.id.modify_donate_info)!!.tap()
         return awaitMain(Duration.ofMillis(50)) {
             (activity.shown() as? FenviFenModifyDonorInfoFragment)?.takeIf { it.binding.buttonBarInclude.memoEdit.text.toString() == phone }
         } ?: throw AssertionError("the donor doesn't show " + activity.shown())

@@ -13,6 +13,7 @@ import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
+import jp.elrirel.wallet.tap
 import merchant.detail.MerchantDetailFragment
 import merchant.detail.MerchantMapFragment
 import org.junit.Assert.assertEquals
@@ -55,17 +56,17 @@ class MerchantDetailActivityTest {
         assertEquals("Station Cafe", activity.binding.titleText.text.toString())
 
         // the phone number opens the dialer with it
-        detail.binding.labelI.performClick()
+        detail.binding.labelI.tap()
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:058-000-0302", dial.data.toString())
 
         // the favourite toggle is stored for this wallet on the server
-        detail.binding.checkBox.performClick()
+        detail.binding.checkBox.tap()
         assertNotNull(awaitMain { MerchantRoutes.book(server).favoritesOf(wallet).takeIf { 302L in it } })
 
         // the access page shows the address; once the map is ready, its button starts the route there
-        pager.currentItem = 1
+        pager.setCurrentItem(1, false)
         val access = awaitMain {
             pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             pager.layout(0, 0, 1080, 1920)
@@ -73,7 +74,7 @@ class MerchantDetailActivityTest {
         }!!
         assertEquals("1-1 Station Square, Gifu", access.binding.address.text.toString())
         access.onMapReady(blankMap())
-        access.binding.actionButton.performClick()
+        access.binding.actionButton.tap()
         assertEquals("google.navigation:ll=35.4097,136.757&mode=w", shadowOf(activity).nextStartedActivity.data.toString())
     }
 

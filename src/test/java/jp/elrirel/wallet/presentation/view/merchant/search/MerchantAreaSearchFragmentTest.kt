@@ -12,6 +12,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,7 +59,7 @@ class MerchantAreaSearchFragmentTest {
         awaitMain { main.merchantSearchViewModel.merchants.value }
 
         // the area "Gifu City" holds the cafe and the bakery; the market is in Takayama
-        top.binding.searchByLocation.performClick()
+        top.binding.searchByLocation.tap()
         val area = awaitMain { main.store() as? MerchantAreaSearchFragment }!!
         val areas = awaitMain { area.binding.areaList.takeIf { listed(it).contains("Gifu City") } }!!
         var row: View = views(areas).first { it is TextView && it.text.toString() == "Gifu City" }
@@ -67,12 +68,12 @@ class MerchantAreaSearchFragmentTest {
         assertEquals("Gifu City", rowTexts[0])
         assertTrue(rowTexts[1], rowTexts[1].matches(Regex("[0-9,]+")))
         while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        row.tap()
         assertEquals(listOf("Station Cafe", "Corner Bakery"), results(main))
 
         // near the bakery: the bakery first, the cafe 300 m away next, the market 80 km away not at all
         main.onBackPressed()
-        awaitMain { main.store() as? MerchantAreaSearchFragment }!!.binding.searchByCurrent.performClick()
+        awaitMain { main.store() as? MerchantAreaSearchFragment }!!.binding.searchByCurrent.tap()
         val result = awaitMain { (main.store() as? MerchantSearchResultFragment)?.takeIf { it.locationRegistry != null } }!!
         val here = Location("fused").apply { latitude = 35.411; longitude = 136.76 }
         result.cameraListenerLazy.value.onLocationResult(LocationResult.create(listOf(here)))

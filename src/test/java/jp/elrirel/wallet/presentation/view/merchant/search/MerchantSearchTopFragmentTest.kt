@@ -7,6 +7,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -63,12 +64,12 @@ class MerchantSearchTopFragmentTest {
         val top = awaitMain { main.store() as? MerchantSearchTopFragment }!!
         assertNotNull(awaitMain { main.merchantSearchViewModel.merchants.value })
 
-        top.binding.confirmButton.performClick()
+        top.binding.confirmButton.tap()
         val categories = awaitMain { main.store() as? MerchantCategorySearchFragment }!!
         val list = categories.binding.categoryListView
         var food: View = awaitMain { list.takeIf { listed(it).contains("Food") }?.let { views(it).first { v -> v is TextView && v.text.toString() == "Food" } } }!!
         while (!food.hasOnClickListeners()) food = food.parent as View
-        food.performClick()
+        food.tap()
 
         val result = awaitMain { main.store() as? MerchantSearchResultFragment }!!
         val rows = awaitMain { listed(result.binding.searchResultList.recyclerView).takeIf { it.isNotEmpty() } }!!

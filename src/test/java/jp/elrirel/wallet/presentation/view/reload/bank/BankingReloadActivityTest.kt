@@ -96,7 +96,7 @@ class BankingReloadActivityTest {
         // The headline is the amount drawn.
         assertEquals("3,000円", confirm!!.binding.messageText.text.toString())
         confirm.binding.tertiaryButton.tap()
-        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         return activity
     }
 
@@ -113,7 +113,7 @@ class BankingReloadActivityTest {
         assertNotNull(done)
         assertEquals(before + 3000L, wallet.balances[1L])
         assertEquals(3000L, ReloadRoutes.netBank(server).reloads.single()["amount"])
-        done!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        done!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertNotNull(awaitMain { activity.isFinishing.takeIf { it } })
     }
 
@@ -142,7 +142,7 @@ class BankingReloadActivityTest {
         val input = awaitMain { current(activity) as? BankingReloadFragment }!!
 
         input.binding.editPrice.setText("3500")
-        input.binding.inputNextBtn.performClick()
+        input.binding.inputNextBtn.tap()
 
         val error = awaitMain(Duration.ofMillis(50)) { dialog() }
         assertEquals(activity.getString(R.string.error_reload_unit_input, "1,000"), message(error!!))
@@ -158,7 +158,7 @@ class BankingReloadActivityTest {
         val activity = open(wallet)
         val input = awaitMain { current(activity) as? BankingReloadFragment }!!
         input.binding.editPrice.setText("3000")
-        input.binding.inputNextBtn.performClick()
+        input.binding.inputNextBtn.tap()
 
         val login = awaitMain(Duration.ofMillis(50)) { current(activity) as? BankingReloadLoginInfoInputFragment }
         assertNotNull("the login input is not shown: at ${current(activity)}", login)
@@ -168,20 +168,20 @@ class BankingReloadActivityTest {
             editUserNo.setText("123456789012")
             editAccountNo.setText("7654321")
             for (question in listOf(btnSelectSecretQuestion1, btnSelectSecretQuestion2)) {
-                question.performClick()
+                question.tap()
                 dialog()!!.listView.performItemClick(null, 1, 1)
             }
             editSecretAnswer1.setText("cat")
             editSecretAnswer2.setText("blue")
-            moveToTerm.performClick()
+            moveToTerm.tap()
             assertNotNull("apply stays disabled", awaitMain(Duration.ofMillis(50)) { btnApply.takeIf { it.isEnabled && it.isShown } })
-            btnApply.performClick()
+            btnApply.tap()
         }
 
         val confirm = awaitMain(Duration.ofMillis(50)) { current(activity) as? BankingReloadConfirmFragment }
         assertNotNull(confirm)
-        confirm!!.binding.tertiaryButton.performClick()
-        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirm!!.binding.tertiaryButton.tap()
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
 
         val done = awaitMain(Duration.ofMillis(50)) { dialog()?.takeIf { message(it) == activity.getString(R.string.banking_reload_request_complete) } }
         assertNotNull(done)

@@ -70,7 +70,7 @@ class ComBankReloadActivityTest {
         val application = ReloadRoutes.comBank(server).reloads.values.single()
         assertEquals(wallet.walletNo, application["wallet_no"])
         assertEquals(3000L, application["amount"])
-        awaitMain(Duration.ofMillis(50)) { confirm!!.binding.clickArea.takeIf { it.hasOnClickListeners() } }!!.performClick()
+        awaitMain(Duration.ofMillis(50)) { confirm!!.binding.clickArea.takeIf { it.hasOnClickListeners() } }!!.tap()
 
         val page = awaitMain(Duration.ofMillis(50)) { current(activity) as? ComBankReloadIBWebViewFragment }
         assertNotNull(page)
@@ -90,10 +90,10 @@ class ComBankReloadActivityTest {
         assertEquals(activity.getString(R.string.combank_reload_balance_atm_title), activity.findViewById<TextView>(R.id.toolbar_title)!!.text.toString())
 
         val input = awaitMain { current(activity) as? ComBankReloadInputFragment }!!
-        repeat(2) { input.binding.submitIcon.performClick() }
-        input.binding.fabConfirm.performClick()
+        repeat(2) { input.binding.submitIcon.tap() }
+        input.binding.fabConfirm.tap()
         val confirm = awaitMain(Duration.ofMillis(50)) { current(activity) as? ComBankReloadConfirmFragment }!!
-        awaitMain(Duration.ofMillis(50)) { confirm.binding.clickArea.takeIf { it.hasOnClickListeners() } }!!.performClick()
+        awaitMain(Duration.ofMillis(50)) { confirm.binding.clickArea.takeIf { it.hasOnClickListeners() } }!!.tap()
 
         val code = awaitMain(Duration.ofMillis(50)) { current(activity) as? ComBankReloadQrCodeFragment }
         assertNotNull(code)
@@ -101,7 +101,7 @@ class ComBankReloadActivityTest {
         assertEquals(2000L, application["amount"])
         assertEquals("qr", application["channel"])
         assertTrue(code!!.binding.expireText.text.isNotEmpty())
-        code.binding.buttonOk.performClick()
+        code.binding.buttonOk.tap()
         assertTrue(activity.isFinishing)
     }
 

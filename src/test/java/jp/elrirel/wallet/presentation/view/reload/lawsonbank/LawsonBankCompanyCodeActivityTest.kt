@@ -87,7 +87,7 @@ class LawsonBankCompanyCodeActivityTest {
         assertNotNull(dialog)
         assertEquals(controller.get().getString(R.string.lawson_bank_company_code_limit_reached),
             dialog!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
         assertNotNull(awaitMain { controller.get().isFinishing.takeIf { it } })
     }
 }

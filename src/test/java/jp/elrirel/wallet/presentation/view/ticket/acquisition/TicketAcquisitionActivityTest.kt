@@ -52,9 +52,9 @@ class TicketAcquisitionActivityTest {
         val activity = start(302)
         assertNotNull(awaitMain { texts(activity.window.decorView).takeIf { "Museum entry" in it } })
 
-        activity.findViewById<View>(R.id.acquisition_fab)!!.performClick()
+        activity.findViewById<View>(R.id.acquisition_fab)!!.tap()
         val picker = awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!
-        picker.getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
+        picker.getButton(AlertDialog.BUTTON_POSITIVE)!!.tap()
 
         assertNotNull(awaitMain { activity.isFinishing.takeIf { it } })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -70,9 +70,9 @@ class TicketAcquisitionActivityTest {
         val activity = start(302)
         assertNotNull(awaitMain { texts(activity.window.decorView).takeIf { "Museum entry" in it } })
 
-        activity.findViewById<View>(R.id.acquisition_fab)!!.performClick()
+        activity.findViewById<View>(R.id.acquisition_fab)!!.tap()
         val picker = awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!
-        picker.getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
+        picker.getButton(AlertDialog.BUTTON_POSITIVE)!!.tap()
 
         val error = awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it !== picker && it.isShowing } }
         assertNotNull(error)
@@ -104,9 +104,9 @@ class TicketAcquisitionActivityTest {
 
         // The balance sheet's confirm button, then the confirm dialog's OK.
         val sheet = awaitMain { input.parentFragmentManager.fragments.firstOrNull { it is TicketAcquisitionBalanceDetailFragment } as? TicketAcquisitionBalanceDetailFragment }!!
-        awaitMain { sheet.binding.button.takeIf { it.hasOnClickListeners() } }!!.performClick()
+        awaitMain { sheet.binding.button.takeIf { it.hasOnClickListeners() } }!!.tap()
         val confirm = awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE)!!.performClick()
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE)!!.tap()
 
         assertNotNull(awaitMain { activity.shown() as? TicketAcquisitionCompleteFragment })
         assertEquals(listOf("TK301"), ServicesRoutes.book(server).held(wallet).map { it["code"] })
@@ -122,7 +122,7 @@ class TicketAcquisitionActivityTest {
         val activity = start(301)
         assertNotNull(awaitMain { texts(activity.window.decorView).takeIf { "Bus day pass" in it } })
 
-        activity.findViewById<View>(R.id.acquisition_fab)!!.performClick()
+        activity.findViewById<View>(R.id.acquisition_fab)!!.tap()
         val input = awaitMain { (activity.shown() as? TicketAcquisitionInputFragment)?.takeIf { it.binding.btnNext.hasOnClickListeners() } }!!
 
         assertEquals(false, awaitMain { input.viewModel.payable.value })

@@ -11,6 +11,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import java.time.Duration
+import jp.elrirel.wallet.tap
 import org.robolectric.shadows.ShadowDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -59,18 +60,18 @@ class HoldTicketActivityTest {
         val uses = activity.getString(R.string.hold_ticket_detail_count, 3L)
         assertNotNull(awaitMain { texts(activity.window.decorView).takeIf { "Bus day pass" in it && uses in it } })
 
-        activity.findViewById<View>(R.id.use_fab)!!.performClick()
+        activity.findViewById<View>(R.id.use_fab)!!.tap()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val scan = awaitMain { host.childFragmentManager.fragments.firstOrNull { it is UseTicketQrFragment } } as UseTicketQrFragment
         // The merchant's account code (service code + its wallet number), as the counter shows it.
         UseTicketQrListener(scan).barcodeResult(BarcodeResult(Result("GFKK2000000000000501", null, null, BarcodeFormat.QR_CODE), null))
         val byMerchant = awaitMain(Duration.ofMillis(50)) { host.childFragmentManager.fragments.firstOrNull { it is UseTicketByMerchantFragment }?.takeIf { it.isResumed } }!!
         val row = awaitMain(Duration.ofMillis(50)) { byMerchant.requireView().findViewById<View>(R.id.btn_select) }!!
-        row.performClick()
-        awaitMain(Duration.ofMillis(50)) { activity.findViewById<View>(R.id.use_fab)?.takeIf { it.isEnabled } }!!.performClick()
+        row.tap()
+        awaitMain(Duration.ofMillis(50)) { activity.findViewById<View>(R.id.use_fab)?.takeIf { it.isEnabled } }!!.tap()
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(confirm.findViewById<TextView>(android.R.id.message)!!.text.contains("Bus day pass"))
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).tap()
 
         val done = awaitMain(Duration.ofMillis(50)) { host.childFragmentManager.fragments.firstOrNull { it is UseTicketCompleteFragment }?.takeIf { it.isResumed } }!!
         assertEquals(2L, ServicesRoutes.book(server).held(wallet).single()["sales_times"])

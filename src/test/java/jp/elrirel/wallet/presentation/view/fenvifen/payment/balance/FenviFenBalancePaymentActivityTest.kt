@@ -8,6 +8,7 @@ import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.slider
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -41,7 +42,7 @@ class FenviFenBalancePaymentActivityTest {
         // the amounts are allocated from the wallet's coins before the button goes on
         awaitMain(Duration.ofMillis(50)) { input.viewModel.availability.value?.takeIf { it } }
             ?: throw AssertionError("not payable " + dialogText() + " " + input.viewModel.paymentAmounts)
-        input.binding.actionButton.performClick()
+        input.binding.actionButton.tap()
         val slider = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenBalancePaymentConfirmFragment)?.view?.slider()?.takeIf { it.listener != null } }
             ?: throw AssertionError("no confirm page " + activity.shown() + " " + dialogText())
         slider.listener!!.onSlideComplete()

@@ -12,6 +12,7 @@ import jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,14 +98,14 @@ class FenviFenCreditCardPaymentActivityTest {
             expireYearInput.setText("2030")
             securityCodeInput.setText("123")
         }
-        awaitMain { input.binding.submitButton.takeIf { it.isEnabled } }?.performClick() ?: throw AssertionError("submit stays off")
+        awaitMain { input.binding.submitButton.takeIf { it.isEnabled } }?.tap() ?: throw AssertionError("submit stays off")
 
         // the gateway's token, the card checked: the card confirm page shows the entered card
         val confirm = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenCreditCardConfirmFragment)?.takeIf { it.binding.layout.visibility == View.VISIBLE } }
             ?: throw AssertionError("no card confirm page " + activity.shown())
         val shown = texts(confirm.requireView()).toString()
         assertTrue(shown, shown.contains("************1111"))
-        confirm.binding.giftFab.performClick()
+        confirm.binding.giftFab.tap()
         val payConfirm = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenCreditCardPaymentConfirmFragment)?.takeIf { it.binding.layout.visibility == View.VISIBLE } }
             ?: throw AssertionError("no payment confirm page " + activity.shown())
         payConfirm.binding.commonPaymentArea.slideButton.listener!!.onSlideComplete()
@@ -137,7 +138,7 @@ class FenviFenCreditCardPaymentActivityTest {
         // the gift coins the donation brings are in their own row
         assertEquals(confirm.getString(R.string.hometown_tax_return_gift_input_amount_label_format, "300", "pt"), confirm.binding.returnGiftAmount.text.toString())
         // on to the payment confirm page, slide to pay, the complete page
-        confirm.binding.giftFab.performClick()
+        confirm.binding.giftFab.tap()
         return awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenCreditCardPaymentConfirmFragment)?.takeIf { it.binding.layout.visibility == View.VISIBLE } }
             ?: throw AssertionError("no payment confirm page " + activity.shown())
     }
