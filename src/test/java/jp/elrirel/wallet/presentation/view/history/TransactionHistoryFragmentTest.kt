@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import walletserver.ServicesRoutes
 import walletserver.WalletServer
 import walletserver.WalletState
+import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -65,7 +66,7 @@ class TransactionHistoryFragmentTest {
         pager.measure(0, 0); pager.layout(0, 0, 1080, 1000)
         val outPage = (0 until pager.childCount).map { pager.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.total_amount)!!.text.toString() == "-500" }
-        outPage.findViewById<View>(R.id.btn_detail)!!.performClick()
+        outPage.findViewById<View>(R.id.btn_detail)!!.tap()
         val chart = awaitMain { host.childFragmentManager.primaryNavigationFragment as? TransactionHistoryChartFragment }!!
         val breakdown = awaitMain {
             val labels = chart.binding.transactionHistoryList
@@ -79,7 +80,7 @@ class TransactionHistoryFragmentTest {
         val labels = chart.binding.transactionHistoryList
         var labelRow: View = views(labels).first { it is TextView && it.text.toString() == jp.elrirel.wallet.model.Label.defaultLabel().name }
         while (!labelRow.hasOnClickListeners()) labelRow = labelRow.parent as View
-        labelRow.performClick()
+        labelRow.tap()
         val label = awaitMain { host.childFragmentManager.primaryNavigationFragment as? TransactionHistoryLabelFragment }!!
         val labelled = awaitMain {
             val rows = label.binding.transactionHistoryList
@@ -99,7 +100,7 @@ class TransactionHistoryFragmentTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         var row: View = views(list).first { it is TextView && it.text.toString() == "City Bus" }
         while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        row.tap()
         val detail = awaitMain { host.childFragmentManager.primaryNavigationFragment as? TransactionHistoryDetailFragment }!!
         assertEquals("-500", detail.binding.dateLabel.text.toString())
         val detailList = detail.binding.itemList
@@ -144,21 +145,21 @@ class TransactionHistoryFragmentTest {
         onHistoryTabWithAFoodLabel(wallet) { _, host ->
             fun <T : androidx.fragment.app.Fragment> shown(type: Class<T>): T? =
                 host.childFragmentManager.primaryNavigationFragment?.takeIf { type.isInstance(it) && it.view != null }?.let(type::cast)
-            fun clickText(list: RecyclerView, text: String) = awaitMain {
+            fun clickText(list: RecyclerView, text: String) = awaitMain(Duration.ofMillis(50)) {
                 list.measure(0, 0); list.layout(0, 0, 1080, 4000)
                 var row: View = views(list).firstOrNull { it is TextView && it.text.toString() == text } ?: return@awaitMain null
                 while (!row.hasOnClickListeners()) row = row.parent as View
-                row.performClick()
+                row.takeIf { it.isShown }?.tap()
             }
 
             assertNotNull(clickText(awaitMain { shown(TransactionHistoryFragment::class.java) }!!.binding.transactionHistoryList, "City Bus"))
-            awaitMain { shown(TransactionHistoryDetailFragment::class.java) }!!.binding.selectLabelButton.performClick()
+            awaitMain { shown(TransactionHistoryDetailFragment::class.java) }!!.binding.selectLabelButton.tap()
             val select = awaitMain { shown(TransactionHistoryLabelSelectFragment::class.java) }!!
             assertNotNull(clickText(select.binding.labelList, "Food"))
             val detail = awaitMain { shown(TransactionHistoryDetailFragment::class.java) }!!
             assertEquals("Food", detail.binding.label.text.toString())
 
-            detail.binding.btnSave.performClick()
+            detail.binding.btnSave.tap()
             assertEquals("food", savedLabel(wallet))
             // the list is read again with the label; its row's detail shows it
             val list = awaitMain { shown(TransactionHistoryFragment::class.java)?.takeIf { it.viewModel.histories.value.orEmpty().any { h -> h.label?.id == "food" } } }
@@ -178,7 +179,7 @@ class TransactionHistoryFragmentTest {
                 list.measure(0, 0); list.layout(0, 0, 1080, 4000)
                 views(list).firstOrNull { it.id == R.id.icon && it.hasOnClickListeners() }
             }!!
-            icon.performClick()
+            icon.tap()
             val sheet = awaitMain { activity.supportFragmentManager.findFragmentByTag("LabelSelectionBottomSheet") as? app.dispatch.LabelSelectionBottomSheet }
             assertNotNull(sheet)
             val food = awaitMain {
@@ -186,7 +187,7 @@ class TransactionHistoryFragmentTest {
                 root.measure(0, 0); root.layout(0, 0, 1080, 2000)
                 views(root).firstOrNull { it is TextView && it.text.toString() == "Food" }
             }
-            food!!.performClick()
+            food!!.tap()
             assertEquals("food", savedLabel(wallet))
             // the sheet closes and the list is read again with the row's label
             assertNotNull(awaitMain { fragment.viewModel.histories.value?.singleOrNull()?.label?.takeIf { it.id == "food" } })
