@@ -72,6 +72,8 @@ final class Routes {
                 body.put("balances", new ArrayList<>());
                 return Reply.ok(body);
             }
+            // No such wallet: not found (a 401 would send the app to refresh its token, in vain)
+            if (wallet == null && server.state.byToken(call.authorization) != null) return Reply.error(404, "not_found", "unknown wallet");
             if (wallet == null) return unauthorized();
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("identity", server.state.identity(wallet));

@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.reload.realtimebank
 
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
@@ -14,6 +15,7 @@ import jp.elrirel.wallet.presentation.view.reload.fromReloadMenu
 import jp.elrirel.wallet.presentation.view.reload.openMain
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -60,7 +62,9 @@ class RealTimeBankReloadActivityTest {
         val input = awaitMain(Duration.ofMillis(50)) { activity.shown() as? RealTimeBankReloadInputFragment }
         assertNotNull("the reload input is not shown: at ${destination(activity)}", input)
         assertNotNull("no balance to reload", awaitMain(Duration.ofMillis(50)) { input!!.binding.balanceList.adapter?.itemCount?.takeIf { it > 0 } })
-        assertFalse("the loading stays up", ShadowDialog.getShownDialogs().any { it.isShowing })
+        // this screen's dialogs (the main screen behind it keeps its own)
+        val shown = ShadowDialog.getShownDialogs().filter { dialog -> dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }
+        assertFalse("the loading stays up: " + shown.map { dialog -> dialog.window?.decorView?.let(::texts) }, shown.isNotEmpty())
         return input!!
     }
 
