@@ -12,6 +12,7 @@ import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import jp.quavalor.popinfo.sdk.Popinfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,6 +49,9 @@ class BalanceDetailActivityTest {
         val limits = server.state.list("balance_usage_limits").map { String.format("%,d", WalletServer_number(it["limit"])) }
         val shown = awaitMain { detail.findViewById<TextView>(R.id.day_limit_amount)!!.text.toString().takeIf { it in limits } }
         assertNotNull("day limit shown: " + detail.findViewById<TextView>(R.id.day_limit_amount)!!.text, shown)
+        // good limits: no "could not be loaded", and the figure has its caption
+        assertFalse(detail.binding.noDataLabel.isShown)
+        assertTrue(detail.getString(R.string.balance_detail_day_limit_amount_label) in texts(detail.window.decorView))
 
         // the header holds the total; the list a card per balance kind, each with its expiry rows
         assertEquals("3,500", detail.binding.balanceAmount.text.toString())

@@ -14,6 +14,7 @@ import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.openHome
 import jp.elrirel.wallet.presentation.view.reload.sevenbank.SevenBankOperationActivity
 import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
+import java.time.Duration
 
 /** S9: the home tab shows the wallet's balance, the campaign banners, the latest notice and the public coupons from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,7 +82,10 @@ class HomeFragmentTest {
             generateSequence { app.nextStartedActivity }.first().component?.className)
     }
 
-    /** The reload button opens the reload menu; its ATM entry asks a user without e-mail first, then opens the ATM reload. */
+    /**
+     * The reload button, laid out with its icon and word (a finger needs a size to tap), opens the
+     * reload menu; its ATM entry asks a user without e-mail first, then opens the ATM reload.
+     */
     @Test
     fun theReloadButtonOpensTheReloadMenu() {
         SignedIn.wallet(server)
@@ -88,7 +93,11 @@ class HomeFragmentTest {
 
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         while (app.nextStartedActivity != null) Unit
-        home.binding.reloadButton.tap()
+        val button = home.binding.reloadButton
+        awaitMain(Duration.ofMillis(20)) { button.takeIf { it.width > 0 && it.height > 0 } }
+            ?: throw AssertionError("a finger can't tap the reload button: ${button.width}x${button.height}")
+        assertEquals(listOf(main.getString(R.string.title_reload)), texts(button))
+        button.tap()
         val sheet = awaitMain {
             (main.supportFragmentManager.findFragmentByTag("ReloadSelectionBottomSheet") as? ReloadSelectionBottomSheet)?.takeIf { it.dialog?.isShowing == true }
         }!!
