@@ -36,7 +36,10 @@ public final class HealthCareAchievementHistoryBinding extends DetailInfoBinding
     }
 
     private HealthCareAchievementHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (CardView) bindings[3], (View) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
+        // The row's binder fills titleText with the date, noteText with the steps, dateText with the
+        // total points and amountText with each condition's points: date_text, title_text,
+        // amount_text and note_text show them.
+        super(bindingComponent, root, (TextView) bindings[6], (TextView) bindings[5], (CardView) bindings[3], (View) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -418,7 +418,12 @@ class MainViewModel @Inject constructor(
 
     fun requireUser(user: User) {
         // The user's bank pay state, which the my page and the reload menu's bank pay entry hand on.
-        bankPayUser.value = app.model.BankPayUserStatus(isBankPayRegistered = user.isBankPayRegistered, userTerminalId = user.userTerminalId)
+        val status = app.model.BankPayUserStatus(isBankPayRegistered = user.isBankPayRegistered, userTerminalId = user.userTerminalId)
+        bankPayUser.value = status
+        // A registered user's status names the bank of the Bank Pay account (the re-setup notice shows it).
+        if (user.isBankPayRegistered) launch {
+            (bankPayAccounts.findAvailableBankAccountList() as? Outcome.Success)?.value?.firstOrNull()?.let { status.bankName = it.bankName }
+        }
     }
 
     fun requireUserForWallet(user: User) {
@@ -471,6 +476,9 @@ class MainViewModel @Inject constructor(
 
     /** The use case whose session data a logout or a quit removes (app.main.LocalDataRemover). */
     val localDataUseCase: PointSettingUseCase get() = manualRepository
+
+    /** The Bank Pay accounts as the reload screen reads them (the bank the status names). */
+    private val bankPayAccounts = bankPayReload
 
     /** The bank-pay user status handed to the my-page screen (absent until known). */
     @JvmField

@@ -2,12 +2,16 @@ package jp.elrirel.wallet.presentation.view.health
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import android.widget.TextView
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,5 +50,9 @@ class HealthCareAchievementHistoryFragmentTest {
         val rows = awaitMain { texts(history.requireView()).takeIf { shown -> shown.any { "8,500" in it } } }
         assertNotNull(rows)
         assertTrue(rows!!.toString(), rows.any { it.startsWith("10") })
+        // the row's date field shows the day, its points field the points earned
+        val row = history.requireView()
+        assertEquals(day.format(DateTimeFormatter.ofPattern("yyyy年MM月dd日")), row.findViewById<TextView>(R.id.date_text)!!.text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.amount_text)!!.text.startsWith("10"))
     }
 }

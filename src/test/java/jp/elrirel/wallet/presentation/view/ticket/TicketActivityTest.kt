@@ -2,6 +2,8 @@ package jp.elrirel.wallet.presentation.view.ticket
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import jp.elrirel.gifukankou.R
@@ -78,5 +80,29 @@ class TicketActivityTest {
         activity.binding.tabLayout.getTabAt(1)!!.select()
         val holding = rows(activity, listOf("Bus day pass"))!!.flatMap { texts(it) }
         assertEquals(listOf("Bus day pass"), holding.filter { it.endsWith("pass") || it.endsWith("entry") })
+    }
+
+    /** M13: the sort offers the two sorts the list has; newest first lists the newer ticket first. */
+    @Test
+    fun theSortOffersItsTwoSortsAndNewestFirstOrdersTheList() {
+        SignedIn.wallet(server)
+        // the museum ticket (the newer one) is on sale longer than the bus pass
+        val tickets = walletserver.ServicesRoutes.book(server).tickets
+        val museum = tickets.indexOfFirst { (it["id"] as Number).toLong() == 302L }
+        tickets[museum] = LinkedHashMap(tickets[museum]).apply { put("sell_end_at", "2031-03-31T23:59:59+09:00") }
+        val activity = Robolectric.buildActivity(TicketActivity::class.java, openFromMenu(server, R.id.ticket_button)).setup().get()
+        val names = listOf("Bus day pass", "Museum entry")
+        fun order() = rows(activity, names)?.map { row -> texts(row).first { it in names } }
+        assertEquals(names, order())
+
+        val sortButton = activity.findViewById<TextView>(R.id.sort_text_button)!!
+        assertEquals("Sort by", sortButton.text.toString())
+        sortButton.tap()
+        val sort = awaitMain { (activity.supportFragmentManager.findFragmentByTag("TicketListSortDialog") as? DialogFragment)?.dialog as? AlertDialog }!!
+        val list = sort.listView
+        assertEquals(listOf("Sale ending soonest", "Newest first"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
+        list.performItemClick(null, 1, 1)
+        sort.getButton(AlertDialog.BUTTON_POSITIVE).tap()
+        assertEquals(names.reversed(), awaitMain { order()?.takeIf { it == names.reversed() } })
     }
 }

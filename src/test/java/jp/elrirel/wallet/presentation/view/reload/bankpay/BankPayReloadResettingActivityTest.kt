@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.presentation.view.reload.bankpay
 
-import android.view.View
+import android.widget.TextView
 import app.identify.ReloadType
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
@@ -34,10 +34,19 @@ class BankPayReloadResettingActivityTest {
     fun theCautionOpensTheNoticeAndItsButtonTheIdentityCheck() {
         val wallet = SignedIn.wallet()
         BankRoutes.book(server).bankPayTerminals[wallet.walletNo] = "terminal-1"
+        BankRoutes.book(server).addBankPayAccount(server, wallet.walletNo, "0001", "First Bank", "001", "Main", "1234567")
         putCaution(server, "bp_resetting", "Set up Bank Pay again")
-        val notice = fromCautionBanner(openMain(), "Set up Bank Pay again", BankPayReloadResettingActivity::class.java)
+        val main = openMain()
+        // the user's Bank Pay status names the bank of the account the app reads
+        assertEquals("First Bank", awaitMain { main.viewModel.bankPayUser.value?.bankName })
+        val notice = fromCautionBanner(main, "Set up Bank Pay again", BankPayReloadResettingActivity::class.java)
 
-        notice.findViewById<View>(R.id.fab_to_identify)!!.tap()
+        // the notice names the bank and says what its button does
+        assertEquals("First Bank", notice.findViewById<TextView>(R.id.bank_name)!!.text.toString())
+        assertEquals(notice.getString(R.string.reload_resetting_title), notice.findViewById<TextView>(R.id.toolbar_title)!!.text.toString())
+        val button = notice.findViewById<TextView>(R.id.fab_to_identify)!!
+        assertEquals("Check identity again", button.text.toString())
+        button.tap()
         val next = awaitMain { shadowOf(notice).nextStartedActivity }
         assertEquals(IdentifyActivity::class.java.name, next?.component?.className)
         assertEquals(ReloadType.BANK_PAY_RELOAD, next!!.getSerializableExtra("EXTRA_FEATURE_FLOW_TAG"))

@@ -1,6 +1,6 @@
 package jp.elrirel.wallet.presentation.view.reload.realtimebank
 
-import android.view.View
+import android.widget.TextView
 import app.identify.ReloadType
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
@@ -35,7 +35,9 @@ class RealTimeBankReloadResettingActivityTest {
         putCaution(server, "rt_resetting", "Set up the transfer again")
         val notice = fromCautionBanner(openMain(), "Set up the transfer again", RealTimeBankReloadResettingActivity::class.java)
 
-        notice.findViewById<View>(R.id.fab_to_identify)!!.tap()
+        val button = notice.findViewById<TextView>(R.id.fab_to_identify)!!
+        assertEquals("Check identity again", button.text.toString())
+        button.tap()
         val next = awaitMain { shadowOf(notice).nextStartedActivity }
         assertEquals(IdentifyActivity::class.java.name, next?.component?.className)
         assertEquals(ReloadType.REAL_TIME_BANK_RELOAD, next!!.getSerializableExtra("EXTRA_FEATURE_FLOW_TAG"))

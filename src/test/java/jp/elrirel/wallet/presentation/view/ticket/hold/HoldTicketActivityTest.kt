@@ -70,7 +70,7 @@ class HoldTicketActivityTest {
         row.tap()
         awaitMain(Duration.ofMillis(50)) { activity.findViewById<View>(R.id.use_fab)?.takeIf { it.isEnabled } }!!.tap()
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(confirm.findViewById<TextView>(android.R.id.message)!!.text.contains("Bus day pass"))
+        assertTrue(confirm.findViewById<TextView>(android.R.id.message)!!.text.startsWith("Use these tickets at this store?\nBus day pass: use 1"))
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).tap()
 
         val done = awaitMain(Duration.ofMillis(50)) { host.childFragmentManager.fragments.firstOrNull { it is UseTicketCompleteFragment }?.takeIf { it.isResumed } }!!
