@@ -7,6 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import app.databinding.RadioOptionBinding
 import app.model.Listing
 import app.rally.ClickHandler
+import app.util.AmountFormatter
+import com.xwray.groupie.databinding.BindableItem
+import jp.elrirel.gifukankou.R
 
 /**
  * The refund amounts chosen per balance (by balance id). Each balance is an [AmountRow]; tapping a
@@ -21,15 +24,22 @@ class RefundAmountSection(val lifecycleOwner: LifecycleOwner) {
         amountsMutable.value = amountsMutable.value.orEmpty() + (listing.id to amount)
     }
 
-    /** One balance's row. */
+    /** One balance's row of the refund screen's coin list (row_input_refund_coin). */
     class AmountRow(
         @JvmField val section: RefundAmountSection,
         @JvmField val context: Context,
         @JvmField val listing: Listing,
-    ) {
-        /** Shows the balance's name; a tap opens the amount dialog for it. */
+    ) : BindableItem<RadioOptionBinding>() {
+        override fun getLayout(): Int = R.layout.row_input_refund_coin
+
+        override fun bind(viewBinding: RadioOptionBinding, position: Int) = bind(viewBinding)
+
+        /** Shows the balance's name and the amount chosen for it; a tap opens the amount dialog for it. */
         fun bind(viewBinding: RadioOptionBinding) {
             viewBinding.titleText.text = listing.name
+            val amount = section.amounts.value?.get(listing.id) ?: 0L
+            viewBinding.priceText.text = AmountFormatter.format(amount)
+            viewBinding.radioButton.isChecked = amount > 0
             viewBinding.root.setOnClickListener(ClickHandler(1, this, viewBinding))
         }
 

@@ -203,12 +203,20 @@ public final class MoneyRoutes {
                     return Reply.error(400, "insufficient_balance", "the balance is too low");
                 }
             }
+            List<Map<String, Object>> sent = new ArrayList<>();
+            List<Map<String, Object>> received = new ArrayList<>();
             for (Map<String, Object> detail : details) {
                 long id = WalletState.number(detail.get("id"));
                 long amount = WalletState.number(detail.get("amount"));
                 from.balances.merge(id, -amount, Long::sum);
                 to.balances.merge(id, amount, Long::sum);
+                sent.add(ServicesRoutes.detail(id, server.state.coinName(id), -amount));
+                received.add(ServicesRoutes.detail(id, server.state.coinName(id), amount));
             }
+            // The TRANSFER row of each wallet's history: sent negative, received positive.
+            String doneAt = ServicesRoutes.now();
+            ServicesRoutes.addHistory(from, "TRANSFER", doneAt, to.nickname, to.walletNo, sent);
+            ServicesRoutes.addHistory(to, "TRANSFER", doneAt, from.nickname, from.walletNo, received);
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("transaction_id", book(server).nextTransactionId++);
             return Reply.created(body);

@@ -43,7 +43,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                     int mode = OtherSelectionSheet.DEFAULT_MODE;
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
                     Intrinsics.checkNotNullParameter(activity, "$activity");
-                    User user = (User) activity.getViewModel().getUser().getValue();
+                    User user = activity.getViewModel().getWalletLiveDataView().getValue();
                     // With no user loaded, nothing happens except the final sheet.dismiss() call.
                     if (user != null) {
                         // Checks run in a fixed order: canProceed, then email, then the Norsaria
@@ -70,7 +70,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                                 AppSetting appSetting = overallSetting != null ? overallSetting.getAppSetting() : noSetting;
                                 // The PIN state is prepared before navigation starts.
                                 activity.preparePincode();
-                                PincodeNavigator.navigate(activity, TransactionType.REFUND, appSetting, activity.getPincodeLauncher(), new RefundApplyAction(activity));
+                                PincodeNavigator.navigate(activity, TransactionType.REFUND, appSetting, activity.getPincodeManager(), new RefundApplyAction(activity));
                             }
                         }
                     }

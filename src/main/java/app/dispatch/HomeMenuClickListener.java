@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.model.User;
 import dialog.ErrorDialog;
-import format.DateFormatter;
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -44,7 +44,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     int mode = OtherSelectionSheet.DEFAULT_MODE;
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
                     Intrinsics.checkNotNullParameter(activity, "$activity");
-                    User user = (User) activity.getViewModel().getUser().getValue();
+                    User user = activity.getViewModel().getWalletLiveDataView().getValue();
                     // With no user loaded, nothing opens, but the sheet's o0() still runs.
                     if (user != null) {
                         // The check order matches the refund flow, so the same user state leads to
@@ -64,7 +64,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                             // action's REFUND.
                             activity.startVerification(TransactionType.REFUND_HISTORY);
                         } else {
-                            DateFormatter formatter = RefundHistoryActivity.DATE_FORMATTER;
+                            DateTimeFormatter formatter = RefundHistoryActivity.DATE_FORMATTER;
                             activity.startActivity(new Intent(activity, RefundHistoryActivity.class));
                         }
                     }

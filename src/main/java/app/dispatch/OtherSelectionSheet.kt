@@ -64,15 +64,13 @@ class OtherSelectionSheet : HiltBottomSheetDialogFragment() {
             binding.refundButton.visibility = View.VISIBLE
             binding.refundButton.setOnClickListener {
                 viewModel.resetInitialPosition()
-                mainActivity.navigateFromBottomSheet(R.id.maniwaFragment)
-                dismiss()
+                HomeActionClickListener(this, mainActivity, 0).onClick(it)
             }
             // 返金履歴ボタンも表示
             binding.refundHistoryButton.visibility = View.VISIBLE
             binding.refundHistoryButton.setOnClickListener {
                 viewModel.resetInitialPosition()
-                mainActivity.navigateFromBottomSheet(R.id.maniwaCharitableStartFragment)
-                dismiss()
+                HomeMenuClickListener(this, mainActivity, 0).onClick(it)
             }
         } else {
             // 条件を満たさない場合はどちらも非表示
@@ -118,8 +116,8 @@ class OtherSelectionSheet : HiltBottomSheetDialogFragment() {
             binding.fenviFenButton.visibility = View.VISIBLE
             binding.fenviFenButton.setOnClickListener {
                 viewModel.resetInitialPosition()
-                mainActivity.navigateFromBottomSheet(R.id.charitableStartFragment)
-                dismiss()
+                // Through MainActivity's launcher, whose callback takes the result (search merchants).
+                HomeMenuClickListener(this, mainActivity, 1).onClick(it)
             }
         } else {
             binding.fenviFenButton.visibility = View.GONE

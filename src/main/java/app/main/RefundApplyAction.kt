@@ -9,7 +9,8 @@ class RefundApplyAction(private val activity: MainActivity) : () -> Unit {
         // Nothing happens without a loaded wallet; the wallet travels to the refund screen under
         // "EXTRA_TAG".
         activity.viewModel.user.value?.also { wallet ->
-            activity.viewModel.toastNotifier.notifyToast()
+            // The operation timer starts afresh before the refund form opens (as VerifyCompleteNavigator does).
+            activity.sessionManager.clear()
             Intent(
                 activity,
                 RefundApplyActivity::class.java,

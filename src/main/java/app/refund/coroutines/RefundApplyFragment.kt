@@ -14,10 +14,13 @@ import app.dispatch.LoadingDialog
 import app.measurement.CoroutineLauncher
 import app.model.Coin2
 import app.util.AmountFormatter
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.refund.RefundApplyActivity
 import jp.elrirel.wallet.presentation.view.refund.RefundApplyViewModel
+import refund.RefundAmountSection
 
 /**
  * The refund application screen: the refundable coin of the wallet and its amount. Apply asks
@@ -53,13 +56,22 @@ class RefundApplyFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The wallet's first coin is refunded, its whole held amount.
-        val coin = activity.wallet.balances?.filterIsInstance<Coin2>()?.firstOrNull()
-        val amount = coin?.startAt ?: 0L
-        viewModel.selectedWalletId = coin?.id ?: 0L
-        viewModel._amount.value = amount
-        binding.refundInputAmount.text = AmountFormatter.format(amount) + getString(R.string.yen)
-        binding.btnRefundToInputConfirm.isEnabled = amount > 0
+        // The wallet's coins are listed; a row's tap opens the amount dialog for that coin. The
+        // first coin starts with its whole held amount; the coin with an amount is refunded.
+        val coins = activity.wallet.balances?.filterIsInstance<Coin2>().orEmpty()
+        val section = RefundAmountSection(viewLifecycleOwner)
+        coins.firstOrNull()?.let { section.setAmount(it, it.startAt) }
+        binding.refundAvailableCoinList.adapter = GroupAdapter<GroupieViewHolder>().apply {
+            addAll(coins.map { RefundAmountSection.AmountRow(section, requireContext(), it) })
+        }
+        section.amounts.observe(viewLifecycleOwner) { amounts ->
+            val coin = coins.firstOrNull { (amounts[it.id] ?: 0L) > 0 } ?: coins.firstOrNull()
+            val amount = coin?.let { amounts[it.id] } ?: 0L
+            viewModel.selectedWalletId = coin?.id ?: 0L
+            viewModel._amount.value = amount
+            binding.refundInputAmount.text = AmountFormatter.format(amount) + getString(R.string.yen)
+            binding.btnRefundToInputConfirm.isEnabled = amount > 0
+        }
         binding.btnRefundToInputConfirm.setOnClickListener(ClickDispatcher(9, this))
 
         // The confirmed refund (fees) is requested at once; the request's result ends the screen.

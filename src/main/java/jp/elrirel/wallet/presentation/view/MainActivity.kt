@@ -876,15 +876,19 @@ class MainActivity : MainActivityBase() {
 
     /**
      * Opens the hometown-tax donations; a change reported back reads the wallet again, and its
-     * "search merchants" (KEY_NAVIGATE_TO_MERCHANT_SEARCH) goes on to the store tab.
+     * "search merchants" (KEY_NAVIGATE_TO_MERCHANT_SEARCH) goes on to the store tab. The banner
+     * reads it as getFenviFenLauncher, the other-services sheet (HomeMenuClickListener) as this field.
      */
-    val getFenviFenLauncher =
+    @JvmField
+    val fenviFenLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             ReviewFlowCallback(this, 0).onActivityResult(result)
             if (result.data?.getBooleanExtra("KEY_NAVIGATE_TO_MERCHANT_SEARCH", false) == true) {
                 binding.bottomNav.selectedItemId = R.id.store_navigation_graph
             }
         }
+
+    val getFenviFenLauncher get() = fenviFenLauncher
 
     /** The utility-bill tutorial a banner opens (CampaignActionHandler); its next button goes on to the bills. */
     val utilityBillsTutorialLauncher =
@@ -928,4 +932,13 @@ class MainActivity : MainActivityBase() {
 
     /** The other services menu. */
     fun openMenu() = openServices()
+
+    // The names the other-services sheet's refund buttons (HomeActionClickListener,
+    // HomeMenuClickListener) call.
+    fun canProceed(): Boolean = isSignedIn()
+    fun getErrorReason(): Boolean = isNotActive()
+    fun showEmailRequired() = showConfirmNotLogin()
+    fun startVerification(tranType: TransactionType) = showConfirmNotVerified(tranType)
+    /** HomeActionClickListener's other id (the sheet gives its refund button id 0 only): the utility bills. */
+    fun openAdditionalFeature() = openUtilityBills()
 }

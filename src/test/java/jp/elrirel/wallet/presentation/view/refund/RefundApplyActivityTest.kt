@@ -1,17 +1,25 @@
 package jp.elrirel.wallet.presentation.view.refund
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.dispatch.HomeActionClickListener
+import app.dispatch.OtherSelectionSheet
 import app.model.Coin2
 import app.model.User
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.MainActivity
+import jp.elrirel.wallet.presentation.view.ticket.homeButton
 import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.texts
 import model.Wallet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,9 +28,30 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import walletserver.MoneyRoutes
 import walletserver.WalletServer
+import walletserver.WalletState
+import java.time.Duration
+
+/**
+ * The home's other-services menu (MainActivity as the app opens it for [wallet], its e-mail and
+ * identity check done), its [button] run through the listener [entry] the sheet gives it: this
+ * build's sheet hides the refund buttons (its maniwacity gate), so the test runs that listener as
+ * the sheet runs it on a tap. The screen it starts, built as Android builds it.
+ */
+fun <A : Activity> fromOtherServicesMenu(wallet: WalletState.Wallet, button: Int, screen: Class<A>,
+                                         entry: (OtherSelectionSheet, MainActivity) -> View.OnClickListener): A {
+    wallet.emailAddress = "tester@example.com"
+    wallet.verified = true
+    val main = homeButton(WalletServer.shared()) { it.binding.thirdLayout }
+    val sheet = awaitMain { (main.supportFragmentManager.findFragmentByTag("OtherSelectionBottomSheet") as? OtherSelectionSheet)?.takeIf { main.viewModel.user.value != null } }!!
+    entry(sheet, main).onClick(sheet.dialog!!.findViewById(button))
+    val intent = awaitMain { shadowOf(main).nextStartedActivity }
+    assertNotNull("the menu's button started nothing: " + (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text, intent)
+    return Robolectric.buildActivity(screen, intent).setup().get()
+}
 
 /** R18: the wallet's refundable coin is applied for; the server takes the coins and keeps a requested application. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +78,30 @@ class RefundApplyActivityTest {
     private fun confirmDialog() {
         val dialog = awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }
         dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+    }
+
+    /** The menu's refund button: the coin list shows the wallet's coin; its row takes the amount, which is applied for. */
+    @Test
+    fun theMenusRefundButtonOpensTheRefundAndTheAmountGivenToTheCoinIsApplied() {
+        val wallet = SignedIn.wallet()
+        val activity = fromOtherServicesMenu(wallet, R.id.refund_button, RefundApplyActivity::class.java) { sheet, main -> HomeActionClickListener(sheet, main, 0) }
+
+        val list = activity.findViewById<RecyclerView>(R.id.refund_available_coin_list)!!
+        val row = awaitMain(Duration.ofMillis(50)) { list.layoutManager?.findViewByPosition(0) }!!
+        assertEquals(listOf("コイン", "3,000"), texts(row).filter { it.isNotEmpty() })
+        row.tap()
+        val amountDialog = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
+        amountDialog.findViewById<EditText>(R.id.amount)!!.setText("1000")
+        awaitMain { amountDialog.getButton(DialogInterface.BUTTON_POSITIVE).takeIf { it.isEnabled } }!!.tap()
+        val amount = activity.findViewById<TextView>(R.id.refund_input_amount)!!
+        assertNotNull(amount.text.toString(), awaitMain { amount.text.toString().takeIf { it == "1,000" + activity.getString(R.string.yen) } })
+        assertEquals("1,000", row.findViewById<TextView>(R.id.price_text)!!.text.toString())
+
+        activity.findViewById<View>(R.id.btn_refund_to_input_confirm)!!.tap()
+        confirmDialog()
+        assertNotNull(awaitMain { activity.findViewById<TextView>(R.id.refund_apply_complete_message) })
+        assertEquals(1000L, MoneyRoutes.book(server).refunds.single()["amount"])
+        assertEquals(2000L, wallet.balances[1L])
     }
 
     @Test

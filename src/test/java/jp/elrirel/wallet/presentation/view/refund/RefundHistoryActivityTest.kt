@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.dispatch.HomeMenuClickListener
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
@@ -41,6 +42,20 @@ class RefundHistoryActivityTest {
         server.reset()
     }
 
+
+    /** The menu's refund history button opens the history with the wallet's application. */
+    @Test
+    fun theMenusRefundHistoryButtonListsTheApplications() {
+        val wallet = SignedIn.wallet()
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "wallets/${wallet.walletNo}/refunds")
+            .header("Authorization", wallet.token)
+            .post("""{"details":[{"id":1,"amount":1000}]}""".toRequestBody("application/json".toMediaType())).build()).execute()
+
+        val activity = fromOtherServicesMenu(wallet, R.id.refund_history_button, RefundHistoryActivity::class.java) { sheet, main -> HomeMenuClickListener(sheet, main, 0) }
+        val list = activity.findViewById<RecyclerView>(R.id.refund_history_list)!!
+        val row = awaitMain(Duration.ofMillis(50)) { list.layoutManager?.findViewByPosition(0) }!!
+        assertTrue(row.findViewById<TextView>(R.id.refund_history_item_amount)!!.text.toString().startsWith("1,000"))
+    }
 
     @Test
     fun aRequestedRefundIsCancelledFromItsRow() {

@@ -9,6 +9,7 @@ import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,11 +29,9 @@ class BraveLorEarnActivityTest {
         server.reset()
     }
 
-    @Test
-    fun aCouponReadByItsCodeIsEarned() {
-        val wallet = SignedIn.wallet()
-        wallet.emailAddress = "tester@example.com"
-        val detail = openCouponLink("EARN-602-0001")
+    /** The coupon of [code], opened by its link, earned from its detail: the earn screen once its confirm page shows [shown]. */
+    private fun earn(code: String, shown: (BraveLorEarnConfirmFragment) -> List<String>): BraveLorEarnActivity {
+        val detail = openCouponLink(code)
         val earnButton = detail.requireView().findViewById<android.widget.TextView>(R.id.btn_next)!!
         assertEquals(detail.getString(R.string.commodity_coupon_detail_btn_earn), earnButton.text.toString())
         earnButton.tap()
@@ -41,16 +40,31 @@ class BraveLorEarnActivityTest {
         assertEquals(BraveLorEarnActivity::class.java.name, next.component!!.className)
         val earn = Robolectric.buildActivity(BraveLorEarnActivity::class.java, next).setup().get()
         val confirm = awaitMain { earn.shown() as? BraveLorEarnConfirmFragment }!!
-        val number = confirm.getString(R.string.commodity_coupon_payment_num_format, 1)
-        awaitMain { texts(confirm.requireView()).takeIf { number in it } }!!
+        val expected = shown(confirm)
+        assertNotNull("confirm shows " + texts(confirm.requireView()), awaitMain { texts(confirm.requireView()).takeIf { it.containsAll(expected) } })
         confirm.binding.actionButton.tap()
+        return earn
+    }
 
-        // The coupon grants 300 points: 500 -> 800; the complete screen names them and leads home.
-        val complete = awaitMain { earn.shown() as? BraveLorEarnCompleteFragment }!!
-        assertEquals(800L, wallet.balances[2L])
+    @Test
+    fun aCouponReadByItsCodeIsEarned() {
+        val wallet = SignedIn.wallet()
+        wallet.emailAddress = "tester@example.com"
+        // The coupon grants 300 of its own points (the balance whose id is the coupon's): 0 -> 300.
+        val earn = earn("EARN-602-0001") { listOf(it.getString(R.string.commodity_coupon_earn_amount_format, "300"),
+            it.getString(R.string.commodity_coupon_payment_num_format, 1), it.getString(R.string.commodity_coupon_payment_amount_unit_format, "300", "pt")) }
+        val complete = awaitMain { (earn.shown() as? BraveLorEarnCompleteFragment)?.takeIf { it.binding.totalText.text.isNotEmpty() } }!!
+        assertEquals(300L, wallet.balances[602L])
         assertEquals(complete.getString(R.string.commodity_coupon_earn_complete_header), complete.binding.header.headerText.text.toString())
-        assertEquals("ポイント", complete.binding.grantCoinName.text.toString())
+        assertEquals("来訪記念ポイント", complete.binding.grantCoinName.text.toString())
+        assertEquals(listOf("0", "300"), listOf(complete.binding.earnedText.text.toString(), complete.binding.totalText.text.toString()))
         complete.binding.actionButton.tap()
         assertEquals(MainActivity::class.java.name, shadowOf(earn).nextStartedActivity.component!!.className)
+
+        // another code of the coupon: 300 -> 600
+        val again = earn("EARN-602-0002") { listOf(it.getString(R.string.commodity_coupon_payment_amount_unit_format, "300", "pt")) }
+        val second = awaitMain { (again.shown() as? BraveLorEarnCompleteFragment)?.takeIf { it.binding.totalText.text.isNotEmpty() } }!!
+        assertEquals(listOf("300", "600"), listOf(second.binding.earnedText.text.toString(), second.binding.totalText.text.toString()))
+        assertEquals(600L, wallet.balances[602L])
     }
 }

@@ -2,12 +2,14 @@ package jp.elrirel.wallet.presentation.view.fenvifen.home
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.tapHomeBanner
 import jp.elrirel.wallet.shown
+import jp.elrirel.wallet.presentation.view.ticket.homeButton
 import jp.elrirel.wallet.presentation.view.ticket.openFromMenu
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
@@ -65,6 +67,22 @@ class FenviFenActivityTest {
         val note = awaitMain(Duration.ofMillis(50)) { notes.measure(0, 0); notes.layout(0, 0, 1080, 2000); notes.layoutManager?.findViewByPosition(0) }!!
         assertEquals(1, notes.adapter!!.itemCount)
         assertTrue(jp.elrirel.wallet.texts(note).contains("Donation limit"))
+    }
+
+    /** Opened from the other-services menu, its "search merchants" reaches the main screen's launcher too. */
+    @Test
+    fun searchMerchantsFromTheMenuOpensTheMainScreensStoreTab() {
+        SignedIn.wallet()
+        val main = homeButton(server) { it.binding.thirdLayout }
+        val sheet = awaitMain { main.supportFragmentManager.findFragmentByTag("OtherSelectionBottomSheet") as? DialogFragment }!!
+        sheet.dialog!!.findViewById<View>(R.id.hometown_tax_button)!!.tap()
+
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(FenviFenActivity::class.java.name, started.intent.component!!.className)
+        val fenviFen = Robolectric.buildActivity(FenviFenActivity::class.java, started.intent).setup().get()
+        awaitMain { fenviFen.findViewById<View>(R.id.btn_search_merchant)?.takeIf { it.hasOnClickListeners() } }!!.tap()
+        shadowOf(main).receiveResult(started.intent, shadowOf(fenviFen).resultCode, shadowOf(fenviFen).resultIntent)
+        assertEquals(R.id.store_navigation_graph, main.binding.bottomNav.selectedItemId)
     }
 
     @Test

@@ -54,7 +54,8 @@ class GiftResultActivityTest {
 
         assertNotNull(awaitMain { wallet.balances[1L].takeIf { it == 4000L } })
         assertEquals("You received 1,000 coins.", awaitMain { activity.binding.message.text.toString().ifEmpty { null } })
-        assertEquals("ポイント：500ポイント\nコイン：4,000コイン", awaitMain { activity.binding.balanceDetail.text.toString().ifEmpty { null } })
+        // every balance of the wallet, the seed's earn-coupon points (none held yet) too
+        assertEquals("ポイント：500ポイント\n来訪記念ポイント：0ポイント\nコイン：4,000コイン", awaitMain { activity.binding.balanceDetail.text.toString().ifEmpty { null } })
         assertEquals(View.GONE, activity.binding.progressBar.visibility)
         assertNull(errorDialog())
     }

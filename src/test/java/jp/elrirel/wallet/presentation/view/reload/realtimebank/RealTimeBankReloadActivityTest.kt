@@ -104,6 +104,21 @@ class RealTimeBankReloadActivityTest {
         assertNotNull("no account row: at ${destination(activity)}", list)
     }
 
+    /** The bank takes at most 100,000 in one reload (its seed limit): more is refused and nothing is drawn. */
+    @Test
+    fun anAmountOverTheBanksLimitIsRefused() {
+        val wallet = user()
+        val activity = start()
+        input(activity).binding.editPrice.setText("200000")
+        activity.findViewById<View>(R.id.fab_confirm)!!.tap()
+
+        val error = awaitMain(Duration.ofMillis(50)) { dialog() }
+        assertEquals("The amount is over the bank's limit for one reload.", error!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.realTimeBankReloadInputFragment, destination(activity))
+        assertEquals(0, BankRoutes.book(server).realTimeReloads.size)
+        assertEquals(3000L, wallet.balances[1L])
+    }
+
     @Test
     fun anAmountOffTheReloadUnitIsRefused() {
         user()

@@ -14,6 +14,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.texts
 import jp.elrirel.wallet.presentation.view.qr.SilentBeepManager
 import app.base2.TransferHistoryFragment
 import app.base2.TransferQrFragment
@@ -29,6 +30,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
+import java.time.Duration
 
 /** R17: a receive request's QR read by the transfer reader opens the transfer; the amount typed and confirmed, the coins move between the two server wallets. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +93,25 @@ class TransferSelectActivityTest {
         awaitMain { transfer.findViewById<View>(R.id.confirm_button)?.takeIf { !it.isEnabled } }!!
         assertEquals(2520L, sender.balances[1L])
         assertEquals(3480L, receiver.balances[1L])
+    }
+
+    /** A transfer made is listed on the select page: the receiver, with the amount sent. */
+    @Test
+    fun aTransferIsListedOnTheSelectPage() {
+        val receiver = server.state.createWallet("receiver-device", "receiver").apply { verified = true }
+        val sender = SignedIn.wallet().apply { verified = true }
+        // A transfer made earlier, as TransferActivity makes it.
+        val sent = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "wallets/${sender.walletNo}/transfers?to_wallet_no=${receiver.walletNo}")
+            .header("Authorization", sender.token)
+            .post("""{"details":[{"id":1,"amount":480}]}""".toRequestBody("application/json".toMediaType())).build()).execute()
+        assertEquals(201, sent.code)
+        assertEquals(listOf(-480L, 480L), listOf(sender, receiver).map { it.histories.single { h -> h["type"] == "TRANSFER" }["amount"] })
+
+        val select = Robolectric.buildActivity(TransferSelectActivity::class.java).setup().get()
+        val history = awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferHistoryFragment)?.takeIf { it.isResumed } }!!
+        val row = awaitMain(Duration.ofMillis(50)) { history.binding.historyRecyclerView.layoutManager?.findViewByPosition(0) }
+        assertNotNull("no transfer row", row)
+        assertTrue(texts(row!!).toString(), texts(row).containsAll(listOf("receiver", "(${receiver.walletNo})")))
     }
 
     @Test
