@@ -34,7 +34,11 @@ class PhoneAuthActivityTest {
     }
 
     /** From the account info to the call screen: a new number registered, then "call from another phone". */
-    private fun openCallScreen(wallet: walletserver.WalletState.Wallet): PhoneAuthActivity {
+    private fun openCallScreen(wallet: walletserver.WalletState.Wallet): PhoneAuthActivity =
+        openRegisteredNumber(wallet).also { it.findViewById<View>(R.id.btn_another_phone)!!.tap() }
+
+    /** From the account info to the page of the number just registered. */
+    private fun openRegisteredNumber(wallet: walletserver.WalletState.Wallet): PhoneAuthActivity {
         wallet.emailAddress = "held@example.com"
         val modify = Robolectric.buildActivity(UserAccountModifyActivity::class.java).setup().get()
         awaitMain { modify.findViewById<TextView>(R.id.email_text)?.text?.toString()?.takeIf { it.isNotEmpty() } }
@@ -49,9 +53,15 @@ class PhoneAuthActivityTest {
         awaitMain { activity.findViewById<View>(R.id.btn_register)!!.takeIf { it.isEnabled } }!!.tap()
         assertEquals("09012345678", awaitMain { activity.findViewById<TextView>(R.id.register_complete_number)?.text?.toString()?.takeIf { it.isNotEmpty() } })
         assertEquals("09012345678", wallet.phoneNumber)
-
-        activity.findViewById<View>(R.id.btn_another_phone)!!.tap()
         return activity
+    }
+
+    @Test
+    fun theChangeLinkGoesBackToTheNumberEntry() {
+        val activity = openRegisteredNumber(SignedIn.wallet(server))
+        activity.findViewById<TextView>(R.id.modify_link)!!.tap()
+
+        assertNotNull(awaitMain { activity.findViewById<EditText>(R.id.edit_phone_number)?.takeIf { activity.findViewById<View>(R.id.modify_link) == null } })
     }
 
     @Test
