@@ -54,6 +54,12 @@ public class ActivityAppSettingPincodeBinding extends ViewDataBinding {
 
     public AppSetting pincodeSetting;
 
+    /**
+     * Told once the fingerprint switch (switch1) has written its flag into the setting, whether the
+     * switch was tapped or its button flipped it (the screen saves the setting then).
+     */
+    public Runnable onFingerprintChanged;
+
     public long mDirtyFlags = -1L;
 
     public ActivityAppSettingPincodeBinding(View root, DataBindingComponent bindingComponent) {
@@ -107,6 +113,7 @@ public class ActivityAppSettingPincodeBinding extends ViewDataBinding {
                 case 6: settings.setUsePincodeOnRefund(checked); break;
                 default: settings.setUsePincodeOnUtilityBills(checked); break;
             }
+            if (view == switch1 && onFingerprintChanged != null) onFingerprintChanged.run();
         });
     }
 

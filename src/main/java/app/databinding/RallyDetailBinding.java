@@ -31,6 +31,12 @@ public abstract class RallyDetailBinding extends ViewDataBinding {
     public final View spaceView;
     public final TextView stamp;
     public final CardView stampCard;
+    // The views the layout's bound expressions fill (binding_2..4: the period, the rally's name, its
+    // grant type), under the names the subclass gives them; the detail binder puts the grant
+    // type's icon on grantTypeText.
+    public final TextView periodText;
+    public final TextView nameText;
+    public final TextView grantTypeText;
   public static final int DEFAULT_VALUE;
 
   public final TextView comment;
@@ -105,6 +111,9 @@ public abstract class RallyDetailBinding extends ViewDataBinding {
         this.spaceView = view2;
         this.stamp = rallyTime;
         this.stampCard = rallyCardView;
+        this.periodText = lineDate;
+        this.nameText = line4;
+        this.grantTypeText = rallyComing;
   }
 
   public abstract void setRally(Rally value);

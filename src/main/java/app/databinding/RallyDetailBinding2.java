@@ -74,9 +74,9 @@ public final class RallyDetailBinding2 extends RallyDetailBinding  {
         ((NestedScrollView) bindings[0]).setTag(null);
         // Only the views that receive values in executeBindings have their tags cleared, along
         // with the root.
-        this.lineDate.setTag(null);
-        this.line4.setTag(null);
-        this.rallyComing.setTag(null);
+        this.periodText.setTag(null);
+        this.nameText.setTag(null);
+        this.grantTypeText.setTag(null);
         this.imageView.setTag(null);
         // Storing this instance on the root under the dataBinding id lets later lookups on the
         // same view find it.

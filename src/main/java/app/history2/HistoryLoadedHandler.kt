@@ -20,8 +20,9 @@ class HistoryLoadedHandler(
 
             if (histories.isNotEmpty()) {
                 breakdownCardView.visibility = View.VISIBLE
-                val emptyView = emptyView.text.toString()
-                fragment.YearMonthHolder(emptyView).run {
+                // The month the title shows (history_title, as YEAR_MONTH_FORMAT reads it).
+                val yearMonth = titleView.text.toString()
+                fragment.YearMonthHolder(yearMonth).run {
                     val outType = OUT.position
                     val outList =
                         histories.filter { it.amount < 0L }

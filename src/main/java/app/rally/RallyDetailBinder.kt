@@ -36,9 +36,9 @@ class RallyDetailBinder(private val fragment: RallyDetailFragment) : (Rally?) ->
       data.showGrantTypeIcon()
     )
 
-    // Without an icon, any drawable already on countText stays.
+    // Without an icon, any drawable already on grantTypeText stays.
     if (iconDrawable != null) {
-      fragment.binding.countText.setCompoundDrawablesWithIntrinsicBounds(
+      fragment.binding.grantTypeText.setCompoundDrawablesWithIntrinsicBounds(
         iconDrawable,
         null,
         null,
@@ -71,7 +71,7 @@ class RallyDetailBinder(private val fragment: RallyDetailFragment) : (Rally?) ->
       data.expireAt?.format(RallyDetailFragment.DATE_FORMAT)
     )
 
-    fragment.binding.pointText.text = fragment.getString(
+    fragment.binding.rewardConditionStampCount.text = fragment.getString(
       R.string.rally_detail_reward_condition_stamp_count,
       data.conditionCount
     )

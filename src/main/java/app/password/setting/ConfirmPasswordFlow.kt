@@ -29,7 +29,7 @@ class ConfirmPasswordFlow(
                 }
                 val isValid = when (state) {
                     1 -> {
-                        activity.binding.secondInputLayout.error = null
+                        activity.binding.firstInputLayout.error = null
                         activity.binding.secondInput.clearError()
                         true
                     }

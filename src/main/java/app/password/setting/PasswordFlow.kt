@@ -28,7 +28,7 @@ class PasswordFlow(
                 }
                 val isValid = when (state) {
                     1 -> {
-                        activity.binding.firstInputLayout.error = null
+                        activity.binding.secondInputLayout.error = null
                         activity.binding.firstInput.clearError()
                         true
                     }

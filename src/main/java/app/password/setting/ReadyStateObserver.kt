@@ -76,7 +76,7 @@ class ReadyStateObserver(private val activity: ReSettingPasswordActivity) : (Boo
             }
 
             else -> {
-                activity.binding.secondInputLayout.error = null
+                activity.binding.firstInputLayout.error = null
                 activity.binding.secondInput.clearError()
                 true
             }

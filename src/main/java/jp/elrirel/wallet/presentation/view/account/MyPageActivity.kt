@@ -280,7 +280,8 @@ class MyPageActivity : BaseHiltActivity() {
 
     val modelLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MyPageResultCallbackWithModel(this, 1))
 
-    val pincodeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MyPageResultCallbackFinish(this, 1))
+    /** After the PIN check of the PIN settings row, its result opens the PIN settings screen. */
+    val pincodeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MyPageResultCallback(this, 1))
 
     /** After a PIN is set up from this page, its result opens the PIN settings screen. */
     val pincodeSettingLauncher get() = bankLauncher

@@ -55,6 +55,8 @@ class AppSettingPincodeActivity : AppSettingPincodeActivityBase() {
         binding.swPinCode.setOnClickListener(AppSettingPincodeSubmitListener(this, 0))
         binding.swReadingConfirm.setOnClickListener(AppSettingPincodeClickListener(this, 1))
         binding.swReadingPinCode.setOnClickListener(AppSettingPincodeConfirmListener(this, 1))
+        // The fingerprint switch, tapped or flipped by its button, is saved as the switches above are.
+        binding.onFingerprintChanged = Runnable { viewModel.save(binding.pincodeSetting) }
 
         // The reload switch appears only for the omuracity flavor with a user whose
         // isVerifiedNorsariaId is true; otherwise it is hidden.

@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.account
 
+import android.os.Looper
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -7,14 +8,18 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.account.nickname.NicknameSettingActivity
+import jp.elrirel.wallet.presentation.view.pincode.AppSettingPincodeActivity
+import jp.elrirel.wallet.presentation.view.pincode.PincodeActivity
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
 
 /** A1: my page from the main screen's account button: the user, the wallet number and the home settings. */
@@ -47,6 +52,29 @@ class MyPageActivityTest {
         val (_, again) = myPageFromMain()
         shownNickname(again, "tester")
         assertFalse(again.findViewById<CompoundButton>(R.id.visible_manual_area_on_top_switch)!!.isChecked)
+    }
+
+    /** S13: the PIN settings row, with a PIN set, asks for the PIN; the right one opens the PIN settings over my page. */
+    @Test
+    fun thePinSettingsRowOpensThePinSettingsAfterThePin() {
+        SignedIn.wallet(server)
+        val prefs = SignedIn.preferences()
+        prefs.encryptedPrefs.putString(prefs.pincodeKey, "1234")
+        val (_, page) = myPageFromMain()
+        val set = page.getString(R.string.my_page_app_setting_pincode_set)
+        awaitMain { page.findViewById<TextView>(R.id.setting_pincode_area)?.takeIf { it.text.toString() == set } }!!.tap()
+
+        val pin = Robolectric.buildActivity(PincodeActivity::class.java, startedFor(page, PincodeActivity::class.java)).setup().get()
+        awaitMain { pin.findViewById<TextView>(R.id.my_wallet_no)!!.text.toString().ifEmpty { null } }
+        pin.findViewById<TextView>(R.id.edit_pincode)!!.text = "1234"
+        shadowOf(Looper.getMainLooper()).idle()
+        pin.findViewById<android.view.View>(R.id.btn_next)!!.tap()
+        awaitMain { pin.isFinishing.takeIf { it } }
+        returnResult(page, pin)
+
+        assertFalse("my page closed", page.isFinishing)
+        assertNotNull("the PIN settings are not opened",
+            generateSequence { shadowOf(page).nextStartedActivity }.firstOrNull { it.component?.className == AppSettingPincodeActivity::class.java.name })
     }
 
     @Test

@@ -75,6 +75,16 @@ class TransactionHistoryFragmentTest {
         }
         assertNotNull(breakdown)
         assertEquals(true, breakdown!!.contains("-500"))
+        // its title names the month's expenses; pulled down, the chart reads the month again
+        val month = "${java.time.LocalDate.now().year}/${java.time.LocalDate.now().monthValue}"
+        assertEquals(activity.getString(R.string.history_chart_title, month, activity.getString(R.string.history_out)), activity.binding.titleText.text.toString())
+        ServicesRoutes.addHistory(wallet, "PAYMENT", now, "Tea House", "5000000000000502", listOf(mapOf("id" to 1L, "name" to coin, "amount" to -200L)))
+        pull(chart.binding.refreshLayout)
+        assertNotNull("the chart is not read again", awaitMain {
+            val labels = chart.binding.transactionHistoryList
+            labels.measure(0, 0); labels.layout(0, 0, 1080, 4000)
+            texts(labels).takeIf { it.contains("-700") }
+        })
 
         // the label's row lists the month's histories of that label
         val labels = chart.binding.transactionHistoryList
@@ -88,7 +98,7 @@ class TransactionHistoryFragmentTest {
             texts(rows).takeIf { it.contains("City Bus") }
         }
         assertNotNull(labelled)
-        assertEquals("-500", label.binding.emptyMessage.text.toString())
+        assertEquals("-700", label.binding.emptyMessage.text.toString())
         host.navController.popBackStack()
         host.navController.popBackStack()
 
@@ -219,6 +229,23 @@ class TransactionHistoryFragmentTest {
         FirebaseFirestore.getInstance().collection("mobileAppValues").document("expenses").collection("householdAccountants")
             .document(wallet.walletNo).collection(OffsetDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyyMM")))
             .get().result.documents.firstOrNull()?.getString("label")
+    }
+
+    /**
+     * A finger pulls [layout] down from its top and lets go, as to refresh it: the layout takes the
+     * pull (its spinner turns). The spinner's settle animation, at whose end the layout asks its
+     * listener to refresh, needs drawn frames, which Robolectric does not draw; the listener is run
+     * as that end runs it.
+     */
+    private fun pull(layout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), action, 540f, y, 0)
+        layout.dispatchTouchEvent(touch(android.view.MotionEvent.ACTION_DOWN, 10f))
+        for (y in 20..1200 step 20) layout.dispatchTouchEvent(touch(android.view.MotionEvent.ACTION_MOVE, y.toFloat()))
+        layout.dispatchTouchEvent(touch(android.view.MotionEvent.ACTION_UP, 1200f))
+        assertEquals("the pull is not taken", true, layout.isRefreshing)
+        val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     private fun views(view: View): List<View> =

@@ -45,6 +45,25 @@ class AppSettingPincodeActivityTest {
         return activity
     }
 
+    /** The fingerprint switch turned alone is saved: opened again, the screen shows it turned. */
+    @Test
+    fun theFingerprintSwitchAloneIsSaved() {
+        val wallet = SignedIn.wallet(server)
+        val user = User(wallet.userId, null, "tester", true, 1, false, false, false)
+        val fingerprint = open(user).findViewById<CompoundButton>(R.id.switch1)!!
+        val before = fingerprint.isChecked
+        fingerprint.tap()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        var reopened = open(user)
+        for (attempt in 1..20) {
+            if (reopened.findViewById<CompoundButton>(R.id.switch1)!!.isChecked != before) break
+            Thread.sleep(50)
+            reopened = open(user)
+        }
+        assertEquals(!before, reopened.findViewById<CompoundButton>(R.id.switch1)!!.isChecked)
+    }
+
     @Test
     fun aFlippedToggleIsSavedAndTheChangePinEntryOpensPinSetting() {
         val wallet = SignedIn.wallet(server)

@@ -61,6 +61,10 @@ class RallyActivityTest {
         val activity = openDetail()
         val detail = awaitMain { (activity.shown() as? RallyDetailFragment)?.takeIf { "Castle town rally" in texts(it.requireView()) } }!!
         assertTrue(texts(detail.requireView()).toString(), "Exchange by 2030/04/30" in texts(detail.requireView()))
+        // the days left until the rally ends, and the stamps its reward asks for (2), each in its own field
+        val daysLeft = java.time.ZonedDateTime.now().until(java.time.ZonedDateTime.parse("2030-03-31T23:59:59+09:00"), java.time.temporal.ChronoUnit.DAYS)
+        assertEquals(activity.getString(R.string.rally_detail_remain_days_label, daysLeft), detail.binding.remainPeriod.text.toString())
+        assertEquals(activity.getString(R.string.rally_detail_reward_condition_stamp_count, 2L), detail.binding.rewardConditionStampCount.text.toString())
 
         awaitMain { activity.findViewById<View>(R.id.participate_fab)!!.takeIf { it.visibility == View.VISIBLE } }!!.tap()
 

@@ -35,8 +35,12 @@ class FenviFenModifyCreditCardInfoFragment : BaseFenviFenModifyCreditCardInfoFra
 
     val args by navArgs<FenviFenModifyCreditCardInfoFragmentArgs>()
 
-    /** The host's title bar, the local government the card is for, and whether no card is registered yet. */
-    val titleBar: FenviFenActivity get() = fenviFenActivity
+    /**
+     * The host's title bar, as the card form sets it (the title, then refresh(): shown with the back
+     * arrow, as the donor form's), the local government the card is for, and whether no card is
+     * registered yet.
+     */
+    val titleBar by lazy { FenviFenModifyDonorInfoFragment.DonorInfoHeader(fenviFenActivity) }
     val localGovInfo: FenviFenModifyCreditCardInfoFragmentArgs get() = args
     val isRegisterMode: Boolean get() = viewModel.creditCard.value == null
 

@@ -82,7 +82,7 @@ class UseTicketByMerchantFragment : Fragment() {
         // A null value means no use has succeeded yet, so the screen stays put.
         viewModel.useSuccessData.observe(viewLifecycleOwner) {
             if (it != null) {
-                findNavController().navigate(R.id.useTicketCompleteFragment)
+                app.ticket.hold.CompleteNavigationObserver(this)(it)
             }
         }
     }

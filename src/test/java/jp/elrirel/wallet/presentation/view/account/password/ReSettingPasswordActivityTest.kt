@@ -58,6 +58,22 @@ class ReSettingPasswordActivityTest {
         assertEquals("renewed12", AccountRoutes.book(server).passwords[SignedIn.preferences().userId])
     }
 
+    /** A confirmation that does not match says so; once it matches, the message goes and the button is on. */
+    @Test
+    fun theMismatchMessageGoesOnceTheConfirmationMatches() {
+        val activity = openLink()
+        activity.findViewById<EditText>(R.id.edit_password)!!.setText("renewed12")
+        activity.findViewById<EditText>(R.id.edit_password_confirm)!!.setText("renewed13")
+        val confirm = activity.findViewById<TextInputLayout>(R.id.password_confirm_input_layout)!!
+        val mismatch = activity.getString(R.string.error_password_conf_diff)
+        assertEquals(mismatch, awaitMain { confirm.error?.toString()?.takeIf { it == mismatch } })
+
+        activity.findViewById<EditText>(R.id.edit_password_confirm)!!.setText("renewed12")
+        awaitMain { activity.findViewById<View>(R.id.btn_password_setting)!!.takeIf { it.isEnabled } }
+        assertEquals(null, confirm.error)
+        assertEquals(null, activity.findViewById<TextInputLayout>(R.id.password_input_layout)!!.error)
+    }
+
     @Test
     fun aPasswordWithoutDigitsIsRefused() {
         val activity = openLink()

@@ -109,6 +109,9 @@ class FenviFenModifyDonorInfoFragmentTest {
             ?: throw AssertionError("no card " + activity.shown())
         assertEquals(activity.getString(R.string.hometown_tax_modify_credit_card_card_info_with_local_gov_label, "Riverside Town"), card.binding.headerBinding.titleText.text.toString())
         assertEquals("************1111", card.binding.titleText.text.toString())
+        // the card is shown, and no loading stays over it
+        val shown = ShadowDialog.getShownDialogs().filter { dialog -> dialog.isShowing && generateSequence(dialog.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity } }
+        assertTrue("a dialog stays over the card: " + shown.map { it.window?.decorView?.let { v -> jp.elrirel.wallet.texts(v) } }, shown.isEmpty())
 
         // the card is deleted, confirmed: the screen says so and the server keeps no card; closing goes back to the registered information
         card.binding.fab.tap()

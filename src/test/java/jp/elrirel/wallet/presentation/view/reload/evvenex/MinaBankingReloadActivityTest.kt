@@ -107,5 +107,12 @@ class MinaBankingReloadActivityTest {
         val schedule = awaitMain(Duration.ofMillis(50)) { BankRoutes.book(server).autoCharges[wallet.userId] }
         assertNotNull("no auto charge on the server", schedule)
         assertEquals(5000L, schedule!!["charge_amount"])
+        // the setting read back, the user is told it is saved (the loading gone)
+        val told = awaitMain(Duration.ofMillis(50)) { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }
+        assertNotNull("no saved message", told)
+        assertEquals(activity.getString(R.string.mina_banking_reload_auto_setting_success_message), told!!.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        assertTrue("the loading stays", ShadowDialog.getShownDialogs().none { dialog ->
+            dialog.isShowing && dialog !== told && generateSequence(dialog.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity }
+        })
     }
 }

@@ -76,5 +76,7 @@ class HoldTicketActivityTest {
         val done = awaitMain(Duration.ofMillis(50)) { host.childFragmentManager.fragments.firstOrNull { it is UseTicketCompleteFragment }?.takeIf { it.isResumed } }!!
         assertEquals(2L, ServicesRoutes.book(server).held(wallet).single()["sales_times"])
         assertTrue(activity.getString(R.string.use_ticket_complete_desc_total_used_count, 1L) in texts(done.requireView()))
+        // the loading shown for the use is gone from the complete page
+        assertTrue("a dialog stays over the complete page", ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 }

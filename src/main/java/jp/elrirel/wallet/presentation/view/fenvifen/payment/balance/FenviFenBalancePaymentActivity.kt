@@ -61,6 +61,8 @@ class FenviFenBalancePaymentActivity : FenviFenBalancePaymentActivityBase() {
             loadingDialog.hide()
         }
         viewModel.errorEvent.observe(this) { PaymentErrorDialogHandler(this).onError(it) }
+        // The balances have loaded: the input page is ready, its loading goes away.
+        viewModel.availableBalance.observe(this) { loadingDialog.hide() }
 
         startBalancePayment(viewModel)
     }

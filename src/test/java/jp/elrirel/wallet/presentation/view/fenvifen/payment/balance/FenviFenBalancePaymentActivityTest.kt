@@ -42,6 +42,9 @@ class FenviFenBalancePaymentActivityTest {
         // the amounts are allocated from the wallet's coins before the button goes on
         awaitMain(Duration.ofMillis(50)) { input.viewModel.availability.value?.takeIf { it } }
             ?: throw AssertionError("not payable " + dialogText() + " " + input.viewModel.paymentAmounts)
+        // the balances loaded, the page's loading is gone: nothing covers the confirm button
+        awaitMain(Duration.ofMillis(50)) { true.takeIf { shownDialogs(activity).isEmpty() } }
+            ?: throw AssertionError("the input page stays under a dialog " + shownDialogs(activity).map { it.window?.decorView?.let { v -> jp.elrirel.wallet.texts(v) } })
         input.binding.actionButton.tap()
         val slider = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenBalancePaymentConfirmFragment)?.view?.slider()?.takeIf { it.listener != null } }
             ?: throw AssertionError("no confirm page " + activity.shown() + " " + dialogText())
@@ -52,6 +55,12 @@ class FenviFenBalancePaymentActivityTest {
         assertEquals(300L, wallet.balances[11L])
         assertEquals(1000L, MoneyRoutes.book(server).purchases.single()["purchase_amount"])
     }
+
+    /** The dialogs shown over [activity] (not over the hometown-tax screen behind it). */
+    private fun shownDialogs(activity: android.app.Activity): List<android.app.Dialog> =
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { dialog ->
+            dialog.isShowing && generateSequence(dialog.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity }
+        }
 
     /** The balance payment's input page for one 1,000 set of gift 11, as the payment choice opens it. */
     private fun openInput(wallet: walletserver.WalletState.Wallet): Pair<FenviFenBalancePaymentActivity, FenviFenBalancePaymentInputFragment> {
