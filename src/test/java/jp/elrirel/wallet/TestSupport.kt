@@ -36,9 +36,14 @@ fun android.view.View.slider(): jp.elrirel.wallet.presentation.component.Rounded
     else -> null
 }
 
-/** Taps [this] view as a finger would: only a shown, enabled view (performClick() alone also fires on a disabled one). */
+/**
+ * Taps [this] view as a finger would: only a shown, enabled view with a size on the screen
+ * (performClick() alone also fires on a disabled or empty one). A view not laid out yet (a dialog
+ * just shown) is drawn first, as the finger taps what the screen shows.
+ */
 fun android.view.View.tap(): Boolean {
-    check(isShown && isEnabled) { "a finger can't tap $this: shown=$isShown, enabled=$isEnabled" }
+    if (!isLaidOut) shadowOf(Looper.getMainLooper()).idle()
+    check(isShown && isEnabled && width > 0 && height > 0) { "a finger can't tap $this: shown=$isShown, enabled=$isEnabled, ${width}x$height" }
     return performClick()
 }
 
