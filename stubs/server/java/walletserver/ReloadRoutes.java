@@ -158,14 +158,17 @@ public final class ReloadRoutes {
     }
 
     /** Adds the amount to the wallet's coin and a history row of the given kind. */
-    static void credit(Wallet wallet, long coinId, long amount, String kind) {
+    /**
+     * Adds [amount] to the wallet's coin, with its row in the wallet's history (a History record, as
+     * WalletApi.getWalletHistories lists it): a reload from the [source] named, a campaign's a gift.
+     */
+    public static void credit(WalletState state, Wallet wallet, long coinId, long amount, String source) {
         wallet.balances.merge(coinId, amount, Long::sum);
-        Map<String, Object> row = new LinkedHashMap<>();
-        row.put("type", kind);
-        row.put("coin_id", coinId);
-        row.put("amount", amount);
-        row.put("created_at", java.time.OffsetDateTime.now().toString());
-        wallet.histories.add(row);
+        Map<String, Object> detail = new LinkedHashMap<>();
+        detail.put("id", coinId);
+        detail.put("name", state.coinName(coinId));
+        detail.put("amount", amount);
+        ServicesRoutes.addHistory(wallet, "Campaign".equals(source) ? "GIFT" : "RELOAD", ServicesRoutes.now(), source, "", List.of(detail));
     }
 
     @SuppressWarnings("unchecked")
@@ -252,7 +255,7 @@ public final class ReloadRoutes {
             if (card == null) return Reply.error(400, "card_unpaid", "This card has not been paid for or was already charged.");
             if (!card.get("code").equals(call.body.get("code"))) return Reply.error(400, "card_code_mismatch", "The code does not match the card.");
             card.put("charged_to", wallet.walletNo);
-            credit(wallet, WalletState.number(card.get("coin_id")), WalletState.number(card.get("amount")), "card");
+            credit(server.state, wallet, WalletState.number(card.get("coin_id")), WalletState.number(card.get("amount")), "Prepaid card");
             return Reply.ok(new LinkedHashMap<>());
         });
         // KouchiShinkinApi.applyKouchiShinkinReloads: an application for an amount into a coin; the
@@ -340,7 +343,7 @@ public final class ReloadRoutes {
                 Map<String, Object> coin = (Map<String, Object>) item;
                 long coinId = WalletState.number(coin.get("id"));
                 long amount = WalletState.number(coin.get("amount"));
-                credit(wallet, coinId, amount, "banking");
+                credit(server.state, wallet, coinId, amount, "Net banking");
                 Map<String, Object> reload = new LinkedHashMap<>();
                 reload.put("wallet_no", wallet.walletNo);
                 reload.put("transaction_no", call.body.get("transaction_no"));
@@ -373,7 +376,7 @@ public final class ReloadRoutes {
             book.received.add(key);
             long coinId = WalletState.number(campaign.get("coin_id"));
             long amount = WalletState.number(campaign.get("amount"));
-            credit(wallet, coinId, amount, "campaign");
+            credit(server.state, wallet, coinId, amount, "Campaign");
             Map<String, Object> coin = new LinkedHashMap<>();
             coin.put("id", coinId);
             coin.put("name", campaign.get("coin_name"));

@@ -46,7 +46,8 @@ class TransactionHistoryFragmentTest {
         val coin = server.state.list("coins").first()["name"] as String
         val now = OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString()
         ServicesRoutes.addHistory(wallet, "PAYMENT", now, "City Bus", "5000000000000501", listOf(mapOf("id" to 1L, "name" to coin, "amount" to -500L)))
-        ServicesRoutes.addHistory(wallet, "RELOAD", now, "Bank", "5000000000000900", listOf(mapOf("id" to 1L, "name" to coin, "amount" to 1000L)))
+        // a reload as the stand-in's reload routes record it
+        walletserver.ReloadRoutes.credit(server.state, wallet, 1L, 1000L, "Bank")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         activity.binding.bottomNav.selectedItemId = R.id.history_navigation_graph
