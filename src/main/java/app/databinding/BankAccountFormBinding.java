@@ -65,12 +65,12 @@ public abstract class BankAccountFormBinding extends ViewDataBinding {
    * Not final and not set by the constructor, so it starts null. setBank is abstract, so whether
    * it writes this field is up to the subclass.
    */
-  public Bank bank;
+  protected Bank bank;
 
   /**
    * Likewise null until assigned.
    */
-  public BankBranch bankBranch;
+  protected BankBranch bankBranch;
 
   /**
    * Three Group and three ExAppCompatEditText parameters share types. A misordered call compiles
@@ -111,7 +111,15 @@ public abstract class BankAccountFormBinding extends ViewDataBinding {
 
   public abstract void setBank(Bank bank);
 
+  public Bank getBank() {
+    return bank;
+  }
+
   public abstract void setBankBranch(BankBranch bankBranch);
+
+  public BankBranch getBankBranch() {
+    return bankBranch;
+  }
 
     // Static factories as a generated binding has, for the layout this class stands for.
     public static BankAccountFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {

@@ -21,7 +21,6 @@ public abstract class BankAccountItemBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final TextView holderText;
     public final TextView typeText;
-    public BankAccount bankAccount;
     // The views again under the names the generated binding (BankAccountBinding, row_bank_account)
     // gives them, and its variable's field.
     public final TextView labelText;
@@ -32,6 +31,10 @@ public abstract class BankAccountItemBinding extends ViewDataBinding {
     protected BankAccount mBankAccount;
 
     public abstract void setBankAccount(BankAccount acct);
+
+    public BankAccount getBankAccount() {
+        return mBankAccount;
+    }
 
     /**
      * Arguments follow this list, not the field order: the card comes third and the balance text

@@ -26,7 +26,7 @@ public abstract class BankSearchBinding extends ViewDataBinding {
     /**
      * Starts as null; nothing here assigns it.
      */
-    public Bank bank;
+    protected Bank bank;
     public final TextView bankList;
     public final RecyclerView emptyText;
     public final ConstraintLayout icon;
@@ -52,6 +52,10 @@ public abstract class BankSearchBinding extends ViewDataBinding {
      * Declared only; the concrete binding supplies the body.
      */
     public abstract void setBank(Bank bank);
+
+    public Bank getBank() {
+        return bank;
+    }
 
     // Static factories as a generated binding has, for the layout this class stands for.
     public static BankSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {

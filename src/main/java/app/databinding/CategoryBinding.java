@@ -93,8 +93,6 @@ public final class CategoryBinding extends SummaryItemBinding  {
     // The views under their layout ids' names (the base holds them as valueText and container).
     public android.widget.TextView categoryName;
     public androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    // The bound category (setItem).
-    public app.model.Category2 mItem;
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

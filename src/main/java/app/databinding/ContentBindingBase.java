@@ -3,11 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * row_reload_confirm_item under the names the reload confirm rows read: the balance name, the
- * amount before and the amount after the reload (dataTv1 to dataTv3 in that order).
+ * amount before and the amount after the reload (dataTv1 to dataTv3 in that order). The row's
+ * binding (WalletSummaryBinding) extends it through WalletSummaryBase, so those rows' casts hold.
  */
-public abstract class ContentBindingBase extends WalletSummaryBase {
+public abstract class ContentBindingBase extends ViewDataBinding {
     public final TextView balanceNameText;
     public final TextView beforeAmountText;
     public final TextView afterAmountText;
@@ -15,14 +18,14 @@ public abstract class ContentBindingBase extends WalletSummaryBase {
     public final TextView dataTv2;
     public final TextView dataTv3;
 
-    public ContentBindingBase(Object _bindingComponent, View _root, TextView balanceText,
-                              TextView titleText, TextView amountText) {
-        super(_bindingComponent, _root, balanceText, titleText, amountText);
-        this.balanceNameText = this.balanceName;
-        this.beforeAmountText = this.beforeAmount;
-        this.afterAmountText = this.afterAmount;
-        this.dataTv1 = this.balanceName;
-        this.dataTv2 = this.beforeAmount;
-        this.dataTv3 = this.afterAmount;
+    public ContentBindingBase(Object _bindingComponent, View _root, TextView balanceName,
+                              TextView beforeAmount, TextView afterAmount) {
+        super(_bindingComponent, _root, 0);
+        this.balanceNameText = balanceName;
+        this.beforeAmountText = beforeAmount;
+        this.afterAmountText = afterAmount;
+        this.dataTv1 = balanceName;
+        this.dataTv2 = beforeAmount;
+        this.dataTv3 = afterAmount;
     }
 }

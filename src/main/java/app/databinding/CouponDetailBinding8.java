@@ -46,9 +46,9 @@ public abstract class CouponDetailBinding8 extends ViewDataBinding {
     public final TextView useConditionText;
 
     /**
-     * Public and mutable. Only setViewModel, implemented by a subclass, is meant to change it.
+     * Mutable. Only setViewModel, implemented by a subclass, is meant to change it.
      */
-    public Ticket.Sale viewModel;
+    protected Ticket.Sale viewModel;
 
     /**
      * Parameter order differs from the field order: both buttons come first, then the button and
@@ -84,6 +84,10 @@ public abstract class CouponDetailBinding8 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(Ticket.Sale viewModel);
+
+    public Ticket.Sale getViewModel() {
+        return viewModel;
+    }
 
     // Static factories as a generated binding has, for the layout this class stands for.
     public static CouponDetailBinding8 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {

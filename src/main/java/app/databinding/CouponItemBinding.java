@@ -29,9 +29,13 @@ public abstract class CouponItemBinding extends ViewDataBinding {
     public final TextView priceText;
     public final TextView statusText;
     public final TextView titleText;
-    public Coupon coupon;
+    protected Coupon coupon;
 
     public abstract void setCoupon(Coupon c);
+
+    public Coupon getCoupon() {
+        return coupon;
+    }
 
     /**
      * Argument order differs from the fields: the card is third and the image seventh. Swapping

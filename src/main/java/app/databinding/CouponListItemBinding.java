@@ -21,9 +21,9 @@ public abstract class CouponListItemBinding extends ViewDataBinding {
     public final ImageView image;
 
     /**
-     * Public and not final, so it stays null until something assigns it.
+     * Not final, so it stays null until setItem assigns it.
      */
-    public Merchant2 item;
+    protected Merchant2 item;
 
     /**
      * Unlike the sibling bindings, root comes first and nav last, with image ahead of the text
@@ -38,4 +38,8 @@ public abstract class CouponListItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(Merchant2 merchant);
+
+    public Merchant2 getItem() {
+        return item;
+    }
 }

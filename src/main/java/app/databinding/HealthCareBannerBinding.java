@@ -17,7 +17,7 @@ public abstract class HealthCareBannerBinding extends ViewDataBinding {
     public final CardView cardView;
     public final ImageView imageView;
 
-    public HealthCareBanner healthCareBanner;
+    protected HealthCareBanner healthCareBanner;
 
     public HealthCareBannerBinding(Object component, View root, CardView cardView, ImageView imageView) {
         super(component, root, 0);
@@ -29,6 +29,10 @@ public abstract class HealthCareBannerBinding extends ViewDataBinding {
      * Subclasses decide how the banner value reaches the views.
      */
     public abstract void setHealthCareBanner(HealthCareBanner healthCareBanner);
+
+    public HealthCareBanner getHealthCareBanner() {
+        return healthCareBanner;
+    }
 
     // Static factories as a generated binding has, for the layout this class stands for.
     public static HealthCareBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {

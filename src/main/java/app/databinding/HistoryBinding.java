@@ -67,9 +67,9 @@ public abstract class HistoryBinding extends ViewDataBinding {
      * Set through setHistory() and may be null.
      */
     @Nullable
-    public History history;
+    protected History history;
     @Nullable
-    public Merchant2 summary;
+    protected Merchant2 summary;
 
     static {
         NONE = 0;
@@ -111,7 +111,16 @@ public abstract class HistoryBinding extends ViewDataBinding {
      * Both setters accept null, as the annotations state.
      */
     public abstract void setHistory(@Nullable History History);
+
+    public History getHistory() {
+        return history;
+    }
+
     public abstract void setSummary(@Nullable Merchant2 Summary);
+
+    public Merchant2 getSummary() {
+        return summary;
+    }
 
     public static HistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_transaction_history_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -19,7 +19,7 @@ public abstract class MerchantFilterBinding extends ViewDataBinding {
   /**
    * The only non-final field. It starts null and is meant to be filled through setFilter.
    */
-  public MerchantSearchFilter filter;
+  protected MerchantSearchFilter filter;
   
   public final ImageView thumbnail;
   
@@ -30,6 +30,10 @@ public abstract class MerchantFilterBinding extends ViewDataBinding {
   }
   
   public abstract void setFilter(MerchantSearchFilter paramMerchantSearchFilter);
+
+  public MerchantSearchFilter getFilter() {
+    return filter;
+  }
 
     public static MerchantFilterBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_shortcut_shop_search, null, false, DataBindingUtil.getDefaultComponent());

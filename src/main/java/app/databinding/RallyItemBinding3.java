@@ -18,7 +18,7 @@ public abstract class RallyItemBinding3 extends ViewDataBinding {
     public final TextView period;
     public final TextView stampCount;
 
-    public Rally rally;
+    protected Rally rally;
 
     public final TextView titleText;
     public final TextView subtitleText;
@@ -44,6 +44,10 @@ public abstract class RallyItemBinding3 extends ViewDataBinding {
     }
 
     public abstract void setRally(Rally rally);
+
+    public Rally getRally() {
+        return rally;
+    }
 
     // Static factories as a generated binding has, for the layout this class stands for.
     public static RallyItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {

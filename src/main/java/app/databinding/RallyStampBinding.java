@@ -25,7 +25,7 @@ public abstract class RallyStampBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final ShapeableImageView image;
 
-    public RallyStamp rallyStamp;
+    protected RallyStamp rallyStamp;
 
     /**
      * The two TextView parameters are distinguished only by position. Passing them swapped would
@@ -45,6 +45,10 @@ public abstract class RallyStampBinding extends ViewDataBinding {
      * Subclasses decide how the stamp reaches the views.
      */
     public abstract void setRallyStamp(RallyStamp rallyStamp);
+
+    public RallyStamp getRallyStamp() {
+        return rallyStamp;
+    }
 
     // Static factories as a generated binding has, for the layout this class stands for.
     public static RallyStampBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {

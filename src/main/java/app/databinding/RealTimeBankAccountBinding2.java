@@ -40,9 +40,9 @@ public abstract class RealTimeBankAccountBinding2 extends ViewDataBinding {
     public final TextView valueText;
 
     /**
-     * Public and mutable, unlike the view fields, which are set once in the constructor.
+     * Mutable, unlike the view fields, which are set once in the constructor.
      */
-    public RealTimeBankAccount bankAccount;
+    protected RealTimeBankAccount bankAccount;
 
     /**
      * Parameter order differs from the field order above. Many parameters share a type, so a
@@ -72,6 +72,10 @@ public abstract class RealTimeBankAccountBinding2 extends ViewDataBinding {
     }
 
     public abstract void setBankAccount(RealTimeBankAccount bankAccount);
+
+    public RealTimeBankAccount getBankAccount() {
+        return bankAccount;
+    }
 
     // Static factories as a generated binding has, for the layout this class stands for.
     public static RealTimeBankAccountBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {

@@ -19,14 +19,13 @@ public abstract class RealTimeBankAccountItemBinding extends ViewDataBinding {
      * The constructor does not assign this; setRealTimeBankAccount is the abstract entry for
      * supplying the account.
      */
-    public RealTimeBankAccount realTimeBankAccount;
+    protected RealTimeBankAccount mRealTimeBankAccount;
     public final TextView statusText;
-    // The views and the variable under the names the implementation binds them by: the bank icon,
-    // the branch name and deposit type texts, and the bound account.
+    // The views under the names the implementation binds them by: the bank icon, the branch name
+    // and deposit type texts.
     public final ImageView thumbnailImage;
     public final TextView branchNameText;
     public final TextView depositTypeText;
-    public RealTimeBankAccount mRealTimeBankAccount;
     
     /**
      * Parameter order (nameText, cardView, bankNameText, iconImage, numberText, statusText)
@@ -46,6 +45,10 @@ public abstract class RealTimeBankAccountItemBinding extends ViewDataBinding {
     }
     
     public abstract void setRealTimeBankAccount(final RealTimeBankAccount realTimeBankAccount);
+
+    public RealTimeBankAccount getRealTimeBankAccount() {
+        return mRealTimeBankAccount;
+    }
 
     // Static factories as a generated binding has, for the layout this class stands for.
     public static RealTimeBankAccountItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {

@@ -31,7 +31,7 @@ public abstract class ReturnGiftDetailBinding2 extends ViewDataBinding {
     /**
      * Starts as null; nothing in this class assigns it.
      */
-    public ReturnGift returnGift;
+    protected ReturnGift returnGift;
     public final Button firstButton;
     public final Button secondButton;
     public final ExtendedFloatingActionButton emptyText;
@@ -77,6 +77,10 @@ public abstract class ReturnGiftDetailBinding2 extends ViewDataBinding {
      * Declared only; the concrete binding provides the body.
      */
     public abstract void setReturnGift(ReturnGift returnGift);
+
+    public ReturnGift getReturnGift() {
+        return returnGift;
+    }
 
     // Static factories as a generated binding has, for the layout this class stands for.
     public static ReturnGiftDetailBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {

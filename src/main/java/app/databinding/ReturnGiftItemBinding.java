@@ -20,9 +20,13 @@ public abstract class ReturnGiftItemBinding extends ViewDataBinding {
     public final ShapeableImageView giftImage;
     public final TextView nameText;
     public final TextView pointsText;
-    public ReturnGift returnGift;
+    protected ReturnGift returnGift;
 
     public abstract void setReturnGift(ReturnGift rg);
+
+    public ReturnGift getReturnGift() {
+        return returnGift;
+    }
 
     /**
      * The order is name, description, card, image, points. The two leading TextViews can be

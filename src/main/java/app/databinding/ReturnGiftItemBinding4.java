@@ -15,7 +15,7 @@ public abstract class ReturnGiftItemBinding4 extends ViewDataBinding {
     /**
      * Starts as null; nothing in this class assigns it.
      */
-    public ReturnGift returnGift;
+    protected ReturnGift returnGift;
     public final TextView subtitleView;
     public final TextView titleView;
     public final CardView cardView;
@@ -31,6 +31,10 @@ public abstract class ReturnGiftItemBinding4 extends ViewDataBinding {
      * Implemented by the concrete binding; this class only declares it.
      */
     public abstract void setReturnGift(ReturnGift returnGift);
+
+    public ReturnGift getReturnGift() {
+        return returnGift;
+    }
 
     /** Sets the return gift the card shows. */
     public void bind(ReturnGift returnGift) {

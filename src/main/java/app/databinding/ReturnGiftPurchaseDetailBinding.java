@@ -39,7 +39,7 @@ public abstract class ReturnGiftPurchaseDetailBinding extends ViewDataBinding {
     /**
      * The constructor does not assign this; setReturnGiftPurchase is the abstract entry for it.
      */
-    public ReturnGiftPurchase returnGiftPurchase;
+    protected ReturnGiftPurchase returnGiftPurchase;
     public final TextView statusText;
     public final TextView subtitleText;
     public final TextView titleText;
@@ -116,6 +116,10 @@ public abstract class ReturnGiftPurchaseDetailBinding extends ViewDataBinding {
     }
     
     public abstract void setReturnGiftPurchase(final ReturnGiftPurchase returnGiftPurchase);
+
+    public ReturnGiftPurchase getReturnGiftPurchase() {
+        return returnGiftPurchase;
+    }
 
     /** The purchase under the name Kotlin reads and writes it by (purchase). */
     public ReturnGiftPurchase getPurchase() {

@@ -18,12 +18,16 @@ public abstract class SummaryItemBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView titleText;
     public final TextView valueText;
-    public Category2 item;
+    protected Category2 mItem;
     // The count and the title under the names the category search rows use.
     public final TextView count;
     public final TextView title;
 
     public abstract void setItem(Category2 item);
+
+    public Category2 getItem() {
+        return mItem;
+    }
 
     /**
      * Title and value are both TextViews, so swapping them still compiles.
@@ -34,8 +38,8 @@ public abstract class SummaryItemBinding extends ViewDataBinding {
         valueText = value;
         this.container = container;
         this.categoryCount = title;
-        this.count = value;
-        this.title = title;
+        this.count = title;
+        this.title = value;
     }
 
     // Static factories as a generated binding has, for the layout this class stands for.

@@ -3,12 +3,10 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base binding of row_reload_confirm_item: one balance with its reload amount and the balance after.
  */
-public abstract class WalletSummaryBase extends ViewDataBinding {
+public abstract class WalletSummaryBase extends ContentBindingBase {
     // The views again under the names a generated binding gives them (from their layout ids).
     public final TextView afterAmount;
     public final TextView balanceName;
@@ -22,7 +20,7 @@ public abstract class WalletSummaryBase extends ViewDataBinding {
 
     public WalletSummaryBase(Object _bindingComponent, View _root, TextView balanceText, TextView titleText,
                              TextView amountText) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, titleText, amountText, balanceText);
         this.balanceText = balanceText;
         this.titleText = titleText;
         this.amountText = amountText;

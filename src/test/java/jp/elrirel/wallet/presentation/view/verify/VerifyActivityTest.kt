@@ -48,6 +48,8 @@ class VerifyActivityTest {
         val activity = Robolectric.buildActivity(VerifyActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val tutorial = awaitMain { host.childFragmentManager.fragments.firstOrNull { it is VerifyBankTutorialFragment } }!!
+        // the screen's pages take the height below its bar
+        assertTrue(awaitMain { host.requireView().height.takeIf { it > 0 } } != null)
 
         tutorial.requireView().findViewById<View>(R.id.next_step_fab)!!.tap()
         val web = awaitMain { host.childFragmentManager.fragments.firstOrNull { it is VerifyForWebFragment && it.view != null } as VerifyForWebFragment? }!!

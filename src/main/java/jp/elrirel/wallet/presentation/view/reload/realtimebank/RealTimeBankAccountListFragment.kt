@@ -132,8 +132,6 @@ class RealTimeBankAccountListFragment : HiltAccountListFragment() {
         override fun bind(viewBinding: RowRealTimeBankAccountBinding, position: Int) {
             // 口座情報をセットする
             viewBinding.realTimeBankAccount = bankAccount
-            // The line above writes the base's public field, which the row's binding never reads; its setter binds the row.
-            viewBinding.setRealTimeBankAccount(bankAccount)
 
             // 口座選択時の処理
             viewBinding.cardView.setOnClickListener { view ->

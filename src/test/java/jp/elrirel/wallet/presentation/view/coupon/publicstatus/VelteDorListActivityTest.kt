@@ -5,11 +5,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.openHome
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
 import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -54,5 +57,29 @@ class VelteDorListActivityTest {
         val opened = Robolectric.buildActivity(CouponDetailActivity::class.java, detail).setup().get()
         val overview = awaitMain { opened.findViewById<TextView>(R.id.overview)!!.text.toString().ifEmpty { null } }
         assertEquals("A free coffee at the station cafe.", overview)
+    }
+
+    /** Scrolled through, each row (reused as the list scrolls) shows its own coupon's name beside its price. */
+    @Test
+    fun aReusedRowShowsItsOwnCoupon() {
+        SignedIn.wallet(server)
+        // more coupons than the home shows, so its button to the whole list is offered
+        val coupons = server.state.list("coupons")
+        for (id in 601L..605L) coupons.add(LinkedHashMap(coupons.first()).apply { put("id", id) })
+        val (_, home) = openHome { _, home -> home.binding.velteDorRecyclerView.adapter != null }
+        home.binding.fourthButton.tap()
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        val started = generateSequence { app.nextStartedActivity }.first { it.component?.className == VelteDorListActivity::class.java.name }
+        val activity = Robolectric.buildActivity(VelteDorListActivity::class.java, started).setup().get()
+        val list = awaitMain { activity.findViewById<RecyclerView>(R.id.coupon_recycler_view)!!.takeIf { (it.adapter?.itemCount ?: 0) == 7 } }!!
+
+        val rows = (0 until 7).map { position ->
+            list.scrollToPosition(position)
+            awaitMain { list.laidOut().findViewHolderForAdapterPosition(position)?.itemView?.let { texts(it) } }!!
+        }
+        val prices = mapOf("Free coffee" to "300", "100 yen off at the market" to "100")
+            .mapValues { (_, price) -> activity.getString(R.string.coupon_detail_price_format, price) }
+        assertEquals(listOf(1, 6), prices.keys.map { name -> rows.count { name in it } })
+        assertEquals(rows.map { true }, rows.map { row -> prices.any { (name, price) -> name in row && price in row } })
     }
 }

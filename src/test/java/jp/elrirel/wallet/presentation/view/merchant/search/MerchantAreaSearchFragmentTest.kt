@@ -69,7 +69,8 @@ class MerchantAreaSearchFragmentTest {
         assertTrue(rowTexts[1], rowTexts[1].matches(Regex("[0-9,]+")))
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.tap()
-        assertEquals(listOf("Station Cafe", "Corner Bakery"), results(main))
+        // without a location fix yet, nearest the region's default place (the city centre) first
+        assertEquals(listOf("Corner Bakery", "Station Cafe"), results(main))
 
         // near the bakery: the bakery first, the cafe 300 m away next, the market 80 km away not at all
         main.onBackPressed()

@@ -47,6 +47,9 @@ class MerchantSearchTopFragmentTest {
         }!!
         assertEquals(true, rows.contains("Station Cafe"))
         assertEquals(false, rows.contains("Corner Bakery"))
+        // without a location fix the distance is measured from the region's default place (the city centre)
+        val distance = rows.firstNotNullOfOrNull { Regex("([0-9.,]+)km").find(it) }
+        assertEquals(true, distance != null && distance.groupValues[1].replace(",", "").toDouble() < 10)
 
         // the word is offered again in the keyword field's history
         val history = awaitMain {
@@ -74,6 +77,27 @@ class MerchantSearchTopFragmentTest {
         val result = awaitMain { main.store() as? MerchantSearchResultFragment }!!
         val rows = awaitMain { listed(result.binding.searchResultList.recyclerView).takeIf { it.isNotEmpty() } }!!
         assertEquals(listOf(true, true, false), listOf("Station Cafe", "Corner Bakery", "Morning Market").map { it in rows })
+    }
+
+    @Test
+    fun theCategoryRowsShowTheirNames() {
+        SignedIn.wallet(server)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.bottomNav.selectedItemId = R.id.store_navigation_graph
+        val top = awaitMain { main.store() as? MerchantSearchTopFragment }!!
+        assertNotNull(awaitMain { main.merchantSearchViewModel.merchants.value })
+
+        top.binding.confirmButton.tap()
+        val list = awaitMain { main.store() as? MerchantCategorySearchFragment }!!.binding.categoryListView
+        // a phone's screen of rows: each main category, then its sub categories
+        val names = awaitMain {
+            list.takeIf { it.adapter?.itemCount == 5 }?.let {
+                it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                it.layout(0, 0, 1080, 1920)
+                texts(it).filter { text -> text.any(Char::isLetter) }
+            }
+        }
+        assertEquals(listOf("Food", "Cafe", "Bakery", "Shops", "Market"), names)
     }
 
     private fun views(view: View): List<View> =

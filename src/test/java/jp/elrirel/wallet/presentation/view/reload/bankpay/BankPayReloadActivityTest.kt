@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
 import app.bankpay.reload.BankPayReloadInputFragment
+import app.bankpay.reload.accountInfoLayout
+import app.bankpay.reload.btnChangeAccount
 import app.dispatch.ReloadMachineClickListener
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
@@ -13,6 +15,7 @@ import jp.elrirel.wallet.presentation.view.reload.fromReloadMenu
 import jp.elrirel.wallet.presentation.view.reload.openMain
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -63,6 +66,8 @@ class BankPayReloadActivityTest {
 
         assertNotNull("the confirm is not shown: at ${destination(activity)}",
             awaitMain(Duration.ofMillis(50)) { destination(activity).takeIf { it == R.id.bankPayReloadConfirmFragment } })
+        assertNotNull("the confirm's balance list does not show the amount",
+            awaitMain { activity.findViewById<android.view.View>(R.id.reload_balance_list_view)?.takeIf { it.isShown && texts(it).contains("6,000") } })
         activity.findViewById<android.view.View>(R.id.fab_reload)!!.tap()
 
         val done = awaitMain(Duration.ofMillis(50)) {
@@ -82,6 +87,38 @@ class BankPayReloadActivityTest {
         assertNotNull("the reload input is not shown: at ${destination(activity)}", input)
         assertNotNull("no balance to reload", awaitMain { input!!.binding.resultList.adapter?.itemCount?.takeIf { it > 0 } })
         return input!!
+    }
+
+    /** With two accounts, the input's change-account button lists both; the account is picked there from its row and its sheet. */
+    @Test
+    fun anAccountIsPickedFromTheChangeAccountList() {
+        val wallet = SignedIn.wallet()
+        BankRoutes.book(server).addBankPayAccount(server, wallet.walletNo, "0001", "First Bank", "001", "Main", "7654321")
+        val activity = open(wallet)
+        val input = input(activity)
+        val shown = awaitMain { texts(input.binding.accountInfoLayout.root).takeIf { "1234567" in it || "7654321" in it } }!!
+        val current = if ("1234567" in shown) "1234567" else "7654321"
+        input.binding.accountInfoLayout.btnChangeAccount.tap()
+
+        val list = awaitMain(Duration.ofMillis(50)) { activity.shown() as? BankAccountListFragment }
+        assertNotNull("the account list is not shown: at ${destination(activity)}", list)
+        val rows = list!!.binding.bankAccountListView
+        // a row for each account, each with its number
+        val listed = awaitMain { (0 until rows.childCount).map { texts(rows.getChildAt(it)) }.takeIf { it.count { row -> "1234567" in row || "7654321" in row } == 2 } }
+        assertNotNull("the list shows ${texts(rows)}", listed)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { current in texts(it) }.tap()
+        val sheet = awaitMain(Duration.ofMillis(50)) {
+            activity.shown()?.parentFragmentManager?.fragments?.filterIsInstance<BankAccountDetailBottomSheet>()?.firstOrNull { it.dialog?.isShowing == true }
+        }
+        assertNotNull("the account's sheet is not shown", sheet)
+        sheet!!.binding.secondButton.tap()
+
+        // back at the reload input, from that account
+        val back = awaitMain(Duration.ofMillis(50)) {
+            activity.shown()?.childFragmentManager?.fragments?.filterIsInstance<BankPayReloadInputFragment>()
+                ?.firstOrNull { it.view != null && current in texts(it.binding.accountInfoLayout.root) }
+        }
+        assertNotNull("the input is not shown again: at ${destination(activity)}", back)
     }
 
     @Test

@@ -2,6 +2,7 @@ package jp.elrirel.wallet.presentation.view.reload.combank
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +15,7 @@ import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.reload.openReloadMenu
 import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -67,6 +69,8 @@ class ComBankReloadActivityTest {
 
         val confirm = awaitMain(Duration.ofMillis(50)) { current(activity) as? ComBankReloadConfirmFragment }
         assertNotNull(confirm)
+        assertNotNull("the confirm's balance list does not show the amount",
+            awaitMain { activity.findViewById<View>(R.id.reload_balance_list_view)?.takeIf { it.isShown && texts(it).contains("3,000") } })
         val application = ReloadRoutes.comBank(server).reloads.values.single()
         assertEquals(wallet.walletNo, application["wallet_no"])
         assertEquals(3000L, application["amount"])

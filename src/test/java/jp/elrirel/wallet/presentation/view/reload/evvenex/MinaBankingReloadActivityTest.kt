@@ -14,6 +14,7 @@ import jp.elrirel.wallet.presentation.view.reload.openMain
 import jp.elrirel.wallet.presentation.view.verify.VerifyActivity
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -79,6 +80,8 @@ class MinaBankingReloadActivityTest {
         // The server's confirmation opens the confirm screen, whose button reloads.
         val reload = awaitMain { activity.findViewById<View>(R.id.fab_reload)?.takeIf { it.isShown } }
         assertNotNull("the confirm screen is not shown", reload)
+        assertNotNull("the confirm's balance list does not show the amount",
+            awaitMain { activity.findViewById<View>(R.id.reload_balance_list_view)?.takeIf { it.isShown && texts(it).contains("3,000") } })
         reload!!.tap()
         assertNotNull("no completion message", awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } })
         assertEquals(before + 3000L, wallet.balances[1L])

@@ -82,6 +82,8 @@ class RealTimeBankReloadActivityTest {
 
         val confirm = awaitMain(Duration.ofMillis(50)) { activity.shown() as? RealTimeBankReloadConfirmFragment }
         assertNotNull("the confirm is not shown: at ${destination(activity)}", confirm)
+        assertNotNull("the confirm's balance list does not show the amount",
+            awaitMain { activity.findViewById<View>(R.id.reload_balance_list_view)?.takeIf { it.isShown && texts(it).contains(String.format("%,d", before + 16000L)) } })
         confirm!!.binding.actionButton.tap()
         dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
 
