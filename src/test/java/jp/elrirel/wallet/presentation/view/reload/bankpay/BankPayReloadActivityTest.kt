@@ -89,36 +89,28 @@ class BankPayReloadActivityTest {
         return input!!
     }
 
-    /** With two accounts, the input's change-account button lists both; the account is picked there from its row and its sheet. */
+    /** With two accounts, the input's change-account button opens the account sheet; the other account's row makes it the reload account. */
     @Test
-    fun anAccountIsPickedFromTheChangeAccountList() {
+    fun anotherAccountIsPickedFromTheChangeAccountSheet() {
         val wallet = SignedIn.wallet()
         BankRoutes.book(server).addBankPayAccount(server, wallet.walletNo, "0001", "First Bank", "001", "Main", "7654321")
         val activity = open(wallet)
         val input = input(activity)
         val shown = awaitMain { texts(input.binding.accountInfoLayout.root).takeIf { "1234567" in it || "7654321" in it } }!!
-        val current = if ("1234567" in shown) "1234567" else "7654321"
+        val other = if ("1234567" in shown) "7654321" else "1234567"
         input.binding.accountInfoLayout.btnChangeAccount.tap()
 
-        val list = awaitMain(Duration.ofMillis(50)) { activity.shown() as? BankAccountListFragment }
-        assertNotNull("the account list is not shown: at ${destination(activity)}", list)
-        val rows = list!!.binding.bankAccountListView
-        // a row for each account, each with its number
-        val listed = awaitMain { (0 until rows.childCount).map { texts(rows.getChildAt(it)) }.takeIf { it.count { row -> "1234567" in row || "7654321" in row } == 2 } }
-        assertNotNull("the list shows ${texts(rows)}", listed)
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { current in texts(it) }.tap()
         val sheet = awaitMain(Duration.ofMillis(50)) {
-            activity.shown()?.parentFragmentManager?.fragments?.filterIsInstance<BankAccountDetailBottomSheet>()?.firstOrNull { it.dialog?.isShowing == true }
+            activity.shown()?.parentFragmentManager?.fragments?.filterIsInstance<BankAccountReloadListBottomSheet>()?.firstOrNull { it.dialog?.isShowing == true }
         }
-        assertNotNull("the account's sheet is not shown", sheet)
-        sheet!!.binding.secondButton.tap()
+        assertNotNull("the account sheet is not shown: at ${destination(activity)}", sheet)
+        val rows = sheet!!.binding.recyclerView
+        val row = awaitMain { (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { other in texts(it) } }
+        assertNotNull("the sheet lists ${texts(rows)}", row)
+        row!!.tap()
 
-        // back at the reload input, from that account
-        val back = awaitMain(Duration.ofMillis(50)) {
-            activity.shown()?.childFragmentManager?.fragments?.filterIsInstance<BankPayReloadInputFragment>()
-                ?.firstOrNull { it.view != null && current in texts(it.binding.accountInfoLayout.root) }
-        }
-        assertNotNull("the input is not shown again: at ${destination(activity)}", back)
+        assertNotNull("the input does not reload from the other account",
+            awaitMain(Duration.ofMillis(50)) { texts(input.binding.accountInfoLayout.root).takeIf { other in it } })
     }
 
     @Test
