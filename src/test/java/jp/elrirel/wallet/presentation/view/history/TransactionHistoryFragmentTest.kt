@@ -63,7 +63,6 @@ class TransactionHistoryFragmentTest {
         // the month's expense card opens its chart: the total and a row per label
         val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#2") as NavHostFragment
         val pager = (host.childFragmentManager.primaryNavigationFragment as TransactionHistoryFragment).binding.viewPager
-        pager.measure(0, 0); pager.layout(0, 0, 1080, 1000)
         val outPage = (0 until pager.childCount).map { pager.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.total_amount)!!.text.toString() == "-500" }
         outPage.findViewById<View>(R.id.btn_detail)!!.tap()
