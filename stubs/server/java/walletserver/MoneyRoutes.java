@@ -210,8 +210,9 @@ public final class MoneyRoutes {
                 long amount = WalletState.number(detail.get("amount"));
                 from.balances.merge(id, -amount, Long::sum);
                 to.balances.merge(id, amount, Long::sum);
-                sent.add(ServicesRoutes.detail(id, server.state.coinName(id), -amount));
-                received.add(ServicesRoutes.detail(id, server.state.coinName(id), amount));
+                String name = server.state.coinName(id);
+                sent.add(ServicesRoutes.detail(id, name, -amount));
+                received.add(ServicesRoutes.detail(id, name, amount));
             }
             // The TRANSFER row of each wallet's history: sent negative, received positive.
             String doneAt = ServicesRoutes.now();

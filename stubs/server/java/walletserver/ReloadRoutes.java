@@ -157,18 +157,14 @@ public final class ReloadRoutes {
         return server.state.walletsByNo.containsKey(shopNo) ? server.state.coin(1L) : null;
     }
 
-    /** Adds the amount to the wallet's coin and a history row of the given kind. */
     /**
      * Adds [amount] to the wallet's coin, with its row in the wallet's history (a History record, as
      * WalletApi.getWalletHistories lists it): a reload from the [source] named, a campaign's a gift.
      */
     public static void credit(WalletState state, Wallet wallet, long coinId, long amount, String source) {
         wallet.balances.merge(coinId, amount, Long::sum);
-        Map<String, Object> detail = new LinkedHashMap<>();
-        detail.put("id", coinId);
-        detail.put("name", state.coinName(coinId));
-        detail.put("amount", amount);
-        ServicesRoutes.addHistory(wallet, "Campaign".equals(source) ? "GIFT" : "RELOAD", ServicesRoutes.now(), source, "", List.of(detail));
+        ServicesRoutes.addHistory(wallet, "Campaign".equals(source) ? "GIFT" : "RELOAD", ServicesRoutes.now(), source, "",
+                List.of(ServicesRoutes.detail(coinId, state.coinName(coinId), amount)));
     }
 
     @SuppressWarnings("unchecked")

@@ -42,14 +42,16 @@ class RefundHistoryActivityTest {
         server.reset()
     }
 
+    /** An application of 1,000 from coin 1 made earlier, as RefundApplyActivity makes it. */
+    private fun applyForRefund(wallet: walletserver.WalletState.Wallet) = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "wallets/${wallet.walletNo}/refunds")
+        .header("Authorization", wallet.token)
+        .post("""{"details":[{"id":1,"amount":1000}]}""".toRequestBody("application/json".toMediaType())).build()).execute()
 
     /** The menu's refund history button opens the history with the wallet's application. */
     @Test
     fun theMenusRefundHistoryButtonListsTheApplications() {
         val wallet = SignedIn.wallet()
-        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "wallets/${wallet.walletNo}/refunds")
-            .header("Authorization", wallet.token)
-            .post("""{"details":[{"id":1,"amount":1000}]}""".toRequestBody("application/json".toMediaType())).build()).execute()
+        applyForRefund(wallet)
 
         val activity = fromOtherServicesMenu(wallet, R.id.refund_history_button, RefundHistoryActivity::class.java) { sheet, main -> HomeMenuClickListener(sheet, main, 0) }
         val list = activity.findViewById<RecyclerView>(R.id.refund_history_list)!!
@@ -60,10 +62,7 @@ class RefundHistoryActivityTest {
     @Test
     fun aRequestedRefundIsCancelledFromItsRow() {
         val wallet = SignedIn.wallet()
-        // An application made earlier, as RefundApplyActivity makes it.
-        val applied = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "wallets/${wallet.walletNo}/refunds")
-            .header("Authorization", wallet.token)
-            .post("""{"details":[{"id":1,"amount":1000}]}""".toRequestBody("application/json".toMediaType())).build()).execute()
+        val applied = applyForRefund(wallet)
         assertEquals(201, applied.code)
         assertEquals(2000L, wallet.balances[1L])
 
@@ -92,9 +91,7 @@ class RefundHistoryActivityTest {
     @Test
     fun anAcceptedRefundCanNoLongerBeCancelled() {
         val wallet = SignedIn.wallet()
-        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "wallets/${wallet.walletNo}/refunds")
-            .header("Authorization", wallet.token)
-            .post("""{"details":[{"id":1,"amount":1000}]}""".toRequestBody("application/json".toMediaType())).build()).execute()
+        applyForRefund(wallet)
         // The office takes the application on.
         MoneyRoutes.book(server).refunds.single()["status"] = "ACCEPTED"
 

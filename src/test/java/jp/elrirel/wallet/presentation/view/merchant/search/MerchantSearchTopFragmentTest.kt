@@ -59,8 +59,8 @@ class MerchantSearchTopFragmentTest {
         assertEquals(View.VISIBLE, result.binding.horizontalMerchantListView.visibility)
     }
 
-    @Test
-    fun aMainCategoryListsTheMerchantsOfItsSubCategories() {
+    /** The store tab's category search, opened from its top page: the main screen and the category list. */
+    private fun openCategories(): Pair<MainActivity, RecyclerView> {
         SignedIn.wallet(server)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.bottomNav.selectedItemId = R.id.store_navigation_graph
@@ -68,8 +68,12 @@ class MerchantSearchTopFragmentTest {
         assertNotNull(awaitMain { main.merchantSearchViewModel.merchants.value })
 
         top.binding.confirmButton.tap()
-        val categories = awaitMain { main.store() as? MerchantCategorySearchFragment }!!
-        val list = categories.binding.categoryListView
+        return main to awaitMain { main.store() as? MerchantCategorySearchFragment }!!.binding.categoryListView
+    }
+
+    @Test
+    fun aMainCategoryListsTheMerchantsOfItsSubCategories() {
+        val (main, list) = openCategories()
         var food: View = awaitMain { list.takeIf { listed(it).contains("Food") }?.let { views(it).first { v -> v is TextView && v.text.toString() == "Food" } } }!!
         while (!food.hasOnClickListeners()) food = food.parent as View
         food.tap()
@@ -81,14 +85,7 @@ class MerchantSearchTopFragmentTest {
 
     @Test
     fun theCategoryRowsShowTheirNames() {
-        SignedIn.wallet(server)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.bottomNav.selectedItemId = R.id.store_navigation_graph
-        val top = awaitMain { main.store() as? MerchantSearchTopFragment }!!
-        assertNotNull(awaitMain { main.merchantSearchViewModel.merchants.value })
-
-        top.binding.confirmButton.tap()
-        val list = awaitMain { main.store() as? MerchantCategorySearchFragment }!!.binding.categoryListView
+        val list = openCategories().second
         // a phone's screen of rows: each main category, then its sub categories
         val names = awaitMain {
             list.takeIf { it.adapter?.itemCount == 5 }?.let {
