@@ -37,13 +37,25 @@ fun android.view.View.slider(): jp.elrirel.wallet.presentation.component.Rounded
 }
 
 /**
- * Taps [this] view as a finger would: only a shown, enabled view with a size on the screen
- * (performClick() alone also fires on a disabled or empty one). A view not laid out yet (a dialog
- * just shown) is drawn first, as the finger taps what the screen shows.
+ * Whether [this] view, or a child that shows, tells the user something: a text, hint or content
+ * description, or a picture (an ImageView's drawable, a compound drawable).
+ */
+fun android.view.View.showsWordOrPicture(): Boolean =
+    !contentDescription.isNullOrBlank() ||
+        (this is android.widget.TextView && (!text.isNullOrBlank() || !hint.isNullOrBlank() ||
+            compoundDrawables.any { it != null } || compoundDrawablesRelative.any { it != null })) ||
+        (this is android.widget.ImageView && drawable != null) ||
+        (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).let { child -> child.visibility == android.view.View.VISIBLE && child.showsWordOrPicture() } })
+
+/**
+ * Taps [this] view as a finger would: only a shown, enabled view with a size on the screen that
+ * shows a word or a picture (performClick() alone also fires on a disabled, empty or blank one).
+ * A view not laid out yet (a dialog just shown) is drawn first, as the finger taps what the screen shows.
  */
 fun android.view.View.tap(): Boolean {
     if (!isLaidOut) shadowOf(Looper.getMainLooper()).idle()
     check(isShown && isEnabled && width > 0 && height > 0) { "a finger can't tap $this: shown=$isShown, enabled=$isEnabled, ${width}x$height" }
+    check(showsWordOrPicture()) { "a finger can't tell what $this is: it shows no word and no picture" }
     return performClick()
 }
 
