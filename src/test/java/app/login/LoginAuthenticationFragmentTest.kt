@@ -37,6 +37,10 @@ class LoginAuthenticationFragmentTest {
 
     @Test
     fun theMailedCodeLogsIn() {
+        // an account with no phone: its login mails the code (one with a phone gets the phone check)
+        AccountRoutes.book(server)
+        val account = server.state.walletsByUser.values.single { it.emailAddress == "user@example.com" }
+        account.phoneNumber = ""
         val intent = Intent(ApplicationProvider.getApplicationContext(), LoginActivity::class.java)
             .putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.USER_ACCOUNT_LOGIN_FROM_START)
             .putExtra("EXTRA_IS_NO_BALANCE_TAG", true)
@@ -50,7 +54,6 @@ class LoginAuthenticationFragmentTest {
 
         assertTrue(awaitMain { activity.isFinishing.takeIf { it } } ?: false)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val account = server.state.walletsByUser.values.single { it.emailAddress == "user@example.com" }
         assertEquals(account.token, SignedIn.preferences().jwtOathToken)
     }
 }

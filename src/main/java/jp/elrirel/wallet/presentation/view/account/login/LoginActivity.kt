@@ -58,9 +58,11 @@ class LoginActivity : BaseActivity() {
     }
 
     /**
-     * The screen closes on any return from this launcher, whatever the result.
+     * The phone check of the login: once it returns OK (the user is signed in), the wallet state is
+     * read, which ends the login with its result (LoginResultHandler); any other return closes it.
      */
     val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) viewModel.loadWalletState() else
         finish()
     }
 

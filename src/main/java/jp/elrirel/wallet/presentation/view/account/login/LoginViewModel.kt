@@ -115,8 +115,14 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    /** The login button: the typed mail address and password, as the form holds them. */
-    fun login(email: String, password: String) = loginWithCredentials(Email(email), Password(password))
+    /**
+     * The login button: the typed mail address and password, as the form holds them. The server
+     * first tells whether the account has a phone (FindPhoneNumberRegistered): the phone check if
+     * so, else the sign-in that mails the login code.
+     */
+    fun login(email: String, password: String) {
+        launch { app.login.FindPhoneNumberRegistered(this@LoginViewModel, Email(email), Password(password))(this) }
+    }
 
     /**
      * After the login code was accepted: the overall setting is read and handed to walletState,
