@@ -376,7 +376,7 @@ public final class AccountRoutes {
             // LoginResponse1's identity (UserIdentity) names this device alone
             Map<String, Object> device = new LinkedHashMap<>();
             device.put("popinfo_id", wallet.popinfoId);
-            device.put("pin_code_reset", 0L);
+            device.put("pin_code_reset", wallet.pinCodeReset ? 1L : 0L);
             identity.put("device", device);
         }
         body.put("identity", identity);

@@ -8,7 +8,8 @@ import walletserver.WalletState.Wallet;
 
 /**
  * The shell endpoints of the wallet server stand-in (jobs S11-S19): the forced PIN reset of a
- * device (PasswordResetApi.forceResetPin), done once the user has set a new PIN, and the look-up
+ * device (PasswordResetApi.forceResetPin), done once the user has set a new PIN (it clears the
+ * wallet's pinCodeReset, which the identity answer reads), and the look-up
  * of a scanned payment code (QrCodeApi.resolveCode) in the codes of stubs/server/shell.json, and the
  * wallets' expiry that Routes' wallet answer carries.
  */
@@ -47,6 +48,7 @@ public final class ShellRoutes {
             Wallet wallet = Routes.userOf(server.state, call);
             if (wallet == null) return Routes.unauthorized();
             book(server).pinResets.put(wallet.userId, (String) call.body.get("popinfo_id"));
+            wallet.pinCodeReset = false;
             return Reply.ok(new LinkedHashMap<String, Object>());
         });
         // QrCodeApi.resolveCode: the wallet a scanned code pays (404 for a code the server doesn't know)

@@ -24,6 +24,8 @@ public final class WalletState {
         public long usePoint;
         /** The identity check (eKYC) passed: transfers need it on both sides. */
         public boolean verified;
+        /** The server asks this wallet's device to set a new PIN (pin_code_reset), until the reset is done. */
+        public boolean pinCodeReset;
         /** Usage-limit type (1 monthly, 2 daily, ...) to the amount spent in that term. */
         public final Map<Long, Long> spentByLimitType = new LinkedHashMap<>();
         public String token;
@@ -111,7 +113,7 @@ public final class WalletState {
         List<Object> devices = new ArrayList<>();
         Map<String, Object> device = new LinkedHashMap<>();
         device.put("popinfo_id", wallet.popinfoId);
-        device.put("pin_code_reset", 0L);
+        device.put("pin_code_reset", wallet.pinCodeReset ? 1L : 0L);
         devices.add(device);
         identity.put("devices", devices);
         return identity;

@@ -4,7 +4,7 @@ import jp.elrirel.wallet.presentation.view.pincode.PincodeSettingViewModel
 
 /**
  * If no setting data is loaded, no pin is stored and no success event fires. The copied setting
- * carries pinChanged into the tutorial flag.
+ * carries pinChanged (the fingerprint box's state) into the fingerprint setting.
  */
 suspend fun PincodeSettingSaveCoroutine(
         model: PincodeSettingViewModel,
@@ -13,7 +13,7 @@ suspend fun PincodeSettingSaveCoroutine(
 ) {
     model.pincodeSettingData?.let {
         val setting = it.copy(
-                isNeverDisplayNextTimeActPayUtilityBillsTutorial = pinChanged
+                isUseFingerprintAuth = pinChanged
         )
         val repository = model.useCase.repository
         // The pincode is stored locally before the updated setting is saved

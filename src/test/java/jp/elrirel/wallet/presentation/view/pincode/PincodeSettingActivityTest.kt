@@ -1,10 +1,12 @@
 package jp.elrirel.wallet.presentation.view.pincode
 
 import android.app.Activity
+import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +16,8 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.start.SplashActivity
+import app.model.User
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +34,7 @@ import jp.quavalor.popinfo.sdk.Popinfo
 import walletserver.ShellRoutes
 import walletserver.WalletServer
 
-/** S12: a new PIN is entered twice and stored; a PIN the server asks to reset is set anew. */
+/** S12: a new PIN is entered twice and stored, with the fingerprint choice; a PIN the server asks to reset is set anew. */
 @RunWith(RobolectricTestRunner::class)
 class PincodeSettingActivityTest {
 
@@ -112,5 +116,54 @@ class PincodeSettingActivityTest {
         assertEquals("5678", prefs.encryptedPrefs.getString(prefs.pincodeKey))
         assertFalse(prefs.encryptedPrefs.getBoolean(prefs.needPincodeResetKey, true))
         assertEquals(Popinfo.getPopinfoId(activity), ShellRoutes.book(server).pinResets[wallet.userId])
+    }
+
+    /** The fingerprint box (shown and ticked where the device has biometrics) is saved as the fingerprint setting, not as another flag. */
+    @Test
+    fun aTickedFingerprintBoxIsSavedAsTheFingerprintSetting() {
+        val wallet = SignedIn.wallet(server)
+        val activity = open(TransactionType.PINCODE_SETTING_FROM_INITIALIZE)
+        val box = activity.findViewById<CompoundButton>(R.id.check_use_fingerprint)!!
+        assertEquals(activity.getString(R.string.pincode_app_setting_fingerprint), box.text.toString())
+        if (!box.isChecked) box.tap()
+        assertTrue(box.isChecked)
+        type(activity, "2468", "2468")
+        submit(activity).getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the PIN settings, as my page opens them, show the saved setting
+        val user = User(wallet.userId, null, "tester", true, 1, false, false, false)
+        val settings = Robolectric.buildActivity(AppSettingPincodeActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), AppSettingPincodeActivity::class.java).putExtra("EXTRA_TAG", user)).setup().get()
+        val saved = awaitMain { settings.binding.pincodeSetting }!!
+        assertTrue(saved.isUseFingerprintAuth)
+        assertFalse(saved.isNeverDisplayNextTimeActPayUtilityBillsTutorial)
+    }
+
+    /** S12 from the app's start: the server asks this device for a new PIN; it is set, and the server's ask is cleared. */
+    @Test
+    fun aResetTheServerAsksForRunsFromTheAppsStart() {
+        // a returning user: the push SDK started on the first run, a wallet and a PIN
+        Popinfo.start(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val wallet = SignedIn.wallet(server)
+        val prefs = SignedIn.preferences()
+        prefs.encryptedPrefs.putString(prefs.pincodeKey, "1357")
+        wallet.pinCodeReset = true
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        val toSetting = awaitMain { generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className in setOf(PincodeSettingActivity::class.java.name, PincodeActivity::class.java.name) } }!!
+        assertEquals(PincodeSettingActivity::class.java.name, toSetting.component!!.className)
+        assertEquals(TransactionType.SPLASH, toSetting.getSerializableExtra("EXTRA_TAG"))
+
+        val activity = Robolectric.buildActivity(PincodeSettingActivity::class.java, toSetting).setup().get()
+        assertEquals(activity.getString(R.string.pincode_setting_title_modify),
+            awaitMain { activity.findViewById<TextView>(R.id.title)!!.text.toString().ifEmpty { null } })
+        type(activity, "8642", "8642")
+        val dialog = submit(activity)
+        assertEquals(activity.getString(R.string.pincode_setting_ok_message_modify), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("8642", prefs.encryptedPrefs.getString(prefs.pincodeKey))
+        assertFalse(wallet.pinCodeReset)
+        assertFalse(prefs.encryptedPrefs.getBoolean(prefs.needPincodeResetKey, true))
     }
 }
