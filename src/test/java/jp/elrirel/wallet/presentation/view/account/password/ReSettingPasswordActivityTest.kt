@@ -12,6 +12,7 @@ import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +84,8 @@ class ReSettingPasswordActivityTest {
         awaitMain { layout.error }
 
         assertEquals(activity.getString(R.string.error_password_length), layout.error.toString())
+        // the one message the length and letters-and-digits rules share tells of both
+        assertTrue(layout.error.toString().contains("digit"))
         assertFalse(activity.findViewById<View>(R.id.btn_password_setting)!!.isEnabled)
     }
 }
