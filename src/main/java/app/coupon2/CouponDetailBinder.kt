@@ -237,7 +237,7 @@ class CouponDetailBinder(private val activity: CouponDetailActivity) : (Any) -> 
                 }
             }
             // Runs after all bindings above, and only for an enabled detail.
-            activity.adapter.show()
+            activity.adapter.dismiss()
         } else {
             // A disabled detail binds nothing and only shows the error dialog.
             val builder = ErrorDialog.ErrorDialogBuilder(activity)

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import jp.quavalor.popinfo.sdk.Popinfo
 import walletserver.WalletServer
 
@@ -76,5 +77,7 @@ class SchemePincodeActivityTest {
         // the coupon the link's code names (C100: the market's 100 yen coupon)
         val detail = Robolectric.buildActivity(CouponDetailActivity::class.java, coupon).setup().get()
         assertNotNull(awaitMain { texts(detail.window.decorView).takeIf { "100 yen off at the market" in it } })
+        // the loading shown while the coupon was read is closed
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 }
