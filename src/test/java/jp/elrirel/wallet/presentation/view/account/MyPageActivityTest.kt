@@ -44,6 +44,11 @@ class MyPageActivityTest {
 
         assertEquals("tester", shownNickname(page, "tester"))
         assertEquals(wallet.walletNo, page.findViewById<TextView>(R.id.account_no)!!.text.toString())
+        // the copy button beside it puts the wallet number on the clipboard
+        page.findViewById<android.view.View>(R.id.account_no_copy_icon)!!.tap()
+        assertEquals(wallet.walletNo, page.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+        // the health-care switch that nothing binds or saves does not show
+        assertFalse(page.findViewById<android.view.View>(R.id.visible_health_care_area_on_top_switch)!!.isShown)
         page.findViewById<CompoundButton>(R.id.visible_manual_area_on_top_switch)!!.tap()
         val prefs = SignedIn.preferences()
         awaitMain { prefs.encryptedPrefs.getBoolean(prefs.visibleManualAreaOnTopKey, true).takeIf { !it } }
