@@ -14,6 +14,7 @@ import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.tap
 import model.PremiumTicketFilter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,9 @@ class ComBankPremiumListActivityTest {
 
         // The user picks "Available" in the filter.
         val filter = activity.findViewById<AutoCompleteTextView>(R.id.filter_dropdown)!!
+        // its arrow opens the filter's choices
+        (filter.parent.parent as View).findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.tap()
+        assertTrue("the filter does not open", filter.isPopupShowing)
         filter.onItemClickListener.onItemClick(null, filter, PremiumTicketFilter.AVAILABLE.ordinal, 0L)
         val available = awaitMain(Duration.ofMillis(50)) { rows(list).takeIf { it.size == 2 } }!!
         assertEquals(listOf("Summer premium ticket", "Winter premium ticket"), available.map { it.text(R.id.title_label) })
