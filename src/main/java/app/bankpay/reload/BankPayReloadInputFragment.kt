@@ -119,8 +119,11 @@ class BankPayReloadInputFragment : HiltFragmentBaseP() {
 
         // The account to reload from: its card, its balances and the reload button.
         viewModel.pendingAccount.observe(viewLifecycleOwner, BankAccountObserver(this)::invoke)
-        // The reload registered for the amount: the confirm step.
-        viewModel.balance.observe(viewLifecycleOwner, ConfirmNavigationObserver(this)::invoke)
+        // The reload registered for the amount: the confirm step, once per registration (the value
+        // stays set while the confirm shows it, and comes again when Change or back returns here).
+        viewModel.balance.observe(viewLifecycleOwner, Observer { info ->
+            if (info !== viewModel.confirmShown) ConfirmNavigationObserver(this).invoke(info.also { viewModel.confirmShown = it })
+        })
         // A null balance means it is not loaded yet; the spinner stays up.
         viewModel.balance.observe(viewLifecycleOwner, Observer { code ->
             if (code == null) {

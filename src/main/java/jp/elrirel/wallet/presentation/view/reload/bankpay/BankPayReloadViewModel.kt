@@ -133,6 +133,8 @@ class BankPayReloadViewModel @Inject constructor(
 
     val balanceMutable = MutableLiveData<BankPayReloadConfirmInfo>()
     val balance: LiveData<BankPayReloadConfirmInfo> = balanceMutable
+    /** The registration whose confirm the input opened last (it opens each one once). */
+    var confirmShown: BankPayReloadConfirmInfo? = null
 
     val busyEvent = OneShotLiveData<Boolean>()
     val busy: LiveData<Boolean> = busyEvent

@@ -1,6 +1,7 @@
 package jp.elrirel.wallet.presentation.view.reload.bankpay
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
@@ -22,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import walletserver.BankRoutes
@@ -111,6 +113,44 @@ class BankPayReloadActivityTest {
 
         assertNotNull("the input does not reload from the other account",
             awaitMain(Duration.ofMillis(50)) { texts(input.binding.accountInfoLayout.root).takeIf { other in it } })
+    }
+
+    /** Change on the confirm goes back to the amount input, and the input stays (it does not bounce back to the confirm). */
+    @Test
+    fun changeOnTheConfirmReturnsToTheInput() {
+        val activity = open()
+        val input = input(activity)
+        input.binding.searchInput.setText("3000")
+        awaitMain(Duration.ofMillis(50)) { input.binding.submitButton.takeIf { it.isEnabled } }!!.tap()
+        assertNotNull("the confirm is not shown: at ${destination(activity)}",
+            awaitMain(Duration.ofMillis(50)) { destination(activity).takeIf { it == R.id.bankPayReloadConfirmFragment } })
+
+        val change = awaitMain { activity.findViewById<TextView>(R.id.btn_modify)?.takeIf { it.isShown } }!!
+        assertEquals(activity.getString(R.string.reload_button_change), change.text.toString())
+        change.tap()
+
+        assertNotNull("the input is not shown again: at ${destination(activity)}",
+            awaitMain(Duration.ofMillis(50)) { destination(activity).takeIf { it == R.id.bankPayReloadViewPagerFragment } })
+        // the screen settles on the input
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        assertEquals(R.id.bankPayReloadViewPagerFragment, destination(activity))
+        assertEquals(0, BankRoutes.book(server).bankPayCharges.values.count { it["done"] == true })
+    }
+
+    /** The bank takes at most 100,000 in one reload (its seed limit): 150,000 is refused and nothing is drawn. */
+    @Test
+    fun anAmountOverTheBanksLimitIsRefused() {
+        val wallet = SignedIn.wallet()
+        val activity = open(wallet)
+        val input = input(activity)
+        input.binding.searchInput.setText("150000")
+        awaitMain(Duration.ofMillis(50)) { input.binding.submitButton.takeIf { it.isEnabled } }!!.tap()
+
+        val error = awaitMain(Duration.ofMillis(50)) { dialog() }
+        assertEquals("The amount is over the bank's limit for one reload.", error!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.bankPayReloadViewPagerFragment, destination(activity))
+        assertEquals(0, BankRoutes.book(server).bankPayCharges.size)
+        assertEquals(3000L, wallet.balances[1L])
     }
 
     @Test
