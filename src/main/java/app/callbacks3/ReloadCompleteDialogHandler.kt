@@ -12,6 +12,8 @@ class ReloadCompleteDialogHandler(private val fragment: RealTimeBankReloadConfir
         // False shows nothing. Only a successful reload opens the dialog, whose button reports
         // completion.
         if (it) {
+            // The loading shown when the reload was asked for goes away under the dialog.
+            fragment.getReloadActivity().stopReloadMonitoring()
             ErrorDialog.ErrorDialogBuilder(fragment.requireActivity()).apply {
                 setFormattedMessage(R.string.real_time_bank_reload_confirm_reload_complete)
                 positiveAction = ReloadCompleteHandler(fragment)

@@ -96,6 +96,9 @@ class RealTimeBankAccountListFragment : HiltAccountListFragment() {
         // The banks that take the web account transfer, below the accounts.
         viewModel.bankBalanceListView.observe(viewLifecycleOwner, app.callbacks3.AccountListVisibilityHandler(this)::invoke)
 
+        // A row picked as the reload account: back to the reload input, which shows it.
+        viewModel.showCompleteEventView.observe(viewLifecycleOwner, app.callbacks3.NavigateBackOnTrue(this)::invoke)
+
         // 口座が選択されたときの処理
         viewModel.reloadEnabledEvent.observe(viewLifecycleOwner, Observer {
             // Only true moves on to amount selection; false keeps this screen and shows a toast.
@@ -117,6 +120,8 @@ class RealTimeBankAccountListFragment : HiltAccountListFragment() {
     private fun addList(items: List<BankAccountItem>) {
         binding.bankAccountListView.adapter = com.xwray.groupie.GroupieAdapter().apply { update(items) }
         savedListState?.let { binding.bankAccountListView.layoutManager?.onRestoreInstanceState(it) }
+        // The accounts are shown: the loading started with the view goes away.
+        reloadActivity.stopReloadMonitoring()
     }
 
     // 口座情報の行アイテム

@@ -223,6 +223,12 @@ class RealTimeBankReloadInputFragment : HiltReloadInputFragment() {
         }
     }
 
+    /** The balances the account can reload: the wallet's own balance (its amount) where the wallet holds it. */
+    private val jp.elrirel.wallet.model.RealTimeBankAccount.balances: List<Listing>
+        get() = reloadableBalanceList.orEmpty().map { listing ->
+            viewModel.userInfoView.value?.balances?.firstOrNull { it.id == listing.id } ?: listing
+        }
+
     companion object {
         // Read by the shared click and observer dispatchers.
         const val KEY = 0
@@ -232,9 +238,6 @@ class RealTimeBankReloadInputFragment : HiltReloadInputFragment() {
 /** The balance's number as the input screen selects it by (its id). */
 private val Listing.number: Long get() = id
 
-/** The balances the account can reload. */
-private val jp.elrirel.wallet.model.RealTimeBankAccount.balances: List<Listing>
-    get() = reloadableBalanceList.orEmpty()
 
 /** The account the input was opened for (the arguments' bankAccount). */
 private val app.callbacks3.RealTimeBankReloadInputFragmentArgs.account get() = bankAccount

@@ -19,6 +19,7 @@ import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,11 +63,13 @@ class RealTimeBankReloadActivityTest {
         val input = awaitMain(Duration.ofMillis(50)) { activity.shown() as? RealTimeBankReloadInputFragment }
         assertNotNull("the reload input is not shown: at ${destination(activity)}", input)
         assertNotNull("no balance to reload", awaitMain(Duration.ofMillis(50)) { input!!.binding.balanceList.adapter?.itemCount?.takeIf { it > 0 } })
-        // this screen's dialogs (the main screen behind it keeps its own)
-        val shown = ShadowDialog.getShownDialogs().filter { dialog -> dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }
-        assertFalse("the loading stays up: " + shown.map { dialog -> dialog.window?.decorView?.let(::texts) }, shown.isNotEmpty())
+        assertFalse("the loading stays up", loadingShown(activity))
         return input!!
     }
+
+    /** Whether a dialog of this screen (the main screen behind it keeps its own) is showing: its loading. */
+    private fun loadingShown(activity: RealTimeBankReloadActivity, but: android.app.Dialog? = null): Boolean =
+        ShadowDialog.getShownDialogs().any { dialog -> dialog !== but && dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }
 
     @Test
     fun theAmountCardsAddUpAndTheAmountIsDrawnFromTheAcceptedAccount() {
@@ -84,13 +87,15 @@ class RealTimeBankReloadActivityTest {
         assertNotNull("the confirm is not shown: at ${destination(activity)}", confirm)
         assertNotNull("the confirm's balance list does not show the amount",
             awaitMain { activity.findViewById<View>(R.id.reload_balance_list_view)?.takeIf { it.isShown && texts(it).contains(String.format("%,d", before + 16000L)) } })
-        confirm!!.binding.actionButton.tap()
+        assertEquals(activity.getString(R.string.reload_button_reload), confirm!!.binding.actionButton.text.toString())
+        confirm.binding.actionButton.tap()
         dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
 
         val done = awaitMain(Duration.ofMillis(50)) {
             dialog()?.takeIf { it.findViewById<TextView>(android.R.id.message)!!.text.toString() == activity.getString(R.string.real_time_bank_reload_confirm_reload_complete) }
         }
         assertNotNull("no complete dialog: at ${destination(activity)}, " + dialog()?.findViewById<TextView>(android.R.id.message)?.text, done)
+        assertFalse("the loading stays under the complete dialog", loadingShown(activity, done))
         assertEquals(before + 16000L, wallet.balances[1L])
         assertEquals(16000L, BankRoutes.book(server).realTimeReloads.single()["amount"])
     }
@@ -104,6 +109,23 @@ class RealTimeBankReloadActivityTest {
 
         val list = awaitMain(Duration.ofMillis(50)) { activity.findViewById<RecyclerView>(R.id.bank_account_list_view)?.takeIf { it.findViewHolderForAdapterPosition(0) != null } }
         assertNotNull("no account row: at ${destination(activity)}", list)
+        assertFalse("the loading stays over the list", loadingShown(activity))
+
+        // The account picked goes back to the reload input, which reloads from it.
+        list!!.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        assertNotNull("the input is not shown again: at ${destination(activity)}",
+            awaitMain(Duration.ofMillis(50)) { destination(activity).takeIf { it == R.id.realTimeBankReloadInputFragment } })
+        input(activity)
+    }
+
+    /** The input's balance row reads the wallet's balance (3,000). */
+    @Test
+    fun theInputShowsTheWalletsBalance() {
+        user()
+        val activity = start()
+        val input = input(activity)
+        val row = awaitMain { input.binding.balanceList.layoutManager?.findViewByPosition(0) }!!
+        assertTrue(texts(row).toString(), texts(row).any { it.contains("3,000") })
     }
 
     /** The bank takes at most 100,000 in one reload (its seed limit): more is refused and nothing is drawn. */
