@@ -16,6 +16,7 @@ import app.model.ErrorInfo
 import dialog.ErrorDialog
 import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferActivity
 import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferViewModel
+import kotlinx.coroutines.launch
 
 /**
  * Shows the pending transfer from the activity-scoped TransferViewModel it shares with
@@ -89,7 +90,30 @@ internal class TutorialArgKeys : TicketFragmentBase() {
             if (ready != true) return
             fragment.binding.secondaryButton.isEnabled = false
             fragment.binding.backToInput.visibility = View.GONE
+            fragment.showCompleteDialog()
         }
+    }
+
+    /**
+     * The completion dialog (dialog_transfer_complete): its message, "Add to favorites" while the
+     * receiver is not one (OnSaveFavoriteSuspendLambda saves it), and OK, which ends the transfer.
+     */
+    private fun showCompleteDialog() {
+        val transfer = viewModel.transferInfo.value
+        val content = app.databinding.ButtonPairBinding.inflate(layoutInflater)
+        val dialog = androidx.appcompat.app.AlertDialog.Builder(activity).setView(content.root).setCancelable(false).create()
+        content.registerFavoriteButton.visibility = if (transfer == null || transfer.isFavorite == true) View.GONE else View.VISIBLE
+        content.registerFavoriteButton.setOnClickListener { button ->
+            button.isEnabled = false
+            transfer ?: return@setOnClickListener
+            val history = app.model.TransferHistory(transfer.toWalletNo, transfer.nickName ?: transfer.toWalletNo, null, emptyList(), true)
+            viewModel.launch { OnSaveFavoriteSuspendLambda(viewModel, history) }
+        }
+        content.okButton.setOnClickListener {
+            dialog.dismiss()
+            activity.finish()
+        }
+        dialog.show()
     }
 
     /** loading: the target's history was saved as a favorite (OnSaveFavoriteSuspendLambda). */

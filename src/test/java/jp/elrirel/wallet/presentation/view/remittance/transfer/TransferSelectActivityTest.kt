@@ -93,6 +93,13 @@ class TransferSelectActivityTest {
         awaitMain { transfer.findViewById<View>(R.id.confirm_button)?.takeIf { !it.isEnabled } }!!
         assertEquals(2520L, sender.balances[1L])
         assertEquals(3480L, receiver.balances[1L])
+
+        // The send ends with the completion dialog; its OK ends the transfer.
+        val done = awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.ok_button) != null } }
+        assertNotNull("no completion dialog", done)
+        assertTrue(texts(done!!.window!!.decorView).toString(), texts(done.window!!.decorView).contains(transfer.getString(R.string.reload_transfer_complete_message)))
+        done.findViewById<View>(R.id.ok_button)!!.tap()
+        assertTrue(transfer.isFinishing)
     }
 
     /** A transfer made is listed on the select page: the receiver, with the amount sent. */
