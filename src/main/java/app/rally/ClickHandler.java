@@ -96,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
                 dialog.setOnShowListener(new DialogShowListener(dialog, inputDialog));
                 ExAppCompatEditText amountTextView = inputDialog.getBinding().amount;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amountTextView, "binding.amount");
-                kotlinx.coroutines.flow.Flow amountTextFlow = ViewBindingFlowsKt.distinctTextFlow(amountTextView);
+                kotlinx.coroutines.flow.Flow amountTextFlow = ViewBindingFlowsKt.toFlowWithDistinctCondition(amountTextView);
                 AmountInputFlow flow = new AmountInputFlow(amountTextFlow, inputDialog,
                         dialog);
                 LifecycleOwner owner2 = inputDialog.lifecycleOwner;

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputLayout
 import app.dispatch.HomeActionClickListener
 import app.dispatch.OtherSelectionSheet
 import app.model.Coin2
@@ -22,6 +23,7 @@ import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import model.Wallet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -102,6 +104,23 @@ class RefundApplyActivityTest {
         assertNotNull(awaitMain { activity.findViewById<TextView>(R.id.refund_apply_complete_message) })
         assertEquals(1000L, MoneyRoutes.book(server).refunds.single()["amount"])
         assertEquals(2000L, wallet.balances[1L])
+    }
+
+    /** The coin row's amount dialog refuses more than the coin holds: it says so and its OK is disabled. */
+    @Test
+    fun anAmountOverTheBalanceIsRefusedInTheAmountDialog() {
+        val wallet = SignedIn.wallet()
+        val activity = open(screenWallet(wallet, 3000L))
+
+        val list = activity.findViewById<RecyclerView>(R.id.refund_available_coin_list)!!
+        awaitMain(Duration.ofMillis(50)) { list.layoutManager?.findViewByPosition(0) }!!.tap()
+        val amountDialog = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
+        amountDialog.findViewById<EditText>(R.id.amount)!!.setText("99999")
+
+        val layout = amountDialog.findViewById<TextInputLayout>(R.id.amount_input_layout)!!
+        assertEquals("The amount is more than your balance.", awaitMain { layout.error?.toString() })
+        assertFalse(amountDialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled)
+        assertEquals(3000L, wallet.balances[1L])
     }
 
     @Test
