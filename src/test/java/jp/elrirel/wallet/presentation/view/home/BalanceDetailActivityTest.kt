@@ -2,7 +2,8 @@ package jp.elrirel.wallet.presentation.view.home
 
 import android.app.Activity
 import android.app.Application
-import android.widget.TextView
+import android.content.Intent
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
@@ -37,7 +38,8 @@ class BalanceDetailActivityTest {
     @Test
     fun theBalanceCardOpensTheDetailWithTheRemainingLimit() {
         Popinfo.start(Robolectric.buildActivity(Activity::class.java).setup().get())
-        SignedIn.wallet()
+        // 12,000 already paid today
+        SignedIn.wallet().spentByLimitType[DAILY] = 12_000L
         val (main, home) = openHome { _, home -> home.binding.headerText.text.isNotEmpty() }
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         while (app.nextStartedActivity != null) Unit
@@ -46,9 +48,12 @@ class BalanceDetailActivityTest {
         assertNotNull(toDetail)
 
         val detail = Robolectric.buildActivity(BalanceDetailActivity::class.java, toDetail).setup().get()
-        val limits = server.state.list("balance_usage_limits").map { String.format("%,d", WalletServer_number(it["limit"])) }
-        val shown = awaitMain { detail.findViewById<TextView>(R.id.day_limit_amount)!!.text.toString().takeIf { it in limits } }
-        assertNotNull("day limit shown: " + detail.findViewById<TextView>(R.id.day_limit_amount)!!.text, shown)
+        // the day's limit, what was used of it and what is left agree with the server's daily limit
+        val daily = WalletServer_number(server.state.list("balance_usage_limits").first { WalletServer_number(it["type"]) == DAILY }["limit"])
+        val shown = awaitMain { detail.binding.chartAvailableBalance.text.toString().ifEmpty { null } }
+        assertNotNull("what is left today is not shown", shown)
+        assertEquals(listOf(daily, 12_000L, daily - 12_000L).map { String.format("%,d", it) },
+            listOf(detail.binding.dayLimitAmount, detail.binding.chartUsage, detail.binding.chartAvailableBalance).map { it.text.toString() })
         // good limits: no "could not be loaded", and the figure has its caption
         assertFalse(detail.binding.noDataLabel.isShown)
         assertTrue(detail.getString(R.string.balance_detail_day_limit_amount_label) in texts(detail.window.decorView))
@@ -61,7 +66,20 @@ class BalanceDetailActivityTest {
         assertTrue(rows!!.containsAll(listOf(detail.getString(R.string.payment_common_balance_name_label_coin),
             detail.getString(R.string.payment_common_balance_name_label_point),
             detail.getString(R.string.payment_common_balance_expire_date_format, "2029/03/31", "500"))))
+        // a kind's header, with its name and amount, folds its expiry rows away
+        val card = detail.binding.balanceDetailList.getChildAt(0)
+        card.findViewById<View>(R.id.header_layout)!!.tap()
+        assertNotNull("the expiry rows stay", awaitMain { card.findViewById<View>(R.id.balance_list)!!.takeIf { !it.isShown } })
+
+        // "More" beside the limits opens their help page
+        detail.binding.moreIcon.tap()
+        val help = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, help.action)
+        assertTrue(help.dataString!!.endsWith("/help_user-defined-limits.html"))
     }
 
     private fun WalletServer_number(value: Any?): Long = walletserver.WalletState.number(value)
+
+    /** The balance limit the app reads as the day's (FindDayAvailableBalanceContinuation). */
+    private val DAILY = 2L
 }
