@@ -58,6 +58,8 @@ class HomeFragmentTest {
         assertEquals(String.format("%,d", wallet.balances.values.sum()), home.binding.headerText.text.toString())
         val banners = server.state.document("/campaigns/banners/banners.json") as Map<*, *>
         assertNotNull(awaitMain { home.binding.campaignRecyclerView.adapter?.itemCount?.takeIf { it == (banners["banners"] as List<*>).size } })
+        // the stand-in serves no picture: each banner shows its placeholder, with a size
+        assertNotNull("the first banner has no height", awaitMain { home.binding.campaignRecyclerView.getChildAt(0)?.takeIf { it.height > 0 } })
         val publicCoupons = server.state.list("coupons").count { it["state"] == "PUBLIC" }
         assertNotNull(awaitMain { home.binding.velteDorRecyclerView.adapter?.itemCount?.takeIf { it == publicCoupons } })
         assertEquals(View.VISIBLE, home.binding.velteDorCardView.visibility)
