@@ -39,7 +39,7 @@ public final class MoneyRoutes {
         public final Map<String, Map<String, Object>> savedCards = new LinkedHashMap<>();
         /** Card tokens the gateway issued and not yet used: token to card number. */
         public final Map<String, String> gatewayTokens = new LinkedHashMap<>();
-        /** The expiry (yyyyMM) the gateway was given with each card number. */
+        /** The expiry (yyyyMM or yyMM) the gateway was given with each card number. */
         public final Map<String, String> cardExpiries = new LinkedHashMap<>();
         private java.security.KeyPair gatewayKeys;
 
@@ -543,7 +543,9 @@ public final class MoneyRoutes {
             Map<String, Object> card = new LinkedHashMap<>();
             card.put("card_id", Boolean.TRUE.equals(call.body.get("register_card")) ? "card" + cardNo.substring(cardNo.length() - 4) : null);
             card.put("card_number", "*".repeat(cardNo.length() - 4) + cardNo.substring(cardNo.length() - 4));
+            // yyyyMM, or yyMM when the year was typed with two digits (kept as 20yy)
             String expire = book.cardExpiries.getOrDefault(cardNo, "");
+            if (expire.length() == 4) expire = "20" + expire;
             card.put("expiry_month", expire.length() == 6 ? expire.substring(4) : "");
             card.put("expiry_year", expire.length() == 6 ? expire.substring(0, 4) : "");
             card.put("brand", 1L);

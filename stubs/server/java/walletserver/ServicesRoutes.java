@@ -419,14 +419,14 @@ public final class ServicesRoutes {
             for (Map<String, Object> payment : payments) {
                 Map<String, Object> held = heldTicket(book(server).held(wallet), WalletState.number(payment.get("acquire_id")));
                 if (held == null) return Reply.error(404, "not_found", "no such held ticket");
-                if (WalletState.number(payment.get("times")) > WalletState.number(held.get("sales_times"))) {
+                if (WalletState.number(payment.get("times")) > WalletState.number(held.get("times"))) {
                     return Reply.error(400, "ticket_used_up", "fewer uses are left");
                 }
             }
             List<Object> used = new ArrayList<>();
             for (Map<String, Object> payment : payments) {
                 Map<String, Object> held = heldTicket(book(server).held(wallet), WalletState.number(payment.get("acquire_id")));
-                held.put("sales_times", WalletState.number(held.get("sales_times")) - WalletState.number(payment.get("times")));
+                held.put("times", WalletState.number(held.get("times")) - WalletState.number(payment.get("times")));
                 Map<String, Object> result = new LinkedHashMap<>();
                 result.put("acquire_id", held.get("acquire_id"));
                 result.put("times", payment.get("times"));
@@ -476,10 +476,10 @@ public final class ServicesRoutes {
             }
             Map<String, Object> held = acquire(server, wallet, ticket);
             held.put("purchase", purchase);
-            held.put("sales_times", WalletState.number(ticket.get("times")) * purchase);
+            held.put("times", WalletState.number(ticket.get("times")) * purchase);
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("acquire_id", held.get("acquire_id"));
-            body.put("times", held.get("sales_times"));
+            body.put("times", held.get("times"));
             if (price > 0) {
                 @SuppressWarnings("unchecked")
                 Map<String, Object> merchant = (Map<String, Object>) ticket.get("payment_merchant");
@@ -491,7 +491,10 @@ public final class ServicesRoutes {
         });
     }
 
-    /** The wallet now holds the ticket, with all its uses left (a BookTicketAvailable record). */
+    /**
+     * The wallet now holds the ticket (a BookTicketAvailable record): "times" is its uses left,
+     * "sales_times" the uses one set's price buys.
+     */
     public static Map<String, Object> acquire(WalletServer server, Wallet wallet, Map<String, Object> ticket) {
         Book book = book(server);
         Map<String, Object> held = new LinkedHashMap<>(ticket);
