@@ -109,7 +109,7 @@ public final class ClickHandler implements View.OnClickListener
         int ticketinput_companion = TicketAcquisitionInputFragment.NO_ARG;
         Intrinsics.checkNotNullParameter(tacqinputfrag, "this$0");
         Intrinsics.checkNotNullParameter(ticket_sale, "$ticket");
-        tacqinputfrag.getViewModel().getSelectedSale().setValue(ticket_sale); }
+        tacqinputfrag.getTicketActivity().showConfirmDialog(ticket_sale); }
         break;
 
       default: {

@@ -150,7 +150,8 @@ class TicketAcquisitionViewModel @Inject constructor(
 
     /** A free ticket was acquired (true) or not (false). */
     val freeTicketAcquired = MutableLiveData<Boolean>()
-    val freeTicketResult: LiveData<Boolean> get() = freeTicketAcquired
+    /** The ticket's detail has loaded: the detail page's loading closes. */
+    val freeTicketResult: LiveData<Boolean> = Transformations.map(mutableSelectedBalance) { it != null }
     val setFreeTicketEvent: LiveData<Event<Boolean?>> = Transformations.map(freeTicketAcquired) { Event(it) }
 
     /** The results of the operation-time check, the wallet lookup and the point-use setting. */

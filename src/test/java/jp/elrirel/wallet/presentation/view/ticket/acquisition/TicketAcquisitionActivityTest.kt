@@ -104,7 +104,9 @@ class TicketAcquisitionActivityTest {
 
         // The balance sheet's confirm button, then the confirm dialog's OK.
         val sheet = awaitMain { input.parentFragmentManager.fragments.firstOrNull { it is TicketAcquisitionBalanceDetailFragment } as? TicketAcquisitionBalanceDetailFragment }!!
-        awaitMain { sheet.binding.button.takeIf { it.hasOnClickListeners() } }!!.tap()
+        // the sheet's button that buys is the one worded Confirm
+        assertEquals(activity.getString(R.string.pay_button_confirm), awaitMain { sheet.binding.button.takeIf { it.hasOnClickListeners() } }!!.text.toString())
+        sheet.binding.button.tap()
         val confirm = awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!
         confirm.getButton(AlertDialog.BUTTON_POSITIVE)!!.tap()
 
@@ -112,6 +114,29 @@ class TicketAcquisitionActivityTest {
         assertEquals(listOf("TK301"), ServicesRoutes.book(server).held(wallet).map { it["code"] })
         // The wallet held 3000 coins and 500 points; the price of two sets (1000) came off them.
         assertEquals(2500L, wallet.balances.values.sum())
+    }
+
+    @Test
+    fun aPaidTicketIsBoughtThroughTheInputsConfirm() {
+        val wallet = SignedIn.wallet(server)
+        val activity = start(301)
+        assertNotNull(awaitMain { texts(activity.window.decorView).takeIf { "Bus day pass" in it } })
+        // the ticket loaded, the page's loading is gone: nothing covers the page
+        assertNotNull("the detail stays under a dialog", awaitMain { true.takeIf { ShadowDialog.getShownDialogs().none { it.isShowing } } })
+
+        // one set: the input page's Confirm asks "Buy this ticket?", OK buys it
+        activity.findViewById<View>(R.id.acquisition_fab)!!.tap()
+        val input = awaitMain { (activity.shown() as? TicketAcquisitionInputFragment)?.takeIf { it.binding.btnNext.hasOnClickListeners() } }!!
+        val next = awaitMain { input.binding.btnNext.takeIf { it.isEnabled && input.viewModel.amount.value == 1L } }!!
+        assertEquals(activity.getString(R.string.services_button_confirm), next.text.toString())
+        next.tap()
+        val confirm = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
+        assertEquals(activity.getString(R.string.ticket_acquisition_confirm_message), confirm.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE)!!.tap()
+
+        assertNotNull(awaitMain { activity.shown() as? TicketAcquisitionCompleteFragment })
+        assertEquals(listOf("TK301"), ServicesRoutes.book(server).held(wallet).map { it["code"] })
+        assertEquals(3000L, wallet.balances.values.sum())
     }
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import walletserver.ServicesRoutes
 import walletserver.WalletServer
 
-/** M15 (up to the scan): a held ticket from the held list. */
+/** M15: a held ticket from the held list, used at a merchant; "My tickets" then shows its uses left. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [jp.elrirel.wallet.presentation.view.qr.SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class HoldTicketActivityTest {
@@ -74,9 +74,18 @@ class HoldTicketActivityTest {
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).tap()
 
         val done = awaitMain(Duration.ofMillis(50)) { host.childFragmentManager.fragments.firstOrNull { it is UseTicketCompleteFragment }?.takeIf { it.isResumed } }!!
-        assertEquals(2L, ServicesRoutes.book(server).held(wallet).single()["sales_times"])
+        assertEquals(2L, ServicesRoutes.book(server).held(wallet).single()["times"])
         assertTrue(activity.getString(R.string.use_ticket_complete_desc_total_used_count, 1L) in texts(done.requireView()))
         // the loading shown for the use is gone from the complete page
         assertTrue("a dialog stays over the complete page", ShadowDialog.getShownDialogs().none { it.isShowing })
+
+        // "My tickets": the tickets screen at the held tickets, where the ticket has 2 uses left
+        done.requireView().findViewById<View>(R.id.btn_to_hold)!!.tap()
+        val started = awaitMain { shadowOf(activity).nextStartedActivity }!!
+        assertEquals(jp.elrirel.wallet.presentation.view.ticket.TicketActivity::class.java.name, started.component?.className)
+        val tickets = Robolectric.buildActivity(jp.elrirel.wallet.presentation.view.ticket.TicketActivity::class.java, started).setup().get()
+        assertEquals(1, tickets.binding.tabLayout.selectedTabPosition)
+        val heldRow = jp.elrirel.wallet.presentation.view.ticket.rows(tickets, listOf("Bus day pass"))!!.first { "Bus day pass" in texts(it) }
+        assertTrue(texts(heldRow).toString(), activity.getString(R.string.ticket_hold_count_label, 2L) in texts(heldRow))
     }
 }
