@@ -22,6 +22,8 @@ suspend fun deleteCreditCard(
             ),
         )) {
         is SessionState.Idle -> {
+            // the deleted card is no longer shown (the card screen and payment choice read it)
+            viewModel.creditCard.value = null
             viewModel.deleteCompleted.value = true
             viewModel.selectedCardIdentifier.value = null
         }

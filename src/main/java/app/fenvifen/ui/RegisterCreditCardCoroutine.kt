@@ -40,8 +40,9 @@ internal class RegisterCreditCardCoroutine(
       val registerOutcome = `@viewModel`.repository.api.registerCreditCard(`@walletNo`,
           `available`.value, true, null)
       if (registerOutcome is Result.Success) {
-        `@viewModel`.creditCard.setValue((registerOutcome.value))
+        // The result first, while the screen is still in register mode (its message reads that mode).
         `@viewModel`.isCreditCardRegistered.setValue((registerOutcome.value).isRegistered)
+        `@viewModel`.creditCard.setValue((registerOutcome.value))
       } else if (registerOutcome is Result.Failure) {
         `@viewModel`.apiError.setValue((registerOutcome.error))
       }

@@ -212,15 +212,15 @@ class FenviFenActivity : BaseHometownTaxActivity() {
         showLoading()
     }
 
-    /** The balance payment screen's launcher (PaymentSelectClickListener): a completed payment closes this screen too. */
+    /**
+     * The balance payment screen's launcher (PaymentSelectClickListener): its result goes through
+     * ResultDispatcher 4 ("back to hometown tax" returns to the hometown tax home).
+     */
     @JvmField
     val balancePaymentLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == RESULT_OK) {
-            finish()
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(),
+        androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>(app.callbacks.ResultDispatcher(4, this)::onActivityResult)
+    )
 
     /** A local government was picked for its card: loading shows while its card gateway shop (public key) and card load. */
     fun publicKeyInfo() = showLoading()

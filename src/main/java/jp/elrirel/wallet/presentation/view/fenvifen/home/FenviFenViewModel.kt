@@ -294,7 +294,7 @@ class FenviFenViewModel @Inject constructor(
 
     /** The card update's results: the saved card, whether it is registered, and the update and token errors. */
     val cardInfoLiveData: MutableLiveData<GMOPaymentGatewayCreditCard?> get() = _creditCard
-    val isRegisteredLiveData = MutableLiveData<Boolean>()
+    val isRegisteredLiveData: MutableLiveData<Boolean> get() = _cardRegistered
     val updateCardError: OneShotLiveData<ErrorInfo?> get() = _error
     val createCardError: OneShotLiveData<ErrorInfo?> get() = _error
 

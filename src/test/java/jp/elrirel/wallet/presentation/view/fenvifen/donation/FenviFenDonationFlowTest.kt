@@ -25,7 +25,7 @@ import walletserver.MoneyRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
-/** M2 (first steps): from the home's donate button the server's gift coins are listed; the chosen one's sets are counted and confirmed. */
+/** M2 (first steps): from the home's donate button the server's gift coins are listed; the chosen one's sets are counted and confirmed; the payment choice's cards start the balance (M3) or card (M4) payment. */
 @RunWith(RobolectricTestRunner::class)
 class FenviFenDonationFlowTest {
 
@@ -139,6 +139,16 @@ class FenviFenDonationFlowTest {
             host.childFragmentManager.fragments.filterIsInstance<FenviFenPaymentSelectFragment>().firstOrNull()?.takeIf { it.binding.firstCard.isEnabled }
         } ?: throw AssertionError(where(activity))
         assertEquals(View.VISIBLE, select.binding.secondCard.visibility)
+
+        // M3/M4: the balance card starts the balance payment, the card card (no card registered) a new card's payment, each for the gift.
+        select.binding.firstCard.tap()
+        val byBalance = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.FenviFenBalancePaymentActivity::class.java.name, byBalance.component?.className)
+        assertEquals(11L, (byBalance.getSerializableExtra("EXTRA_RETURN_GIFT_TAG") as jp.elrirel.wallet.model.ReturnGift).id)
+        awaitMain(Duration.ofMillis(50)) { select.binding.secondCard.takeIf { it.hasOnClickListeners() } }!!.tap()
+        val byCard = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentActivity::class.java.name, byCard.component?.className)
+        assertEquals(jp.elrirel.wallet.presentation.common.TransactionType.HOMETOWN_TAX_PAY_BY_NEW_CARD, byCard.getSerializableExtra("EXTRA_TRANSACTION_TYPE_TAG"))
     }
 
     @Test

@@ -21,10 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import walletserver.MoneyRoutes
+import walletserver.ReloadRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
-/** M5: the home's registered information: the saved donor shown, edited and saved, deleted (a refused delete shows the server's message); the card of a chosen local government, deleted. */
+/** M5: the home's registered information: the saved donor shown, edited and saved, deleted (a refused delete shows the server's message); the card of a chosen local government, deleted, then a new one registered. */
 @RunWith(RobolectricTestRunner::class)
 class FenviFenModifyDonorInfoFragmentTest {
 
@@ -122,7 +123,38 @@ class FenviFenModifyDonorInfoFragmentTest {
         assertTrue(MoneyRoutes.book(server).savedCards.isEmpty())
         done.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         awaitMain { activity.shown() as? FenviFenModifyUserInfoFragment } ?: throw AssertionError("not back at the registered information " + activity.shown())
+
+        // the card entry again: the deleted card is gone, so the screen registers a new card (its year in two digits)
+        ReloadRoutes.cards(server).pay("4111111111111111", "0000", 1L, "coin", 0L)
+        activity.findViewById<View>(R.id.modify_credit_card_info)!!.tap()
+        awaitMain(Duration.ofMillis(50)) {
+            (activity.shown() as? FenviFenSelectLocalGovFragment)?.requireView()?.findViewById<RecyclerView>(R.id.local_gov_list_view)?.layoutManager?.findViewByPosition(1)
+        }!!.findViewById<TextView>(R.id.local_gov_name)!!.tap()
+        val form = awaitMain(Duration.ofMillis(50)) {
+            (activity.shown() as? FenviFenModifyCreditCardInfoFragment)?.takeIf { it !== card && it.viewModel.publicKeyInfo != null && dialogsOver(activity).isEmpty() }
+        } ?: throw AssertionError("no card form " + activity.shown())
+        assertEquals(activity.getString(R.string.hometown_tax_modify_credit_card_info_register_title), activity.binding.titleText.text.toString())
+        assertEquals(View.GONE, form.binding.cardView.visibility)
+        with(form.binding.headerBinding) {
+            editCardName.setText("TARO YAMADA")
+            editCardNumber.setText("4111111111111111")
+            editCardExpireMonth.setText("12")
+            editCardExpireYear.setText("30")
+            editCardSecurityCode.setText("123")
+        }
+        awaitMain(Duration.ofMillis(50)) { form.binding.fab.takeIf { it.isShown && it.isEnabled } }?.tap() ?: throw AssertionError("the register button stays off")
+        val registered = awaitMain(Duration.ofMillis(50)) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !== done } }
+            ?: throw AssertionError("no result shown " + dialogsOver(activity).map { it.window?.decorView?.let { v -> jp.elrirel.wallet.texts(v) } })
+        assertEquals(activity.getString(R.string.hometown_tax_modify_credit_card_register_complete_msg), registered.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        val saved = MoneyRoutes.book(server).savedCards[wallet.walletNo]!!
+        assertEquals(listOf("************1111", "12", "2030"), listOf(saved["card_number"], saved["expiry_month"], saved["expiry_year"]))
+        registered.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        awaitMain { activity.shown() as? FenviFenModifyUserInfoFragment } ?: throw AssertionError("not back at the registered information " + activity.shown())
     }
+
+    /** The dialogs shown over [activity]. */
+    private fun dialogsOver(activity: FenviFenActivity) =
+        ShadowDialog.getShownDialogs().filter { dialog -> dialog.isShowing && generateSequence(dialog.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity } }
 
     private fun openWithDonor(walletNo: String): FenviFenActivity {
         MoneyRoutes.book(server).donors[walletNo] = LinkedHashMap<String, Any?>(mapOf(

@@ -63,17 +63,20 @@ class FenviFenBalancePaymentCompleteFragment : FenviFenBalancePaymentCompleteFra
         }
     }
 
-    /** Keeps on donating: closes the payment and goes back to the hometown tax screens. */
+    /** "Back to hometown tax": closes the payment and returns to the hometown tax home (ResultDispatcher 4). */
     fun stayPurchase() {
-        hostActivity.setResult(android.app.Activity.RESULT_OK)
-        hostActivity.finish()
-    }
-
-    /** Closes the payment and returns to the hometown tax home. */
-    fun backToTop() {
         hostActivity.setResult(
             android.app.Activity.RESULT_OK,
             android.content.Intent().putExtra("KEY_NAVIGATE_TO_HOMETOWN_TAX_HOME", true)
+        )
+        hostActivity.finish()
+    }
+
+    /** "Back to home": closes the payment and the hometown tax screen too (ResultDispatcher 4). */
+    fun backToTop() {
+        hostActivity.setResult(
+            android.app.Activity.RESULT_OK,
+            android.content.Intent().putExtra("KEY_NAVIGATE_TO_HOME", true)
         )
         hostActivity.finish()
     }
