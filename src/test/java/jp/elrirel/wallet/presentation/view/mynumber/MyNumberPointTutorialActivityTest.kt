@@ -23,7 +23,7 @@ import walletserver.WalletServer
 
 /**
  * M10: a home banner's link to the My Number point tutorial opens it; from there the user goes on
- * to the application details the server gives the wallet.
+ * to the application details the server gives the wallet, whose service ID card copies the ID.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyNumberPointTutorialActivityTest {
@@ -57,5 +57,10 @@ class MyNumberPointTutorialActivityTest {
         val application = ServicesRoutes.book(server).mynapoint[wallet.walletNo]!!
         assertEquals(application["payment_user_id"], serviceId.text.toString())
         assertEquals(application["security_code"], info.findViewById<TextView>(R.id.security_code)!!.text.toString())
+
+        // the service ID's card copies the ID
+        info.findViewById<View>(R.id.service_id_card_view)!!.tap()
+        val clip = (info.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
+        assertEquals(serviceId.text.toString(), clip.getItemAt(0).text.toString())
     }
 }
