@@ -134,7 +134,8 @@ class BraveLorPaymentViewModel @Inject constructor(
 
     fun selectedGrant(): GrantRecord.Read? = lastCoupon()
 
-    fun grantTotalAmount(): Long = totalAmount()
+    /** What the selected coupons grant together: each one's first granted balance, as the input page shows it per coupon. */
+    fun grantTotalAmount(): Long = selectedCoupons.value?.sumOf { it.firstBalanceAmount() } ?: 0L
 
     val selectedGrants: LiveData<List<GrantRecord.Read>> get() = selectedCoupons
     /** The id the acquisition confirm returned, which the purchase on the confirm screen sends. */
