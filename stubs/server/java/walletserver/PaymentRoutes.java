@@ -264,19 +264,19 @@ public final class PaymentRoutes {
             long id = WalletState.number(coin.get("id"));
             detail.put("id", id);
             detail.put("name", server.state.coinName(id));
-            detail.put("amount", WalletState.number(coin.get("amount")));
+            detail.put("amount", -WalletState.number(coin.get("amount")));
             details.add(detail);
         }
-        // A row of WalletApi.getWalletHistories (models/History)
+        // A row of WalletApi.getWalletHistories (models/History): paid amounts are negative
         Map<String, Object> history = new LinkedHashMap<>();
         history.put("id", transactionId);
         history.put("type", type);
-        history.put("done_at", OffsetDateTime.now().toString());
+        history.put("done_at", ServicesRoutes.now());
         history.put("dealed_with", merchant == null ? "" : merchant.get("name"));
         history.put("dealed_with_wallet_no", toWalletNo);
         history.put("dealed_with_verified", 1L);
         history.put("verified", 0L);
-        history.put("amount", total);
+        history.put("amount", -total);
         history.put("details", details);
         wallet.histories.add(history);
         Map<String, Object> body = new LinkedHashMap<>();

@@ -28,6 +28,8 @@ import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import com.google.firebase.firestore.FirebaseFirestore
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** M9: MainActivity's history tab shows this month's payments from the server by day; another month is picked from the title; the month's chart breaks them down by label, a label lists its payments; a row opens its detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,6 +118,28 @@ class TransactionHistoryFragmentTest {
         val detailList = detail.binding.itemList
         detailList.measure(0, 0); detailList.layout(0, 0, 1080, 2000)
         assertEquals(listOf(coin, "500"), texts(detailList))
+    }
+
+    /** M9: a payment made at a merchant (as PaymentActivity pays it) is listed on the History tab, as an expense. */
+    @Test
+    fun aPaymentMadeIsListedOnTheHistoryTab() {
+        val wallet = SignedIn.wallet(server)
+        val paid = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
+            .url(server.baseUrl() + "wallets/${wallet.walletNo}/payments/user?to_wallet_no=2000000000000501")
+            .header("Authorization", wallet.token)
+            .post("""{"key_code":"","pay_with":[{"id":1,"amount":730}]}""".toRequestBody("application/json".toMediaType())).build()).execute()
+        assertEquals(201, paid.code)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        activity.binding.bottomNav.selectedItemId = R.id.history_navigation_graph
+        val rows = awaitMain {
+            val list = activity.findViewById<RecyclerView>(R.id.transaction_history_list)
+            if (list == null || list.visibility != View.VISIBLE) return@awaitMain null
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            texts(list).takeIf { it.contains("Corner Bakery") }
+        }
+        assertNotNull(rows)
+        assertEquals(true, rows!!.contains("-730"))
     }
 
     /** The month title opens the month picker; the month picked is the title and its payments are listed. */
