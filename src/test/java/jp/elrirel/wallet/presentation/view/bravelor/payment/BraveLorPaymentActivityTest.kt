@@ -18,6 +18,7 @@ import walletserver.WalletServer
 
 /** P13: a commodity coupon's code opened by its link is bought: detail, amount, balances, confirm, slide, complete. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [jp.elrirel.wallet.presentation.view.qr.SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class BraveLorPaymentActivityTest {
 
     private val server = WalletServer.shared()
@@ -25,6 +26,7 @@ class BraveLorPaymentActivityTest {
     @Before
     fun reseed() {
         server.reset()
+        shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.CAMERA)
     }
 
     @Test
@@ -53,25 +55,82 @@ class BraveLorPaymentActivityTest {
         assertEquals("3,200", complete.binding.balanceAfter.text.toString())
     }
 
-    /** The QR sheet's cancel on a second read coupon asks, and OK drops it from the payment again. */
-    @Test
-    fun aSecondReadCouponIsDroppedFromThePayment() {
-        SignedIn.wallet().emailAddress = "tester@example.com"
-        val detail = openCouponLink("PAY-601-0001")
+    /** The payment screen opened by the detail's buy button for the coupon of [code], once its input page is shown. */
+    private fun openPayment(code: String): Pair<BraveLorPaymentActivity, BraveLorPaymentInputFragment> {
+        val detail = openCouponLink(code)
         detail.requireView().findViewById<android.widget.TextView>(R.id.btn_next)!!.tap()
         val next = shadowOf(detail.requireActivity()).nextStartedActivity
         val payment = Robolectric.buildActivity(BraveLorPaymentActivity::class.java, next).setup().get()
         val input = awaitMain { payment.shown() as? BraveLorPaymentInputFragment }!!
         awaitMain { input.binding.fab.takeIf { it.isEnabled } }!!
+        return payment to input
+    }
 
-        // Nothing in the build opens the sheet yet, so the test shows it over the input screen.
-        val sheet = BraveLorPaymentQRModifyBottomSheet()
-        sheet.show(payment.supportFragmentManager, "BraveLorPaymentQRModifyBottomSheet")
-        val first = awaitMain { sheet.viewModel.selectedCoupon() }!!
-        sheet.viewModel.addCoupon(first.copy(code = "PAY-601-0002"))
+    /** The input page's "Change the codes" opens the codes sheet, once its list is drawn. */
+    private fun openChangeSheet(payment: BraveLorPaymentActivity, input: BraveLorPaymentInputFragment): BraveLorPaymentQRModifyBottomSheet {
+        val change = input.binding.commonQrView.btnModify
+        assertEquals(payment.getString(R.string.commodity_coupon_button_modify_qr), change.text.toString())
+        change.tap()
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return awaitMain {
+            all(payment.supportFragmentManager).filterIsInstance<BraveLorPaymentQRModifyBottomSheet>().firstOrNull()
+                ?.takeIf { it.dialog?.isShowing == true && (it.binding.qrListView.adapter?.itemCount ?: 0) > 0 }
+        }!!
+    }
+
+    /** The sheet's add button opens the code reader; [code] is read there (the server checks it against the coupon) and, when handed back, goes to the sheet. */
+    private fun addCode(payment: BraveLorPaymentActivity, sheet: BraveLorPaymentQRModifyBottomSheet, code: String): jp.elrirel.wallet.presentation.view.bravelor.qr.BraveLorQrActivity {
+        awaitMain { sheet.binding.button.takeIf { it.isEnabled } }!!.tap()
+        val open = shadowOf(payment).nextStartedActivityForResult
+        assertEquals(jp.elrirel.wallet.presentation.view.bravelor.qr.BraveLorQrActivity::class.java.name, open.intent.component!!.className)
+        val reader = Robolectric.buildActivity(jp.elrirel.wallet.presentation.view.bravelor.qr.BraveLorQrActivity::class.java, open.intent).setup().get()
+        evlavel.QrScanResultListener(reader).barcodeResult(com.journeyapps.barcodescanner.BarcodeResult(
+            com.google.zxing.Result("https://app.example/commodity_coupon?cd=$code", null, null, com.google.zxing.BarcodeFormat.QR_CODE), null))
+        // The reader hands the coupon back, or shows why not (its loading dialog has no message).
+        awaitMain { reader.takeIf { it.isFinishing || ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing }?.findViewById<android.widget.TextView>(android.R.id.message) != null } }
+        if (reader.isFinishing) shadowOf(payment).receiveResult(open.intent, shadowOf(reader).resultCode, shadowOf(reader).resultIntent)
+        return reader
+    }
+
+    /**
+     * P13/P15: the "Change the codes" sheet adds a second code of the coupon: both are paid and the
+     * granted total is what both grant; the same code again is refused as a duplicate, and another
+     * coupon's code is refused by the reader.
+     */
+    @Test
+    fun theChangeSheetAddsASecondCodeAndRefusesDuplicatesAndOtherCoupons() {
+        SignedIn.wallet().emailAddress = "tester@example.com"
+        val (payment, input) = openPayment("PAY-601-0001")
+        val sheet = openChangeSheet(payment, input)
+
+        addCode(payment, sheet, "PAY-601-0002")
+        assertEquals(listOf("PAY-601-0001", "PAY-601-0002"), awaitMain { sheet.viewModel.selectedGrants.value?.map { it.code }?.takeIf { it.size == 2 } })
+        // Each 1,000 yen coupon grants 1,200 coins: the price is 2,000, the granted total 2,400.
+        assertEquals("2,400", awaitMain { input.binding.grantTotalAmount.text.toString().takeIf { it == "2,400" } })
+        assertEquals("2,000", input.binding.totalAmount.text.toString())
+
+        addCode(payment, sheet, "PAY-601-0002")
+        val duplicate = awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<android.widget.TextView>(android.R.id.message) }!!
+        assertEquals(payment.getString(R.string.commodity_coupon_qr_modify_duplicate_coupon_msg), duplicate.text.toString())
+        assertEquals(2, sheet.viewModel.selectedGrants.value!!.size)
+        ShadowDialog.getLatestDialog()!!.dismiss()
+
+        val reader = addCode(payment, sheet, "EARN-602-0001")
+        val refused = ShadowDialog.getLatestDialog()!!.findViewById<android.widget.TextView>(android.R.id.message)!!
+        assertEquals("The code is not this coupon's.", refused.text.toString())
+        assertEquals(false, reader.isFinishing)
+        assertEquals(2, sheet.viewModel.selectedGrants.value!!.size)
+    }
+
+    /** The codes sheet's remove button on a second read coupon asks, and OK drops it from the payment again. */
+    @Test
+    fun aSecondReadCouponIsDroppedFromThePayment() {
+        SignedIn.wallet().emailAddress = "tester@example.com"
+        val (payment, input) = openPayment("PAY-601-0001")
+        val sheet = openChangeSheet(payment, input)
+        addCode(payment, sheet, "PAY-601-0002")
         assertEquals(2000L, awaitMain { sheet.viewModel.totalAmount().takeIf { it == 2000L } })
 
-        // The rows fill the list's height, so each row is scrolled to and laid out in turn.
         val list = sheet.binding.qrListView
         val cancel = awaitMain {
             (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { p ->
