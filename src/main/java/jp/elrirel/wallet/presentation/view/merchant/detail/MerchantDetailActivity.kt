@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import merchant.detail.MerchantCouponFragment
 import merchant.detail.MerchantDetailFragment
 import merchant.detail.MerchantMapFragment
+import merchant.detail.MerchantTabsBinder
 import merchant.detail.prepareMerchantDetail
 
 class MerchantDetailActivity : HiltActivityBase() {
@@ -96,7 +97,7 @@ class MerchantDetailActivity : HiltActivityBase() {
         // coupon list.
         viewModel.coupons.observe(this) { coupons ->
             // The third page is only shown when there are coupons
-            binding.viewPager.adapter = MerchantDetailPagerAdapter(this, coupons.isNotEmpty())
+            MerchantTabsBinder(this)(coupons)
         }
         viewModel.favorite.observe(this) { isFavorite ->
             binding.favoriteButton.isSelected = isFavorite

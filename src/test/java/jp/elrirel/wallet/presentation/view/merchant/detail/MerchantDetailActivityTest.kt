@@ -48,6 +48,9 @@ class MerchantDetailActivityTest {
         val pager = activity.binding.viewPager
         // the server sells a coupon of this merchant: detail, access and coupon pages
         assertEquals(3, awaitMain { pager.adapter?.itemCount })
+        // the tab bar names the three pages
+        val tabs = activity.binding.tabLayout
+        assertEquals(listOf("Details", "Access", "Coupons"), awaitMain { (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }.takeIf { it.size == 3 } })
         val detail = awaitMain {
             pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             pager.layout(0, 0, 1080, 1920)
@@ -66,6 +69,10 @@ class MerchantDetailActivityTest {
         assertNotNull(awaitMain { MerchantRoutes.book(server).favoritesOf(wallet).takeIf { 302L in it } })
 
         // the access page shows the address; once the map is ready, its button starts the route there
+        tabs.getTabAt(1)!!.view.tap()
+        assertEquals(1, pager.currentItem)
+        // The tab turns the pager to its page by a smooth scroll, which does not settle under
+        // Robolectric here: the pager is set where that scroll ends.
         pager.setCurrentItem(1, false)
         val access = awaitMain {
             pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
