@@ -42,6 +42,18 @@ class TransactionHistoryFragmentTest {
         server.reset()
     }
 
+    /** MainActivity on its History tab, with the list's texts once it shows a row naming [name]. */
+    private fun openHistoryTab(name: String): Pair<MainActivity, List<String>?> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.binding.bottomNav.selectedItemId = R.id.history_navigation_graph
+        return activity to awaitMain {
+            val list = activity.findViewById<RecyclerView>(R.id.transaction_history_list)
+            if (list == null || list.visibility != View.VISIBLE) return@awaitMain null
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            texts(list).takeIf { it.contains(name) }
+        }
+    }
+
     @Test
     fun historyTabListsTheMonthsPaymentsWithTheirChartAndDetail() {
         val wallet = SignedIn.wallet(server)
@@ -50,15 +62,7 @@ class TransactionHistoryFragmentTest {
         ServicesRoutes.addHistory(wallet, "PAYMENT", now, "City Bus", "5000000000000501", listOf(mapOf("id" to 1L, "name" to coin, "amount" to -500L)))
         // a reload as the stand-in's reload routes record it
         walletserver.ReloadRoutes.credit(server.state, wallet, 1L, 1000L, "Bank")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-        activity.binding.bottomNav.selectedItemId = R.id.history_navigation_graph
-        val rows = awaitMain {
-            val list = activity.findViewById<RecyclerView>(R.id.transaction_history_list)
-            if (list == null || list.visibility != View.VISIBLE) return@awaitMain null
-            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-            texts(list).takeIf { it.contains("City Bus") }
-        }
+        val (activity, rows) = openHistoryTab("City Bus")
         assertNotNull(rows)
         // The expense breakdown is shown first: the reload is not among its rows.
         assertEquals(false, rows!!.contains("Bank"))
@@ -129,15 +133,7 @@ class TransactionHistoryFragmentTest {
             .header("Authorization", wallet.token)
             .post("""{"key_code":"","pay_with":[{"id":1,"amount":730}]}""".toRequestBody("application/json".toMediaType())).build()).execute()
         assertEquals(201, paid.code)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-        activity.binding.bottomNav.selectedItemId = R.id.history_navigation_graph
-        val rows = awaitMain {
-            val list = activity.findViewById<RecyclerView>(R.id.transaction_history_list)
-            if (list == null || list.visibility != View.VISIBLE) return@awaitMain null
-            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-            texts(list).takeIf { it.contains("Corner Bakery") }
-        }
+        val (_, rows) = openHistoryTab("Corner Bakery")
         assertNotNull(rows)
         assertEquals(true, rows!!.contains("-730"))
     }

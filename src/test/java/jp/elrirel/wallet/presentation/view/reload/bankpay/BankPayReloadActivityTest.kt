@@ -91,6 +91,13 @@ class BankPayReloadActivityTest {
         return input!!
     }
 
+    /** Types [amount] into the reload input and taps its submit button once it is on. */
+    private fun submit(activity: BankPayReloadActivity, amount: String) {
+        val input = input(activity)
+        input.binding.searchInput.setText(amount)
+        awaitMain(Duration.ofMillis(50)) { input.binding.submitButton.takeIf { it.isEnabled } }!!.tap()
+    }
+
     /** With two accounts, the input's change-account button opens the account sheet; the other account's row makes it the reload account. */
     @Test
     fun anotherAccountIsPickedFromTheChangeAccountSheet() {
@@ -119,9 +126,7 @@ class BankPayReloadActivityTest {
     @Test
     fun changeOnTheConfirmReturnsToTheInput() {
         val activity = open()
-        val input = input(activity)
-        input.binding.searchInput.setText("3000")
-        awaitMain(Duration.ofMillis(50)) { input.binding.submitButton.takeIf { it.isEnabled } }!!.tap()
+        submit(activity, "3000")
         assertNotNull("the confirm is not shown: at ${destination(activity)}",
             awaitMain(Duration.ofMillis(50)) { destination(activity).takeIf { it == R.id.bankPayReloadConfirmFragment } })
 
@@ -142,9 +147,7 @@ class BankPayReloadActivityTest {
     fun anAmountOverTheBanksLimitIsRefused() {
         val wallet = SignedIn.wallet()
         val activity = open(wallet)
-        val input = input(activity)
-        input.binding.searchInput.setText("150000")
-        awaitMain(Duration.ofMillis(50)) { input.binding.submitButton.takeIf { it.isEnabled } }!!.tap()
+        submit(activity, "150000")
 
         val error = awaitMain(Duration.ofMillis(50)) { dialog() }
         assertEquals("The amount is over the bank's limit for one reload.", error!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
@@ -156,9 +159,7 @@ class BankPayReloadActivityTest {
     @Test
     fun anAmountOffTheReloadUnitIsRefused() {
         val activity = open()
-        val input = input(activity)
-        input.binding.searchInput.setText("2500")
-        awaitMain(Duration.ofMillis(50)) { input.binding.submitButton.takeIf { it.isEnabled } }!!.tap()
+        submit(activity, "2500")
 
         val error = awaitMain(Duration.ofMillis(50)) { dialog() }
         assertEquals(activity.getString(R.string.error_reload_unit_input, "1,000"), error!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
