@@ -60,6 +60,9 @@ class RealTimeBankReloadInputFragment : HiltReloadInputFragment() {
         if (viewModel.ofAccount.value == null) {
             viewModel.initForReload(args.account)
         }
+        // The account list picks its first account before the wallet is read: read it, and the
+        // account again, so that its balances are the wallet's own.
+        else if (viewModel.userInfoView.value == null) viewModel.initForReload(viewModel.ofAccount.value!!)
         hostActivity.setTitleResource(R.string.real_time_bank_reload_title)
         hostActivity.exitStepMode()
 

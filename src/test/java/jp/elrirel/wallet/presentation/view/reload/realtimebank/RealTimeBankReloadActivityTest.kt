@@ -19,7 +19,6 @@ import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -124,8 +123,8 @@ class RealTimeBankReloadActivityTest {
         user()
         val activity = start()
         val input = input(activity)
-        val row = awaitMain { input.binding.balanceList.layoutManager?.findViewByPosition(0) }!!
-        assertTrue(texts(row).toString(), texts(row).any { it.contains("3,000") })
+        val row = awaitMain(Duration.ofMillis(50)) { input.binding.balanceList.layoutManager?.findViewByPosition(0)?.takeIf { row -> texts(row).any { it.contains("3,000") } } }
+        assertNotNull(texts(input.binding.balanceList).toString(), row)
     }
 
     /** The bank takes at most 100,000 in one reload (its seed limit): more is refused and nothing is drawn. */

@@ -130,8 +130,11 @@ class TicketAcquisitionActivityTest {
         val next = awaitMain { input.binding.btnNext.takeIf { it.isEnabled && input.viewModel.amount.value == 1L } }!!
         assertEquals(activity.getString(R.string.services_button_confirm), next.text.toString())
         next.tap()
-        val confirm = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
-        assertEquals(activity.getString(R.string.ticket_acquisition_confirm_message), confirm.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        // the confirm among the shown dialogs (a loading may have been shown after it)
+        val question = activity.getString(R.string.ticket_acquisition_confirm_message)
+        val confirm = awaitMain {
+            ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && it.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() == question }
+        } ?: throw AssertionError("no confirm shown: ${ShadowDialog.getShownDialogs().filter { it.isShowing }}")
         confirm.getButton(AlertDialog.BUTTON_POSITIVE)!!.tap()
 
         assertNotNull(awaitMain { activity.shown() as? TicketAcquisitionCompleteFragment })
