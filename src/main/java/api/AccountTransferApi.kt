@@ -4,6 +4,8 @@ import auth.Authenticated
 import jp.elrirel.wallet.data.remote.models.AutomaticChargeSchedule
 import jp.elrirel.wallet.data.remote.models.BankAccountInformations
 import jp.elrirel.wallet.data.remote.models.Body17
+import jp.elrirel.wallet.data.remote.models.ReloadCoins
+import jp.elrirel.wallet.data.remote.models.ReloadConfirmDetail
 import jp.elrirel.wallet.data.remote.models.TokensStatus
 import retrofit2.Response
 import retrofit2.http.Body
@@ -58,6 +60,17 @@ interface AccountTransferApi {
         @Path("id") id: Long,
         @Body body: AutomaticChargeSchedule
     ): Response<Unit>
+
+    /**
+     * 口座振替からのチャージ額を確認: each coin's amount to be added, not its balance after.
+     */
+    @Authenticated
+    @Headers("Content-Type: application/json")
+    @POST("account/transfer/{wallet_no}/confirm")
+    suspend fun confirm(
+        @Path("wallet_no") walletNo: String,
+        @Body body: ReloadCoins
+    ): ReloadConfirmDetail
 
     /**
      * 口座振替からチャージ

@@ -300,28 +300,7 @@ public final class ReloadRoutes {
         server.route("POST", "wallets/{wallet_no}/banking/reloads/confirm", call -> {
             Wallet wallet = Routes.walletOf(server.state, call);
             if (wallet == null) return Routes.unauthorized();
-            long total = 0L;
-            List<Object> details = new ArrayList<>();
-            for (Object item : call.body.get("details") instanceof List ? (List<Object>) call.body.get("details") : List.of()) {
-                Map<String, Object> coin = (Map<String, Object>) item;
-                long coinId = WalletState.number(coin.get("id"));
-                long amount = WalletState.number(coin.get("amount"));
-                String name = server.state.coinName(coinId);
-                if (name == null) return Reply.error(404, "not_found", "No such coin.");
-                if (amount <= 0) return Reply.error(400, "invalid_amount", "The amount must be positive.");
-                total += amount;
-                Map<String, Object> after = new LinkedHashMap<>();
-                after.put("id", coinId);
-                after.put("name", name);
-                after.put("amount", wallet.balances.getOrDefault(coinId, 0L) + amount);
-                details.add(after);
-            }
-            Map<String, Object> confirm = new LinkedHashMap<>();
-            confirm.put("amount", total);
-            confirm.put("details", details);
-            Map<String, Object> body = new LinkedHashMap<>();
-            body.put("reload_confirm", confirm);
-            return Reply.ok(body);
+            return confirmReload(server, wallet, call.body, true);
         });
         // BankingReloadApi.createBankingReload: the amount drawn from the bank account the login
         // names, into the wallet's coins
@@ -400,5 +379,32 @@ public final class ReloadRoutes {
         registration.put("wallet_no", wallet.walletNo);
         book.atmQrs.add(registration);
         return Reply.created(new LinkedHashMap<>());
+    }
+
+    /** A reload's confirmation: per coin asked for, its balance after ([after]) or the amount to be added, and the total. */
+    @SuppressWarnings("unchecked")
+    static Reply confirmReload(WalletServer server, Wallet wallet, Map<String, Object> request, boolean after) {
+        long total = 0L;
+        List<Object> details = new ArrayList<>();
+        for (Object item : request.get("details") instanceof List ? (List<Object>) request.get("details") : List.of()) {
+            Map<String, Object> coin = (Map<String, Object>) item;
+            long coinId = WalletState.number(coin.get("id"));
+            long amount = WalletState.number(coin.get("amount"));
+            String name = server.state.coinName(coinId);
+            if (name == null) return Reply.error(404, "not_found", "No such coin.");
+            if (amount <= 0) return Reply.error(400, "invalid_amount", "The amount must be positive.");
+            total += amount;
+            Map<String, Object> confirmed = new LinkedHashMap<>();
+            confirmed.put("id", coinId);
+            confirmed.put("name", name);
+            confirmed.put("amount", (after ? wallet.balances.getOrDefault(coinId, 0L) : 0L) + amount);
+            details.add(confirmed);
+        }
+        Map<String, Object> confirm = new LinkedHashMap<>();
+        confirm.put("amount", total);
+        confirm.put("details", details);
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("reload_confirm", confirm);
+        return Reply.ok(body);
     }
 }

@@ -11,8 +11,8 @@ suspend fun MinaBankingReloadRepository.confirm(
     reloadAmount: ReloadAmount,
 ): Outcome<List<Any>> {
     // A single TransactionCoin is sent, pairing the reload's balanceId with its amount.
-    val details = bankingReloadsApi
-        .confirmBankingReload(
+    val details = accountTransferApi
+        .confirm(
             accessToken.value,
             ReloadCoins(mutableListOf(TransactionCoin(reloadAmount.balanceId, reloadAmount.amount)))
         )

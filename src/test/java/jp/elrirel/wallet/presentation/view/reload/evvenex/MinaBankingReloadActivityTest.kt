@@ -66,7 +66,8 @@ class MinaBankingReloadActivityTest {
     @Test
     fun theAmountTypedInIsConfirmedAndReloadedFromTheLinkedAccount() {
         val wallet = user(linked = true)
-        val before = wallet.balances.getOrDefault(1L, 0L)
+        wallet.balances[1L] = 2500L
+        val before = 2500L
         val activity = start()
 
         // The reload tab shows once the account is loaded; the amount is typed in.
@@ -80,8 +81,9 @@ class MinaBankingReloadActivityTest {
         // The server's confirmation opens the confirm screen, whose button reloads.
         val reload = awaitMain { activity.findViewById<View>(R.id.fab_reload)?.takeIf { it.isShown } }
         assertNotNull("the confirm screen is not shown", reload)
-        assertNotNull("the confirm's balance list does not show the amount",
-            awaitMain { activity.findViewById<View>(R.id.reload_balance_list_view)?.takeIf { it.isShown && texts(it).contains("3,000") } })
+        // the row shows the balance before and after the 3,000
+        assertNotNull("the confirm's balance list does not show the balance before and after",
+            awaitMain { activity.findViewById<View>(R.id.reload_balance_list_view)?.takeIf { it.isShown && texts(it).containsAll(listOf("2,500", "5,500")) } })
         reload!!.tap()
         assertNotNull("no completion message", awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } })
         assertEquals(before + 3000L, wallet.balances[1L])
