@@ -48,14 +48,35 @@ fun android.view.View.showsWordOrPicture(): Boolean =
         (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).let { child -> child.visibility == android.view.View.VISIBLE && child.showsWordOrPicture() } })
 
 /**
+ * The view that a finger at window point ([x], [y]) reaches under [view]: the window hands a touch
+ * to the children drawn last first (highest Z first), and on to the one beneath when a child
+ * doesn't take it; a view takes it when it is clickable or long-clickable.
+ */
+fun touched(view: android.view.View, x: Int, y: Int): android.view.View? {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    if (view.visibility != android.view.View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.width || y >= at[1] + view.height) return null
+    if (view is android.view.ViewGroup) {
+        val children = (0 until view.childCount).map { view.getChildAt(it) }.withIndex().sortedWith(compareBy({ it.value.z }, { it.index }))
+        children.reversed().forEach { child -> touched(child.value, x, y)?.let { return it } }
+    }
+    return view.takeIf { it.isClickable || it.isLongClickable }
+}
+
+/**
  * Taps [this] view as a finger would: only a shown, enabled view with a size on the screen that
- * shows a word or a picture (performClick() alone also fires on a disabled, empty or blank one).
- * A view not laid out yet (a dialog just shown) is drawn first, as the finger taps what the screen shows.
+ * shows a word or a picture, scrolled into the window, that a finger at its centre reaches (the
+ * topmost view there that takes touches is it or lies inside it); performClick() alone also fires
+ * on a disabled, empty, blank or covered one. A view not laid out yet (a dialog just shown) is
+ * drawn first, as the finger taps what the screen shows.
  */
 fun android.view.View.tap(): Boolean {
     if (!isLaidOut) shadowOf(Looper.getMainLooper()).idle()
     check(isShown && isEnabled && width > 0 && height > 0) { "a finger can't tap $this: shown=$isShown, enabled=$isEnabled, ${width}x$height" }
     check(showsWordOrPicture()) { "a finger can't tell what $this is: it shows no word and no picture" }
+    requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true)
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    val hit = touched(rootView, at[0] + width / 2, at[1] + height / 2)
+    check(generateSequence(hit) { it.parent as? android.view.View }.any { it === this }) { "a finger at the centre of $this reaches $hit instead" }
     return performClick()
 }
 
