@@ -106,6 +106,6 @@ fun tapHomeBanner(
     ((server.state.document("/campaigns/banners/banners.json") as MutableMap<String, Any?>)["banners"] as MutableList<Any?>).add(0, banner)
     val (main, home) = openHome(ready)
     val banners = home.binding.campaignRecyclerView
-    awaitMain(Duration.ofMillis(50)) { banners.measure(0, 0); banners.layout(0, 0, 1080, 2000); banners.layoutManager?.findViewByPosition(0) }!!.tap()
+    awaitMain(Duration.ofMillis(50)) { banners.layoutManager?.findViewByPosition(0) }!!.tap()
     return main
 }
