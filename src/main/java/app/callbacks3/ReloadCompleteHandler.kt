@@ -7,7 +7,8 @@ import jp.elrirel.wallet.presentation.view.reload.realtimebank.RealTimeBankReloa
  */
 class ReloadCompleteHandler(private val fragment: RealTimeBankReloadConfirmFragment) : () -> Unit {
     override fun invoke() {
-        // This only notifies the view model; the screen is not changed here.
+        // Notifies the view model, then closes the screen as the other reloads' completion does.
         fragment.viewModel.onReloadCompleted()
+        fragment.getReloadActivity().finishWithResult()
     }
 }

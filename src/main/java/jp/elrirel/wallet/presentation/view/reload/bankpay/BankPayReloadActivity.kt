@@ -85,6 +85,8 @@ class BankPayReloadActivity : BankPayReloadBaseActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.btnClose.setOnClickListener { finishWithResult() }
+        // The toolbar's Back arrow does what the back key does on each page.
+        binding.navButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         viewModel.error.observe(this, Observer {
             // The event gives its content only once and null after that. A value that is delivered
             // again, such as after a rotation, does not reopen the dialog.

@@ -34,7 +34,7 @@ class BankPayReloadConfirmFragment : BankPayReloadConfirmFragmentBase() {
         bankPayReloadActivity.setTitleText(R.string.bank_pay_reload_confirm_title)
         bankPayReloadActivity.hideCloseButton()
         // The title shows the amount entered earlier, formatted and followed by the yen suffix.
-        binding.titleText.text = formatAmount(viewModel.enteredAmount) + getString(R.string.yen)
+        binding.reloadAmount.text = formatAmount(viewModel.enteredAmount) + getString(R.string.yen)
 
         binding.closeButton.setOnClickListener {
             // The confirmation is cleared before popping so it does not outlive this screen. The
@@ -105,8 +105,8 @@ class BankPayReloadConfirmFragment : BankPayReloadConfirmFragmentBase() {
 /** A row's title: the balance's name. */
 private val ReloadBalance.title: String get() = balanceName
 
-/** A row's reload amount: what the reload adds to the balance. */
-private val ReloadBalance.amount: Long get() = afterAmount - beforeAmount
+/** A row's first figure: the balance before the reload. */
+private val ReloadBalance.amount: Long get() = beforeAmount
 
 /** A row's balance after the reload. */
 private val ReloadBalance.balance: Long get() = afterAmount

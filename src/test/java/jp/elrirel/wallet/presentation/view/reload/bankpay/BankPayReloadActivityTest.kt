@@ -68,8 +68,12 @@ class BankPayReloadActivityTest {
 
         assertNotNull("the confirm is not shown: at ${destination(activity)}",
             awaitMain(Duration.ofMillis(50)) { destination(activity).takeIf { it == R.id.bankPayReloadConfirmFragment } })
-        assertNotNull("the confirm's balance list does not show the amount",
-            awaitMain { activity.findViewById<android.view.View>(R.id.reload_balance_list_view)?.takeIf { it.isShown && texts(it).contains("6,000") } })
+        // the wallet's 3,000 before and 9,000 after; the amount card shows the 6,000 reloaded
+        assertNotNull("the confirm's balance list does not show the balance before and after",
+            awaitMain { activity.findViewById<android.view.View>(R.id.reload_balance_list_view)?.takeIf { it.isShown && texts(it).containsAll(listOf("3,000", "9,000")) } })
+        val amount = activity.findViewById<TextView>(R.id.reload_amount)!!
+        assertEquals("6,000" + activity.getString(R.string.yen), amount.text.toString())
+        assertEquals(true, amount.isShown)
         activity.findViewById<android.view.View>(R.id.fab_reload)!!.tap()
 
         val done = awaitMain(Duration.ofMillis(50)) {
@@ -122,23 +126,28 @@ class BankPayReloadActivityTest {
             awaitMain(Duration.ofMillis(50)) { texts(input.binding.accountInfoLayout.root).takeIf { other in it } })
     }
 
-    /** Change on the confirm goes back to the amount input, and the input stays (it does not bounce back to the confirm). */
+    /**
+     * Change on the confirm goes back to the amount input, and the input stays (it does not bounce
+     * back to the confirm); so does the toolbar's Back arrow.
+     */
     @Test
     fun changeOnTheConfirmReturnsToTheInput() {
         val activity = open()
-        submit(activity, "3000")
-        assertNotNull("the confirm is not shown: at ${destination(activity)}",
-            awaitMain(Duration.ofMillis(50)) { destination(activity).takeIf { it == R.id.bankPayReloadConfirmFragment } })
+        for (button in listOf(R.id.btn_modify, R.id.nav_button)) {
+            submit(activity, "3000")
+            assertNotNull("the confirm is not shown: at ${destination(activity)}",
+                awaitMain(Duration.ofMillis(50)) { destination(activity).takeIf { it == R.id.bankPayReloadConfirmFragment } })
 
-        val change = awaitMain { activity.findViewById<TextView>(R.id.btn_modify)?.takeIf { it.isShown } }!!
-        assertEquals(activity.getString(R.string.reload_button_change), change.text.toString())
-        change.tap()
+            val back = awaitMain { activity.findViewById<android.view.View>(button)?.takeIf { it.isShown } }!!
+            if (button == R.id.btn_modify) assertEquals(activity.getString(R.string.reload_button_change), (back as TextView).text.toString())
+            back.tap()
 
-        assertNotNull("the input is not shown again: at ${destination(activity)}",
-            awaitMain(Duration.ofMillis(50)) { destination(activity).takeIf { it == R.id.bankPayReloadViewPagerFragment } })
-        // the screen settles on the input
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-        assertEquals(R.id.bankPayReloadViewPagerFragment, destination(activity))
+            assertNotNull("the input is not shown again: at ${destination(activity)}",
+                awaitMain(Duration.ofMillis(50)) { destination(activity).takeIf { it == R.id.bankPayReloadViewPagerFragment } })
+            // the screen settles on the input
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+            assertEquals(R.id.bankPayReloadViewPagerFragment, destination(activity))
+        }
         assertEquals(0, BankRoutes.book(server).bankPayCharges.values.count { it["done"] == true })
     }
 

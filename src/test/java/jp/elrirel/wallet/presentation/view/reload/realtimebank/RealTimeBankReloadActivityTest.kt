@@ -97,6 +97,9 @@ class RealTimeBankReloadActivityTest {
         assertFalse("the loading stays under the complete dialog", loadingShown(activity, done))
         assertEquals(before + 16000L, wallet.balances[1L])
         assertEquals(16000L, BankRoutes.book(server).realTimeReloads.single()["amount"])
+        // OK ends the reload: the screen closes, so the spent confirm can't be tapped again
+        done!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        assertNotNull("the spent confirm stays up", awaitMain { activity.isFinishing.takeIf { it } })
     }
 
     @Test

@@ -49,6 +49,8 @@ class BankAccountRegisterConfirmFragment : HiltConfirmFragmentBase() {
             // Only starts registration. The outcome arrives through the observers below.
             viewModel.bankPayReloadRegister()
         }
+        // The floating Register button (shown by BankAccountConfirmRenderer) registers as the other one does.
+        binding.fabRegister.setOnClickListener { binding.searchButton.performClick() }
 
         binding.backButton.setOnClickListener{
             findNavController().popBackStack()

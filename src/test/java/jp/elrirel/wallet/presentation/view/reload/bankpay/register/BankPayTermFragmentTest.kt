@@ -114,8 +114,11 @@ class BankPayTermFragmentTest {
         input.binding.fabConfirm.tap()
         await(activity, R.id.bankAccountRegisterConfirmFragment)
 
-        // Register: the server opens the registration, the redirect notice leads to the bank's page.
-        (activity.shown() as BankAccountRegisterConfirmFragment).binding.searchButton.tap()
+        // Register (the floating button, shown once the bank's limits are in): the server opens the
+        // registration, the redirect notice leads to the bank's page.
+        val register = awaitMain(Duration.ofMillis(50)) { (activity.shown() as BankAccountRegisterConfirmFragment).binding.fabRegister.takeIf { it.isShown } }
+        assertNotNull("the floating Register button is not shown", register)
+        register!!.tap()
         await(activity, R.id.bankRedirectConfirmFragment)
         assertNull("registering asks to return to the top", returnTopDialog(activity))
         firstOf(activity.shown()!!.requireView(), ExtendedFloatingActionButton::class.java)!!.tap()
