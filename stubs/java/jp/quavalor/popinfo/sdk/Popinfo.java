@@ -75,13 +75,16 @@ public final class Popinfo {
         prefs(context).edit().putString(KEY_TOKEN, token).apply();
     }
 
+    /** The id of the last message kept: each message has its own, even when two were sent within one millisecond. */
+    private static long lastMessageId;
+
     /** Keeps the push as a message: title and body from its notification, else from its data. */
     public static void fcmMessageHandler(Context context, RemoteMessage message) {
         Map<String, String> data = message.getData();
         RemoteMessage.Notification notification = message.getNotification();
         String title = notification != null ? notification.getTitle() : data.get("title");
         String body = notification != null ? notification.getBody() : data.get("message");
-        long id = message.getSentTime() != 0 ? message.getSentTime() : System.currentTimeMillis();
+        long id = lastMessageId = Math.max(lastMessageId + 1, message.getSentTime() != 0 ? message.getSentTime() : System.currentTimeMillis());
         MessageRepository.add(new PopinfoMessage(id, title, body, "text/plain", data.get("url")));
     }
 

@@ -1,6 +1,7 @@
 package jp.elrirel.wallet.service
 
 import android.app.Activity
+import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.EntryPointAccessors
@@ -24,17 +25,18 @@ class PushJobTest {
     fun pushReachesThePushSdk() {
         val app = ApplicationProvider.getApplicationContext<App>()
         val service = Robolectric.buildService(ElriRelFirebaseMessagingService::class.java).create().get()
-        val push = RemoteMessage.Builder("sender@fcm.googleapis.com")
-            .setMessageId("m-1")
-            .addData("title", "Campaign")
-            .addData("message", "Coupons are out")
-            .build()
+        // two pushes sent within one millisecond
+        val pushes = listOf("Campaign", "Draw").map { title ->
+            RemoteMessage(Bundle().apply { putString("google.sent_time", "1700000000000"); putString("title", title); putString("message", "Coupons are out") })
+        }
 
-        service.onMessageReceived(push)
+        pushes.forEach { service.onMessageReceived(it) }
 
-        val message = MessageRepository.getMessages(app, false).first()
-        assertEquals("Campaign", message.title)
-        assertEquals("Coupons are out", message.content)
+        val messages = MessageRepository.getMessages(app, false).take(2)
+        assertEquals(listOf("Draw", "Campaign"), messages.map { it.title })
+        assertEquals("Coupons are out", messages[1].content)
+        // each has its own id, by which the message list opens it
+        assertEquals("Campaign", MessageRepository.getMessage(app, messages[1].id).title)
     }
 
     @Test

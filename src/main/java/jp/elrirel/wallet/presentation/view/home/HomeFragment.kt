@@ -206,8 +206,9 @@ class HomeFragment : HomeFragmentBase() {
         mainActivity.openRally()
     }
 
+    /** The guide's Hide guide button: asks, then hides the guide from the home for good. */
     fun showManual() {
-        binding.manualCardView.visibility = View.VISIBLE
+        HomeBalanceClickListener(this, 0).onClick(binding.manualButton)
     }
 
     fun showAutoCardInfo(autoCardInfo: Any?) {

@@ -109,4 +109,23 @@ class HomeFragmentTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertEquals(SevenBankOperationActivity::class.java.name, awaitMain { app.nextStartedActivity }?.component?.className)
     }
+
+    /** The guide's Hide guide, once the settings are known, asks first; OK hides the guide, and it stays hidden when the home opens again. */
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun hideGuideAsksThenHidesTheGuideForGood() {
+        SignedIn.wallet(server)
+        (server.state.seed["documents"] as MutableMap<String, Any>)["/appli-manual/manual.json"] = mapOf("manual" to listOf(mapOf(
+            "banner_url" to "https://wallet-assets.example/manual/first.png", "url" to "https://wallet-assets.example/manual/first.html", "order" to 1L)))
+        val (main, home) = openHome { main, home ->
+            main.viewModel.specificWalletLiveData.value != null && main.viewModel.manuals.value != null && home.binding.manualCardView.visibility == View.VISIBLE }
+        home.binding.manualButton.tap()
+        val ask = main.getString(R.string.confirm_gone_manual)
+        val dialog = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == ask } }!!
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        assertNotNull("the guide still shows", awaitMain { home.binding.manualCardView.takeIf { it.visibility == View.GONE } })
+
+        val (_, again) = openHome { main, _ -> main.viewModel.specificWalletLiveData.value?.appSetting != null }
+        assertEquals(View.GONE, again.binding.manualCardView.visibility)
+    }
 }
