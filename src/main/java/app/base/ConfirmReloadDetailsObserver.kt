@@ -14,7 +14,7 @@ class ConfirmReloadDetailsObserver(
     response?.let {
       with(fragment) {
         binding.amountText.text = String.format(
-          "",
+          "%s%s",
           response.inputAmount.toAmountString(),
           getString(R.string.yen)
         )

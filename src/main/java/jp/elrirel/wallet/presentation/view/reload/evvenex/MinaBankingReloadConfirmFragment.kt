@@ -61,7 +61,7 @@ class MinaBankingReloadConfirmFragment : ConfirmFragmentBase() {
         }
 
         binding.descText.text = String.format(
-            "",
+            "%s%s",
             AmountFormatter.format(viewModel.reloadAmount),
             getString(R.string.yen)
         )

@@ -188,7 +188,10 @@ class MinaBankingReloadViewModel @Inject constructor(
     // each change of the setting being edited, and the setting being edited itself.
     val autoSetting: LiveData<MinaBankingAutoSettingInfo> get() = setting
     val autoSettingResult: LiveData<ErrorInfo?> get() = errorEvent
-    val realTimeBankReception: LiveData<MinaBankingAutoSettingInfo> get() = settingEvent
+    // Each of its observers (the activity, the setting and confirm screens) is told each change:
+    // settingEvent tells only the first, the activity, so the setting screen kept its loading.
+    val realTimeBankReception: LiveData<MinaBankingAutoSettingInfo> =
+        EachObserverOnce<MinaBankingAutoSettingInfo>().also { relay -> settingEvent.observeForever { relay.value = it } }
     var pendingAutoSetting: MinaBankingAutoSettingInfo
         get() = settingUiState
         set(value) {
@@ -256,3 +259,18 @@ class MinaBankingReloadViewModel @Inject constructor(
 
 /** The coin's id (Coin2.id); coin 1 is the main coin. */
 internal val Coin.coinId: Long get() = id
+
+/** Tells each observer each value once (OneShotLiveData tells only the first observer). */
+private class EachObserverOnce<T> : MutableLiveData<T>() {
+    private var sent = 0
+
+    override fun setValue(value: T?) {
+        sent++
+        super.setValue(value)
+    }
+
+    override fun observe(owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<in T>) {
+        var seen = sent
+        super.observe(owner, androidx.lifecycle.Observer { if (seen < sent) { seen = sent; observer.onChanged(it) } })
+    }
+}

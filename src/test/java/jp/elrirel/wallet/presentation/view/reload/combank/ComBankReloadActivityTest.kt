@@ -71,6 +71,7 @@ class ComBankReloadActivityTest {
         assertNotNull(confirm)
         assertNotNull("the confirm's balance list does not show the amount",
             awaitMain { activity.findViewById<View>(R.id.reload_balance_list_view)?.takeIf { it.isShown && texts(it).contains("3,000") } })
+        assertEquals("3,000" + activity.getString(R.string.yen), activity.findViewById<TextView>(R.id.reload_amount)!!.text.toString())
         val application = ReloadRoutes.comBank(server).reloads.values.single()
         assertEquals(wallet.walletNo, application["wallet_no"])
         assertEquals(3000L, application["amount"])

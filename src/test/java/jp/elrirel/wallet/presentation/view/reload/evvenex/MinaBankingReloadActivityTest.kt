@@ -2,6 +2,7 @@ package jp.elrirel.wallet.presentation.view.reload.evvenex
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import app.dispatch.ReloadMenuClickListener
 import app.evvenex.reload.MinaBankingReloadAutoTabFragment
 import com.google.android.material.tabs.TabLayout
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
 import walletserver.BankRoutes
 import walletserver.ReloadRoutes
 import walletserver.WalletServer
@@ -84,6 +86,8 @@ class MinaBankingReloadActivityTest {
         // the row shows the balance before and after the 3,000
         assertNotNull("the confirm's balance list does not show the balance before and after",
             awaitMain { activity.findViewById<View>(R.id.reload_balance_list_view)?.takeIf { it.isShown && texts(it).containsAll(listOf("2,500", "5,500")) } })
+        // the amount to reload beside its caption
+        assertEquals("3,000" + activity.getString(R.string.yen), activity.findViewById<TextView>(R.id.reload_amount)!!.text.toString())
         reload!!.tap()
         assertNotNull("no completion message", awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } })
         assertEquals(before + 3000L, wallet.balances[1L])
@@ -109,18 +113,38 @@ class MinaBankingReloadActivityTest {
         // The day field's arrow opens the list of days.
         setting!!.requireView().findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.tap()
         assertTrue("the day list does not open", setting.binding.settingIntervalDayItem.isPopupShowing)
-        setting!!.binding.editPrice.setText("5000")
+        // Day 15 picked: the server answers its next date, which the page shows once the loading is gone.
+        val days = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+        days.performItemClick(days.adapter.getView(14, null, days), 14, 14)
+        val nextDate = setting.requireView().findViewById<TextView>(R.id.setting_on_str_date_value)!!
+        assertNotNull("the next date is not shown", awaitMain(Duration.ofMillis(50)) { nextDate.text.toString().takeIf { Regex("""\d{4}/\d+/15""").containsMatchIn(it) } })
+        assertTrue("the loading stays", loadings(activity).isEmpty())
+        setting.binding.editPrice.setText("5000")
         setting.binding.fabSetting.tap()
 
         val schedule = awaitMain(Duration.ofMillis(50)) { BankRoutes.book(server).autoCharges[wallet.userId] }
         assertNotNull("no auto charge on the server", schedule)
         assertEquals(5000L, schedule!!["charge_amount"])
+        assertEquals(listOf(15L), schedule["schedule"])
+        assertTrue("the saved next date is not the one shown", nextDate.text.contains(MinaBankingReloadActivity.DATE_FORMATTER.format(org.threeten.bp.LocalDate.parse(schedule["next_charge_at"] as String))))
         // the setting read back, the user is told it is saved (the loading gone)
         val told = awaitMain(Duration.ofMillis(50)) { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }
         assertNotNull("no saved message", told)
         assertEquals(activity.getString(R.string.mina_banking_reload_auto_setting_success_message), told!!.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
-        assertTrue("the loading stays", ShadowDialog.getShownDialogs().none { dialog ->
-            dialog.isShowing && dialog !== told && generateSequence(dialog.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity }
-        })
+        assertTrue("the loading stays", loadings(activity).none { it !== told })
+
+        // Back on the tab, which shows the setting: "Change the setting" opens the setting page again.
+        told.getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
+        val change = awaitMain(Duration.ofMillis(50)) {
+            activity.supportFragmentManager.fragments.filterIsInstance<MinaBankingReloadAutoTabFragment>().firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.auto_reload_setting_modify_button)?.takeIf { button -> button.isShown } }
+        }
+        assertNotNull("the tab does not show the setting", change)
+        change!!.tap()
+        assertNotNull("the setting page does not open", awaitMain(Duration.ofMillis(50)) { activity.shown() as? MinaBankingReloadAutoSettingFragment })
+    }
+
+    /** The dialogs shown over [activity] (the loading, messages). */
+    private fun loadings(activity: MinaBankingReloadActivity) = ShadowDialog.getShownDialogs().filter { dialog ->
+        dialog.isShowing && generateSequence(dialog.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity }
     }
 }
