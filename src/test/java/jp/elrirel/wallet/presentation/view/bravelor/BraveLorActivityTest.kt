@@ -42,9 +42,7 @@ class BraveLorActivityTest {
                 ?.findViewById<RecyclerView>(R.id.commodity_coupon_list_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
         }!!
         assertEquals(2, list.adapter!!.itemCount)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        awaitMain(java.time.Duration.ofMillis(50)) { list.findViewHolderForAdapterPosition(0)?.itemView }!!.tap()
 
         val detail = awaitMain { activity.shown() as? BraveLorDetailFragment }!!
         val next = detail.requireView().findViewById<TextView>(R.id.btn_next)!!

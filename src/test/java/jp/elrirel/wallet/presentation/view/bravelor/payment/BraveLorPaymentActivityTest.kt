@@ -1,5 +1,6 @@
 package jp.elrirel.wallet.presentation.view.bravelor.payment
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
@@ -44,6 +45,7 @@ class BraveLorPaymentActivityTest {
         val input = awaitMain { payment.shown() as? BraveLorPaymentInputFragment }!!
         awaitMain { input.binding.fab.takeIf { it.isEnabled } }!!.tap()
         val sheet = awaitMain { payment.supportFragmentManager.findFragmentByTag("BraveLorPaymentBalanceDetailBottomSheet") as? BraveLorPaymentBalanceDetailBottomSheet }!!
+        expand(sheet)
         awaitMain { sheet.binding.actionButton.takeIf { it.isEnabled } }!!.tap()
         val confirm = awaitMain { payment.shown() as? BraveLorPaymentConfirmFragment }!!
         awaitMain { confirm.binding.commonPaymentSlideArea.sliderButton.listener }!!.onSlideComplete()
@@ -53,6 +55,11 @@ class BraveLorPaymentActivityTest {
         assertEquals(3200L, wallet.balances[1L])
         assertEquals("2,000", complete.binding.balanceBefore.text.toString())
         assertEquals("3,200", complete.binding.balanceAfter.text.toString())
+    }
+
+    /** A sheet opens at its peek height, its buttons below the screen's edge: a finger drags it up to its whole height. */
+    private fun expand(sheet: androidx.fragment.app.DialogFragment) {
+        BottomSheetBehavior.from(sheet.dialog!!.findViewById<android.view.View>(com.google.android.material.R.id.design_bottom_sheet)!!).state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     /** The payment screen opened by the detail's buy button for the coupon of [code], once its input page is shown. */
@@ -75,7 +82,7 @@ class BraveLorPaymentActivityTest {
         return awaitMain {
             all(payment.supportFragmentManager).filterIsInstance<BraveLorPaymentQRModifyBottomSheet>().firstOrNull()
                 ?.takeIf { it.dialog?.isShowing == true && (it.binding.qrListView.adapter?.itemCount ?: 0) > 0 }
-        }!!
+        }!!.also { expand(it) }
     }
 
     /** The sheet's add button opens the code reader; [code] is read there (the server checks it against the coupon) and, when handed back, goes to the sheet. */
@@ -132,11 +139,8 @@ class BraveLorPaymentActivityTest {
         assertEquals(2000L, awaitMain { sheet.viewModel.totalAmount().takeIf { it == 2000L } })
 
         val list = sheet.binding.qrListView
-        val cancel = awaitMain {
+        val cancel = awaitMain(java.time.Duration.ofMillis(50)) {
             (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { p ->
-                list.scrollToPosition(p)
-                list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
-                list.layout(0, 0, 1080, 1920)
                 list.layoutManager?.findViewByPosition(p)
                     ?.takeIf { row -> row.findViewById<android.widget.TextView>(R.id.qr_code)?.text?.toString() == "PAY-601-0002" }
                     ?.findViewById<android.view.View>(R.id.btn_cancel)?.takeIf { it.visibility == android.view.View.VISIBLE }

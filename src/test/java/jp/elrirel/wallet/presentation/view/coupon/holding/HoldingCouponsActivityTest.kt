@@ -34,8 +34,8 @@ class HoldingCouponsActivityTest {
         val activity = Robolectric.buildActivity(HoldingCouponsActivity::class.java).setup().get()
 
         val list = awaitMain {
-            activity.supportFragmentManager.fragments.firstOrNull()?.view
-                ?.findViewById<RecyclerView>(R.id.coupons_recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+            activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(R.id.coupons_recycler_view) }
+                ?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
         }!!
         assertEquals(1, list.adapter!!.itemCount)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

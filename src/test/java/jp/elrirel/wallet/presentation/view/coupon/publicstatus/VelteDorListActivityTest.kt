@@ -51,7 +51,7 @@ class VelteDorListActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val found = activity.findViewById<RecyclerView>(R.id.coupon_recycler_view)!!
         assertEquals(1, found.adapter!!.itemCount)
-        found.laidOut().getChildAt(0).tap()
+        awaitMain(java.time.Duration.ofMillis(50)) { found.findViewHolderForAdapterPosition(0)?.itemView }!!.tap()
 
         val detail = shadowOf(activity).nextStartedActivity
         val opened = Robolectric.buildActivity(CouponDetailActivity::class.java, detail).setup().get()

@@ -2,7 +2,6 @@ package jp.elrirel.wallet.presentation.view.merchant.detail
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import com.google.android.gms.dynamic.IObjectWrapper
@@ -52,8 +51,6 @@ class MerchantDetailActivityTest {
         val tabs = activity.binding.tabLayout
         assertEquals(listOf("Details", "Access", "Coupons"), awaitMain { (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }.takeIf { it.size == 3 } })
         val detail = awaitMain {
-            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            pager.layout(0, 0, 1080, 1920)
             (activity.supportFragmentManager.findFragmentByTag("f0") as? MerchantDetailFragment)?.takeIf { it.binding.cardModel != null }
         }!!
         assertEquals("Station Cafe", activity.binding.titleText.text.toString())
@@ -75,8 +72,6 @@ class MerchantDetailActivityTest {
         // Robolectric here: the pager is set where that scroll ends.
         pager.setCurrentItem(1, false)
         val access = awaitMain {
-            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            pager.layout(0, 0, 1080, 1920)
             (activity.supportFragmentManager.findFragmentByTag("f1") as? MerchantMapFragment)?.takeIf { it.view != null }
         }!!
         assertEquals("1-1 Station Square, Gifu", access.binding.address.text.toString())

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
+import java.time.Duration
 
 /**
  * P16: the store tab's area search lists only the merchants of the chosen area, and the nearby
@@ -60,9 +61,11 @@ class MerchantAreaSearchFragmentTest {
 
         // the area "Gifu City" holds the cafe and the bakery; the market is in Takayama
         top.binding.searchByLocation.tap()
-        val area = awaitMain { main.store() as? MerchantAreaSearchFragment }!!
-        val areas = awaitMain { area.binding.areaList.takeIf { listed(it).contains("Gifu City") } }!!
-        var row: View = views(areas).first { it is TextView && it.text.toString() == "Gifu City" }
+        // the area's row as the screen shows it
+        var row: View = awaitMain(Duration.ofMillis(50)) {
+            (main.store() as? MerchantAreaSearchFragment)?.binding?.areaList
+                ?.let { list -> views(list).firstOrNull { it is TextView && it.text.toString() == "Gifu City" && it.isShown } }
+        }!!
         // the row shows the area's name first and its merchant count after it
         val rowTexts = texts(row.parent as View)
         assertEquals("Gifu City", rowTexts[0])

@@ -57,6 +57,8 @@ class MerchantSearchTopFragmentTest {
         }
         assertNotNull(history)
         assertEquals(View.VISIBLE, result.binding.horizontalMerchantListView.visibility)
+        // the list sheet's action button has no job: it is not offered
+        assertEquals(false, result.binding.searchResultList.actionButton.isShown)
     }
 
     /** The store tab's category search, opened from its top page: the main screen and the category list. */

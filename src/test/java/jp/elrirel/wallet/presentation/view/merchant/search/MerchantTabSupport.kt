@@ -10,6 +10,9 @@ internal fun MainActivity.store() = supportFragmentManager.findFragmentByTag("bo
 
 /** The texts of a list, laid out tall enough to hold all its rows. */
 internal fun listed(list: RecyclerView): List<String> {
-    list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+    // at its own place and width, so that its rows stay where a finger finds them
+    val width = list.width.takeIf { it > 0 } ?: 1080
+    list.measure(android.view.View.MeasureSpec.makeMeasureSpec(width, android.view.View.MeasureSpec.EXACTLY), 0)
+    list.layout(list.left, list.top, list.left + width, list.top + 4000)
     return texts(list)
 }
