@@ -387,6 +387,28 @@ public final class MoneyRoutes {
         }
     }
 
+    /**
+     * The wallet's balances with the gift coins its recorded donations granted: each such coin
+     * once, with the amount the wallet holds of it (no expiry: the app counts the whole amount).
+     */
+    @SuppressWarnings("unchecked")
+    static List<Object> withGiftCoins(WalletServer server, Wallet wallet, List<Object> balances) {
+        java.util.Set<Long> listed = new java.util.HashSet<>();
+        for (Map<String, Object> purchase : book(server).purchases) {
+            Map<String, Object> coin = (Map<String, Object>) purchase.get("coin");
+            long id = WalletState.number(coin.get("id"));
+            if (!wallet.walletNo.equals(purchase.get("wallet_no")) || !listed.add(id)) continue;
+            Map<String, Object> balance = new LinkedHashMap<>();
+            balance.put("id", id);
+            balance.put("transferable", 0L);
+            balance.put("refundable", 0L);
+            balance.put("amount", wallet.balances.getOrDefault(id, 0L));
+            balance.put("name", coin.get("name"));
+            balances.add(balance);
+        }
+        return balances;
+    }
+
     /** The hometown-tax donation endpoints (ReturnGiftApi): donor, questions, purposes, limits, payments, purchases. */
     @SuppressWarnings("unchecked")
     static void registerReturnGifts(WalletServer server) {

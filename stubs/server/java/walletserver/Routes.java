@@ -78,7 +78,7 @@ final class Routes {
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("identity", server.state.identity(wallet));
             body.put("expire_at", ShellRoutes.book(server).walletExpireAt);
-            body.put("balances", server.state.balances(wallet));
+            body.put("balances", MoneyRoutes.withGiftCoins(server, wallet, server.state.balances(wallet)));
             return Reply.ok(body);
         });
         server.route("GET", "wallets/{wallet_no}/coins/limits", call -> {

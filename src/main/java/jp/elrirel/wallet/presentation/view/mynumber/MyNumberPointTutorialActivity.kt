@@ -44,7 +44,7 @@ class MyNumberPointTutorialActivity: KeyboardDismissActivity() {
             }
             closeButton.setOnClickListener(ActionClickListener(27, this@MyNumberPointTutorialActivity))
             specialContractLink.underline()
-            specialContractLink.setOnClickListener(ClickActionHandler(23, this@MyNumberPointTutorialActivity))
+            specialContractLink.setOnClickListener(ClickHandler(23, this@MyNumberPointTutorialActivity))
             actionButton.setOnClickListener(ClickActionHandler(16, this@MyNumberPointTutorialActivity))
         }
     }

@@ -25,6 +25,7 @@ import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,9 +97,14 @@ class HealthCareActivityTest {
         input.binding.weightEditText.setText("52")
         input.binding.btnNext.tap()
 
-        assertNotNull(awaitMain { activity.shown() as? HealthCareDashboardFragment })
+        val dashboard = awaitMain { activity.shown() as? HealthCareDashboardFragment }!!
         val healthcareId = ServicesRoutes.book(server).healthcare[wallet.userId]!!["id"] as Long
         val records = ServicesRoutes.book(server).healthData[healthcareId]!!
         assertEquals(setOf(160L, 52L), records.map { (it["data_value"] as Number).toLong() }.toSet())
+
+        // no steps counted today: the help link opens the help page
+        dashboard.binding.stepCountHelpLink.tap()
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.dataString }.toList()
+        assertTrue(started.toString(), "https://assets.example/help/qa.html#health_care" in started)
     }
 }

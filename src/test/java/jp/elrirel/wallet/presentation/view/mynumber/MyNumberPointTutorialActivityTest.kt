@@ -46,6 +46,9 @@ class MyNumberPointTutorialActivityTest {
         val link = awaitMain { shadowOf(main).nextStartedActivity }!!
         assertEquals(MyNumberPointTutorialActivity::class.java.name, main.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
         val tutorial = Robolectric.buildActivity(MyNumberPointTutorialActivity::class.java, link).setup().get()
+        // the special terms' link opens their page
+        tutorial.findViewById<View>(R.id.special_contract_link)!!.tap()
+        assertEquals("https://files.wallet.example/myna-point/myna-point_tokuyaku.html", shadowOf(tutorial).nextStartedActivity.dataString)
         tutorial.findViewById<View>(R.id.btn_next)!!.tap()
 
         val next = shadowOf(tutorial).nextStartedActivity

@@ -65,7 +65,7 @@ class FenviFenDonationFlowTest {
         val title = activity.getString(R.string.hometown_tax_return_gift_input_title)
         awaitMain(Duration.ofMillis(50)) { activity.binding.titleText.text?.toString()?.takeIf { it == title } } ?: throw AssertionError(where(activity))
         assertEquals(R.id.fenviFenReturnGiftInputFragment, host.navController.currentDestination?.id)
-        assertEquals(11L, activity.viewModel.selectedReturnGift.value?.id)
+        assertEquals(1011L, activity.viewModel.selectedReturnGift.value?.id)
 
         // One set of 1,000 (300 pt back): the totals follow and the confirm button comes on.
         val sets = activity.findViewById<RecyclerView>(R.id.return_gift_set_list)!!
@@ -144,7 +144,7 @@ class FenviFenDonationFlowTest {
         select.binding.firstCard.tap()
         val byBalance = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.FenviFenBalancePaymentActivity::class.java.name, byBalance.component?.className)
-        assertEquals(11L, (byBalance.getSerializableExtra("EXTRA_RETURN_GIFT_TAG") as jp.elrirel.wallet.model.ReturnGift).id)
+        assertEquals(1011L, (byBalance.getSerializableExtra("EXTRA_RETURN_GIFT_TAG") as jp.elrirel.wallet.model.ReturnGift).id)
         awaitMain(Duration.ofMillis(50)) { select.binding.secondCard.takeIf { it.hasOnClickListeners() } }!!.tap()
         val byCard = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentActivity::class.java.name, byCard.component?.className)
@@ -156,7 +156,7 @@ class FenviFenDonationFlowTest {
         SignedIn.wallet().balances[1L] = 40000L
         val activity = Robolectric.buildActivity(FenviFenActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
-        val gift = awaitMain { activity.viewModel.giftList.value?.firstOrNull { it.id == 11L } } ?: throw AssertionError(where(activity))
+        val gift = awaitMain { activity.viewModel.giftList.value?.firstOrNull { it.id == 1011L } } ?: throw AssertionError(where(activity))
         val sets = gift.sets.onEach { it.count = if (it.id == 102L) 11L else 0L }
 
         // 11 sets of 3,000: the coins would pay 33,000, but one payment from the balance is limited to 30,000.

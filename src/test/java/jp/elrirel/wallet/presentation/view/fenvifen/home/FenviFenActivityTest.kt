@@ -55,7 +55,7 @@ class FenviFenActivityTest {
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<RecyclerView>(R.id.return_gift_list_view)
         } ?: throw AssertionError("no gift list")
         assertEquals(2, list.adapter!!.itemCount)
-        awaitMain(Duration.ofMillis(50)) { list.measure(0, 0); list.layout(0, 0, 1080, 2000); list.layoutManager?.findViewByPosition(1) }!!.tap()
+        awaitMain(Duration.ofMillis(50)) { list.layoutManager?.findViewByPosition(1) }!!.tap()
         assertEquals("Riverside Town Coin", awaitMain(Duration.ofMillis(50)) {
             activity.findViewById<TextView>(R.id.coin_name)!!.text.toString().takeIf { it != name }
         })

@@ -10,6 +10,7 @@ import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,6 +48,8 @@ class FenviFenHistoryFragmentTest {
             Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
         val home = awaitMain { (activity.shown() as? FenviFenHomeFragment)?.takeIf { it.binding.secondButton.hasOnClickListeners() } }
             ?: throw AssertionError("no home " + activity.shown())
+        // the home shows the gift coins the donations granted
+        assertEquals("1,800", awaitMain { home.binding.titleText.text.toString().takeIf { it != "0" } })
         home.binding.secondButton.tap()
 
         val history = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenHistoryFragment)?.takeIf { it.binding.itemList.visibility == View.VISIBLE } }
@@ -55,6 +58,7 @@ class FenviFenHistoryFragmentTest {
         val shown = texts(history.requireView())
         assertEquals(activity.getString(R.string.hometown_tax_history_amount_format, "6,000"), history.binding.valueText.text.toString())
         assertTrue(shown.toString(), shown.any { it.contains("6,000") })
+        assertFalse(history.requireView().findViewById<View>(R.id.no_history_label)!!.isShown)
 
         // the row's detail sheet shows the donation: its amount, the gift coins and the donor's address
         row.tap()

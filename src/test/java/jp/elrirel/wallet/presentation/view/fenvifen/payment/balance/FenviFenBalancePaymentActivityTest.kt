@@ -54,7 +54,7 @@ class FenviFenBalancePaymentActivityTest {
         val complete = awaitMain(Duration.ofMillis(50)) { activity.shown() as? FenviFenBalancePaymentCompleteFragment } ?: throw AssertionError("not completed " + activity.shown() + " " + dialogText())
 
         assertEquals(2000L, wallet.balances[1L])
-        assertEquals(300L, wallet.balances[11L])
+        assertEquals(300L, wallet.balances[1011L])
         assertEquals(1000L, MoneyRoutes.book(server).purchases.single()["purchase_amount"])
 
         // "Back to hometown tax": the payment closes and the hometown tax screen stays, at its home
@@ -83,7 +83,7 @@ class FenviFenBalancePaymentActivityTest {
         val home = Robolectric.buildActivity(FenviFenActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
         val walletData = awaitMain { home.viewModel.wallet } ?: throw AssertionError("no wallet")
-        val gift = awaitMain { home.viewModel.giftList.value?.firstOrNull { it.id == 11L } } ?: throw AssertionError("no gift")
+        val gift = awaitMain { home.viewModel.giftList.value?.firstOrNull { it.id == 1011L } } ?: throw AssertionError("no gift")
         gift.sets.first { it.id == 101L }.count = 1
         home.balancePaymentLauncher.launch(Intent(home, FenviFenBalancePaymentActivity::class.java)
             .putExtra("EXTRA_RETURN_GIFT_TAG", gift).putExtra("EXTRA_WALLET_TAG", walletData))

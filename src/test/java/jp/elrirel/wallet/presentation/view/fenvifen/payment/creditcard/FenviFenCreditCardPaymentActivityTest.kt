@@ -56,7 +56,7 @@ class FenviFenCreditCardPaymentActivityTest {
         assertEquals("2", purchase["purchase_type"].toString())
         // the coins are not touched by a card payment
         assertEquals(3000L, wallet.balances[1L])
-        assertEquals(300L, wallet.balances[11L])
+        assertEquals(300L, wallet.balances[1011L])
     }
 
     @Test
@@ -82,7 +82,7 @@ class FenviFenCreditCardPaymentActivityTest {
         ReloadRoutes.cards(server).pay("4111111111111111", "0000", 1L, "coin", 0L)
         val home = Robolectric.buildActivity(FenviFenActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
-        val gift = awaitMain { home.viewModel.giftList.value?.firstOrNull { it.id == 11L } } ?: throw AssertionError("no gift")
+        val gift = awaitMain { home.viewModel.giftList.value?.firstOrNull { it.id == 1011L } } ?: throw AssertionError("no gift")
         gift.sets.first { it.id == 101L }.count = 1
         // the payment choice's "new card"
         home.launchCreditCardPayment(gift, TransactionType.HOMETOWN_TAX_PAY_BY_NEW_CARD, null)
@@ -121,7 +121,7 @@ class FenviFenCreditCardPaymentActivityTest {
     private fun toPaymentConfirm(wallet: walletserver.WalletState.Wallet): FenviFenCreditCardPaymentConfirmFragment {
         val home = Robolectric.buildActivity(FenviFenActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
-        val gift = awaitMain { home.viewModel.giftList.value?.firstOrNull { it.id == 11L } } ?: throw AssertionError("no gift")
+        val gift = awaitMain { home.viewModel.giftList.value?.firstOrNull { it.id == 1011L } } ?: throw AssertionError("no gift")
         gift.sets.first { it.id == 101L }.count = 1
         val card = GMOPaymentGatewayCreditCard("card1", CardNumber("************1111"), CardExpirationInfo("12", "2030"),
             GMOPaymentGatewayCreditCard.CardBrand.BrandType.VISA)
