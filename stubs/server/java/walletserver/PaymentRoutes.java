@@ -101,6 +101,20 @@ public final class PaymentRoutes {
             }
             return pay(server, wallet, toWalletNo, payWith(call), "PAYMENT");
         });
+
+        // WalletApi.postHistoryComment: the payer's comment on one of its payments, kept on its history row
+        server.route("POST", "wallets/{wallet_no}/histories/comments", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Object transactionId = call.body.get("transaction_id");
+            for (Map<String, Object> history : wallet.histories) {
+                if (transactionId != null && WalletState.number(history.get("id")) == WalletState.number(transactionId)) {
+                    history.put("comment", call.body.get("comment"));
+                    return Reply.created(new LinkedHashMap<>());
+                }
+            }
+            return Reply.error(404, "history_not_found", "no payment of this wallet has this transaction id");
+        });
     }
 
     /** UrlPaymentApi.getClientInfo and CoinPaymentApi.pay with an invoice id: a bill is looked up and paid once. */

@@ -56,6 +56,8 @@ class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
                     }.show()
             }
         }
+        // A sent comment (showAlert, set when the send succeeds) closes the input and shows the sent group.
+        viewModel.showAlert.observe(viewLifecycleOwner) { app.payment.CommentSendSuccessObserver(this)(it) }
 
         viewModel.completeEvent.observe(viewLifecycleOwner) { app.payment.PaymentCompleteObserver(this)(it) }
     }

@@ -44,11 +44,12 @@ class ClubMemberActivityTest {
         }
         assertNotNull(list)
         assertEquals(2, list!!.adapter!!.itemCount)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .single { child -> texts(child).any { it.text.toString() == "Bakery Friends" } }
-        row.tap()
+        // the list fills the screen under the toolbar; its row for the club is tapped where the screen shows it
+        val row = awaitMain(java.time.Duration.ofMillis(50)) {
+            (0 until list.childCount).map { list.getChildAt(it) }.singleOrNull { child -> texts(child).any { it.text.toString() == "Bakery Friends" } }
+        }
+        assertNotNull(row)
+        row!!.tap()
 
         val number = awaitMain { activity.findViewById<TextView>(R.id.club_member_no)?.takeIf { it.isShown } }
         assertNotNull(number)

@@ -2,6 +2,7 @@ package jp.elrirel.wallet.presentation.view.payment
 
 import android.Manifest
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -20,6 +21,7 @@ import jp.elrirel.wallet.presentation.component.RoundedSliderButton
 import jp.elrirel.wallet.presentation.view.qr.QrReaderActivity
 import jp.elrirel.wallet.presentation.view.qr.SilentBeepManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import walletserver.ShellRoutes
 import walletserver.WalletServer
@@ -83,6 +86,15 @@ class PaymentActivityTest {
         assertEquals("残高 2300", awaitMain { complete.binding.balanceGroup.completeInfoGroup.balanceText.text.toString().takeIf { it == "残高 2300" } })
         assertEquals(1, wallet.histories.size)
         assertEquals("2000000000000501", wallet.histories[0]["dealed_with_wallet_no"])
+
+        // nothing is sent yet, so the comment card's sent label is hidden; a sent comment shows it and is kept on the history row
+        val sentLabel = activity.findViewById<View>(R.id.comment_send_success_label)!!
+        assertFalse(sentLabel.isShown)
+        complete.binding.commonCommentCardView.comment.setText("Thank you")
+        awaitMain { complete.binding.commonCommentCardView.commentSendButton.takeIf { it.isShown } }!!.tap()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        assertNotNull(awaitMain(java.time.Duration.ofMillis(50)) { sentLabel.takeIf { it.isShown } })
+        assertEquals("Thank you", wallet.histories[0]["comment"])
     }
 
     /** A payment link naming the merchant's wallet (as SchemePaymentRedirect hands it on after the PIN): the merchant loads and an amount can be confirmed. */
