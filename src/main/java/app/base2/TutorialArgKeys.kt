@@ -100,13 +100,15 @@ internal class TutorialArgKeys : TicketFragmentBase() {
      */
     private fun showCompleteDialog() {
         val transfer = viewModel.transferInfo.value
+        val doneAt = org.threeten.bp.ZonedDateTime.now()
         val content = app.databinding.ButtonPairBinding.inflate(layoutInflater)
         val dialog = androidx.appcompat.app.AlertDialog.Builder(activity).setView(content.root).setCancelable(false).create()
         content.registerFavoriteButton.visibility = if (transfer == null || transfer.isFavorite == true) View.GONE else View.VISIBLE
         content.registerFavoriteButton.setOnClickListener { button ->
             button.isEnabled = false
             transfer ?: return@setOnClickListener
-            val history = app.model.TransferHistory(transfer.toWalletNo, transfer.nickName ?: transfer.toWalletNo, null, emptyList(), true)
+            val sent = app.model.DealDetail(transfer.holdBalance.id, transfer.holdBalance.name.orEmpty(), -transfer.inputAmount)
+            val history = app.model.TransferHistory(transfer.toWalletNo, transfer.nickName ?: transfer.toWalletNo, doneAt, listOf(sent), true)
             viewModel.launch { OnSaveFavoriteSuspendLambda(viewModel, history) }
         }
         content.okButton.setOnClickListener {

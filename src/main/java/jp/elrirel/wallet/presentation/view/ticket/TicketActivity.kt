@@ -119,6 +119,7 @@ class TicketActivity : BaseHoldActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 adapterLazy.show()
+                viewModel.loadAllHoldTicket()
             }
         }
     /**

@@ -46,10 +46,9 @@ class TransactionHistoryFragmentTest {
     private fun openHistoryTab(name: String): Pair<MainActivity, List<String>?> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.binding.bottomNav.selectedItemId = R.id.history_navigation_graph
-        return activity to awaitMain {
+        return activity to awaitMain(Duration.ofMillis(50)) {
             val list = activity.findViewById<RecyclerView>(R.id.transaction_history_list)
             if (list == null || list.visibility != View.VISIBLE) return@awaitMain null
-            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             texts(list).takeIf { it.contains(name) }
         }
     }
@@ -74,9 +73,8 @@ class TransactionHistoryFragmentTest {
             .first { it.findViewById<TextView>(R.id.total_amount)!!.text.toString() == "-500" }
         outPage.findViewById<View>(R.id.btn_detail)!!.tap()
         val chart = awaitMain { host.childFragmentManager.primaryNavigationFragment as? TransactionHistoryChartFragment }!!
-        val breakdown = awaitMain {
+        val breakdown = awaitMain(Duration.ofMillis(50)) {
             val labels = chart.binding.transactionHistoryList
-            labels.measure(0, 0); labels.layout(0, 0, 1080, 4000)
             texts(labels).takeIf { it.contains(jp.elrirel.wallet.model.Label.defaultLabel().name) }
         }
         assertNotNull(breakdown)
@@ -86,9 +84,8 @@ class TransactionHistoryFragmentTest {
         assertEquals(activity.getString(R.string.history_chart_title, month, activity.getString(R.string.history_out)), activity.binding.titleText.text.toString())
         ServicesRoutes.addHistory(wallet, "PAYMENT", now, "Tea House", "5000000000000502", listOf(mapOf("id" to 1L, "name" to coin, "amount" to -200L)))
         pull(chart.binding.refreshLayout)
-        assertNotNull("the chart is not read again", awaitMain {
+        assertNotNull("the chart is not read again", awaitMain(Duration.ofMillis(50)) {
             val labels = chart.binding.transactionHistoryList
-            labels.measure(0, 0); labels.layout(0, 0, 1080, 4000)
             texts(labels).takeIf { it.contains("-700") }
         })
 
@@ -98,9 +95,8 @@ class TransactionHistoryFragmentTest {
         while (!labelRow.hasOnClickListeners()) labelRow = labelRow.parent as View
         labelRow.tap()
         val label = awaitMain { host.childFragmentManager.primaryNavigationFragment as? TransactionHistoryLabelFragment }!!
-        val labelled = awaitMain {
+        val labelled = awaitMain(Duration.ofMillis(50)) {
             val rows = label.binding.transactionHistoryList
-            rows.measure(0, 0); rows.layout(0, 0, 1080, 4000)
             texts(rows).takeIf { it.contains("City Bus") }
         }
         assertNotNull(labelled)
@@ -113,15 +109,13 @@ class TransactionHistoryFragmentTest {
             (host.childFragmentManager.primaryNavigationFragment as? TransactionHistoryFragment)?.takeIf { it.view != null }
                 ?.binding?.transactionHistoryList?.takeIf { it.adapter != null }
         }!!
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        var row: View = views(list).first { it is TextView && it.text.toString() == "City Bus" }
+        var row: View = awaitMain(Duration.ofMillis(50)) { views(list).firstOrNull { it is TextView && it.text.toString() == "City Bus" } }!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.tap()
         val detail = awaitMain { host.childFragmentManager.primaryNavigationFragment as? TransactionHistoryDetailFragment }!!
         assertEquals("-500", detail.binding.dateLabel.text.toString())
         val detailList = detail.binding.itemList
-        detailList.measure(0, 0); detailList.layout(0, 0, 1080, 2000)
-        assertEquals(listOf(coin, "500"), texts(detailList))
+        assertEquals(listOf(coin, "500"), awaitMain(Duration.ofMillis(50)) { texts(detailList).takeIf { it.size >= 2 } })
     }
 
     /** M9: a payment made at a merchant (as PaymentActivity pays it) is listed on the History tab, as an expense. */
@@ -149,9 +143,8 @@ class TransactionHistoryFragmentTest {
         ServicesRoutes.addHistory(wallet, "PAYMENT", before.toString(), "Old Shop", "5000000000000502", listOf(mapOf("id" to 1L, "name" to coin, "amount" to -700L)))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.binding.bottomNav.selectedItemId = R.id.history_navigation_graph
-        fun listed() = awaitMain {
+        fun listed() = awaitMain(Duration.ofMillis(50)) {
             val list = activity.findViewById<RecyclerView>(R.id.transaction_history_list)?.takeIf { it.visibility == View.VISIBLE } ?: return@awaitMain null
-            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             texts(list).takeIf { it.any { t -> t == "City Bus" || t == "Old Shop" } }
         }
         val title = awaitMain { activity.findViewById<TextView>(R.id.title_view) }!!
@@ -176,7 +169,6 @@ class TransactionHistoryFragmentTest {
             fun <T : androidx.fragment.app.Fragment> shown(type: Class<T>): T? =
                 host.childFragmentManager.primaryNavigationFragment?.takeIf { type.isInstance(it) && it.view != null }?.let(type::cast)
             fun clickText(list: RecyclerView, text: String) = awaitMain(Duration.ofMillis(50)) {
-                list.measure(0, 0); list.layout(0, 0, 1080, 4000)
                 var row: View = views(list).firstOrNull { it is TextView && it.text.toString() == text } ?: return@awaitMain null
                 while (!row.hasOnClickListeners()) row = row.parent as View
                 row.takeIf { it.isShown }?.tap()
@@ -205,16 +197,14 @@ class TransactionHistoryFragmentTest {
         onHistoryTabWithAFoodLabel(wallet) { activity, host ->
             val fragment = awaitMain { (host.childFragmentManager.primaryNavigationFragment as? TransactionHistoryFragment)?.takeIf { it.view != null } }!!
             val list = fragment.binding.transactionHistoryList
-            val icon = awaitMain {
-                list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            val icon = awaitMain(Duration.ofMillis(50)) {
                 views(list).firstOrNull { it.id == R.id.icon && it.hasOnClickListeners() }
             }!!
             icon.tap()
             val sheet = awaitMain { activity.supportFragmentManager.findFragmentByTag("LabelSelectionBottomSheet") as? app.dispatch.LabelSelectionBottomSheet }
             assertNotNull(sheet)
-            val food = awaitMain {
+            val food = awaitMain(Duration.ofMillis(50)) {
                 val root = sheet!!.binding.root
-                root.measure(0, 0); root.layout(0, 0, 1080, 2000)
                 views(root).firstOrNull { it is TextView && it.text.toString() == "Food" }
             }
             food!!.tap()

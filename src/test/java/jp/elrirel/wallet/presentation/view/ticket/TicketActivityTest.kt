@@ -44,12 +44,11 @@ fun openFromMenu(server: WalletServer, button: Int): Intent {
 }
 
 /** The rows of the list on the ticket screen's shown tab, once they hold all of [names]. */
-fun rows(activity: TicketActivity, names: List<String>): List<View>? = awaitMain {
+fun rows(activity: TicketActivity, names: List<String>): List<View>? = awaitMain(java.time.Duration.ofMillis(50)) {
     val pager = activity.binding.viewPager
     val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView ?: return@awaitMain null
     val list = generateSequence(listOf(page)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
         .flatten().filterIsInstance<RecyclerView>().firstOrNull { (it.adapter?.itemCount ?: 0) > 0 } ?: return@awaitMain null
-    list.measure(0, 0); list.layout(0, 0, 1080, 4000)
     (0 until list.childCount).map { list.getChildAt(it) }.takeIf { rows -> rows.flatMap { texts(it) }.containsAll(names) }
 }
 

@@ -62,6 +62,8 @@ class UseTicketCompleteFragment : Fragment() {
         activity.hideUseButton()
         activity.binding.btnClose.visibility = View.GONE
         activity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        // a use was made: the held tickets' list that opened this screen reloads (TicketActivity.secondResultLauncher)
+        activity.setResult(android.app.Activity.RESULT_OK)
         Glide.with(activity).load(R.raw.z_payment_complete_anim).into(activity.binding.logoImage)
 
         // Without an expiry date the subtitle keeps its layout text.
@@ -85,9 +87,7 @@ class UseTicketCompleteFragment : Fragment() {
         }
 
         binding.positiveButton.setOnClickListener {
-            findNavController().navigate(
-                jp.elrirel.wallet.presentation.view.ticket.hold.UseTicketCompleteFragmentDirections.actionUseTicketCompleteFragmentToRallyHoldListFragment()
-            )
+            holdActivity.finish()
         }
         binding.negativeButton.setOnClickListener { holdActivity.finish() }
 

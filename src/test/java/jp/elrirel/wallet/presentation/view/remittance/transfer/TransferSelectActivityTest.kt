@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
 import java.time.Duration
 
-/** R17: a receive request's QR read by the transfer reader opens the transfer; the amount typed and confirmed, the coins move between the two server wallets. */
+/** R17: a receive request's QR read by the transfer reader opens the transfer; the amount typed and confirmed, the coins move between the two server wallets; the receiver added to the favourites is starred on the next send page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class TransferSelectActivityTest {
@@ -98,8 +98,23 @@ class TransferSelectActivityTest {
         val done = awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.ok_button) != null } }
         assertNotNull("no completion dialog", done)
         assertTrue(texts(done!!.window!!.decorView).toString(), texts(done.window!!.decorView).contains(transfer.getString(R.string.reload_transfer_complete_message)))
+        // Add to favorites keeps the receiver, with this send, as a favourite.
+        done.findViewById<View>(R.id.register_favorite_button)!!.tap()
+        val model = androidx.lifecycle.ViewModelProvider(transfer)[TransferViewModel::class.java]
+        assertNotNull(awaitMain { model.loading.value?.takeIf { it } })
         done.findViewById<View>(R.id.ok_button)!!.tap()
         assertTrue(transfer.isFinishing)
+
+        // The next send page lists the receiver with its star on, and shows no error.
+        val shown = ShadowDialog.getShownDialogs().size
+        val again = Robolectric.buildActivity(TransferSelectActivity::class.java).setup().get()
+        val history = awaitMain { (again.supportFragmentManager.findFragmentById(R.id.container) as? TransferHistoryFragment)?.takeIf { it.isResumed } }!!
+        val row = awaitMain(Duration.ofMillis(50)) { history.binding.historyRecyclerView.layoutManager?.findViewByPosition(0) }
+        assertNotNull("no row; dialogs: " + ShadowDialog.getShownDialogs().drop(shown).map { texts(it.window!!.decorView) }, row)
+        assertTrue(texts(row!!).toString(), "receiver" in texts(row))
+        val star = row.findViewById<android.widget.ImageView>(R.id.favorite_star)!!.drawable as android.graphics.drawable.GradientDrawable
+        assertEquals(0xFFFFB300.toInt(), star.color!!.defaultColor)
+        assertTrue(ShadowDialog.getShownDialogs().drop(shown).none { it.isShowing })
     }
 
     /** A transfer made is listed on the select page: the receiver, with the amount sent. */

@@ -95,7 +95,8 @@ class TicketAcquisitionActivityTest {
         val input = awaitMain { (activity.shown() as? TicketAcquisitionInputFragment)?.takeIf { it.binding.btnNext.hasOnClickListeners() } }!!
         // Two sets, picked in the count dialog.
         awaitMain { input.binding.acquisitionNumChangeButton.takeIf { it.hasOnClickListeners() && input.viewModel.payable.value == true } }!!.tap()
-        val count = awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!
+        // the count dialog among the shown dialogs (a loading may have been shown after it)
+        val count = awaitMain { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && it.findViewById<View>(R.id.num) != null } }!!
         // the dialog's check rewrites the field as its text changes: typed again until it keeps "2"
         val num = count.findViewById<android.widget.EditText>(R.id.num)!!
         awaitMain { if (num.text.toString() != "2") { num.setText("2"); null } else count.getButton(AlertDialog.BUTTON_POSITIVE)!!.takeIf { it.isEnabled } }!!.tap()
@@ -107,7 +108,7 @@ class TicketAcquisitionActivityTest {
         // the sheet's button that buys is the one worded Confirm
         assertEquals(activity.getString(R.string.pay_button_confirm), awaitMain { sheet.binding.button.takeIf { it.hasOnClickListeners() } }!!.text.toString())
         sheet.binding.button.tap()
-        val confirm = awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!
+        val confirm = awaitMain { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing } }!!
         confirm.getButton(AlertDialog.BUTTON_POSITIVE)!!.tap()
 
         assertNotNull(awaitMain { activity.shown() as? TicketAcquisitionCompleteFragment })

@@ -29,10 +29,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.presentation.view.ticket.TicketActivity
+import jp.elrirel.wallet.presentation.view.ticket.rows
 import walletserver.ServicesRoutes
 import walletserver.WalletServer
 
-/** M15: a held ticket from the held list, used at a merchant; "My tickets" then shows its uses left. */
+/** M15: a held ticket from the held list, used at a merchant; "My tickets" then returns to the held list with its uses left. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [jp.elrirel.wallet.presentation.view.qr.SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class HoldTicketActivityTest {
@@ -47,15 +50,19 @@ class HoldTicketActivityTest {
 
     /**
      * The held ticket's detail shows its uses left; use, scan the merchant's code, pick the ticket,
-     * confirm: one use is spent on the server (3 -> 2) and the complete screen says so.
+     * confirm: one use is spent on the server (3 -> 2) and the complete screen says so; "My
+     * tickets" closes the use pages onto the held list, which shows 2 uses left.
      */
     @Test
     fun aHeldTicketIsUsedAtTheMerchantItsCodeNames() {
         val wallet = SignedIn.wallet(server)
-        val held = ServicesRoutes.acquire(server, wallet, ServicesRoutes.ticket(server, 301)!!)
-        // As the held tickets' row starts it (ticketview.HoldTicketFragment).
-        val intent = Intent(ApplicationProvider.getApplicationContext(), HoldTicketActivity::class.java)
-            .putExtra("EXTRA_ACQUIRE_ID", held["acquire_id"] as Long)
+        ServicesRoutes.acquire(server, wallet, ServicesRoutes.ticket(server, 301)!!)
+        // The tickets at the held tab (as the home's ticket entry opens them); the held ticket's row opens its use.
+        val tickets = Robolectric.buildActivity(TicketActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), TicketActivity::class.java)
+            .putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.TICKET_FEATURE_FROM_HOME_CONTENTS).putExtra("EXTRA_TAB_POSITION_TAG", 1)).setup().get()
+        fun heldRow() = rows(tickets, listOf("Bus day pass"))!!.first { "Bus day pass" in texts(it) }
+        heldRow().tap()
+        val intent = shadowOf(tickets).nextStartedActivityForResult.intent
         val activity = Robolectric.buildActivity(HoldTicketActivity::class.java, intent).setup().get()
         val uses = activity.getString(R.string.hold_ticket_detail_count, 3L)
         assertNotNull(awaitMain { texts(activity.window.decorView).takeIf { "Bus day pass" in it && uses in it } })
@@ -79,13 +86,11 @@ class HoldTicketActivityTest {
         // the loading shown for the use is gone from the complete page
         assertTrue("a dialog stays over the complete page", ShadowDialog.getShownDialogs().none { it.isShowing })
 
-        // "My tickets": the tickets screen at the held tickets, where the ticket has 2 uses left
+        // "My tickets": the use pages close onto the held list, which reloads: 2 uses left
         done.requireView().findViewById<View>(R.id.btn_to_hold)!!.tap()
-        val started = awaitMain { shadowOf(activity).nextStartedActivity }!!
-        assertEquals(jp.elrirel.wallet.presentation.view.ticket.TicketActivity::class.java.name, started.component?.className)
-        val tickets = Robolectric.buildActivity(jp.elrirel.wallet.presentation.view.ticket.TicketActivity::class.java, started).setup().get()
-        assertEquals(1, tickets.binding.tabLayout.selectedTabPosition)
-        val heldRow = jp.elrirel.wallet.presentation.view.ticket.rows(tickets, listOf("Bus day pass"))!!.first { "Bus day pass" in texts(it) }
-        assertTrue(texts(heldRow).toString(), activity.getString(R.string.ticket_hold_count_label, 2L) in texts(heldRow))
+        assertTrue(activity.isFinishing)
+        shadowOf(tickets).receiveResult(intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        val uses2 = activity.getString(R.string.ticket_hold_count_label, 2L)
+        assertNotNull(awaitMain { heldRow().takeIf { uses2 in texts(it) } })
     }
 }
