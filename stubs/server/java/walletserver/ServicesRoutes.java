@@ -38,6 +38,10 @@ public final class ServicesRoutes {
         public final Map<Long, List<Map<String, Object>>> healthGrants = new LinkedHashMap<>();
         /** The health portal's one-time tokens not yet used, to the user id each opens the portal for. */
         public final Map<String, Long> healthTokens = new LinkedHashMap<>();
+        /** Wallet number to the ticket uses made at merchants, oldest first (InlineResponse20011 records). */
+        public final Map<String, List<Map<String, Object>>> ticketUses = new LinkedHashMap<>();
+        /** Whether the bank offers its identity verification page; without it the app takes the application by mail. */
+        public boolean bankVerifyPage = true;
         /** Wallet number to its My Number point application (payment_user_id, security_code, status). */
         public final Map<String, Map<String, Object>> mynapoint = new LinkedHashMap<>();
         private long nextAcquireId = 9001L;
@@ -135,8 +139,11 @@ public final class ServicesRoutes {
         });
 
         // IdentificationApi.getIdentification: the address of the bank's identity verification page
-        // for this wallet (the app opens it in the browser)
-        server.route("GET", "identification", call -> pageOf(server, call, "identification/web"));
+        // for this wallet (the app opens it in the browser); none while the bank offers no page
+        server.route("GET", "identification", call -> {
+            if (book(server).bankVerifyPage) return pageOf(server, call, "identification/web");
+            return server.state.byToken(call.authorization) == null ? Routes.unauthorized() : Reply.ok(new LinkedHashMap<>());
+        });
         // The bank's verification page (stand-in): the user passes the bank's check, the wallet is
         // verified, and the page sends the user back by the app's return link (with an error message
         // when the check fails)
@@ -423,7 +430,10 @@ public final class ServicesRoutes {
                     return Reply.error(400, "ticket_used_up", "fewer uses are left");
                 }
             }
+            Map<String, Object> merchant = PaymentRoutes.book(server).merchantByWalletNo((String) call.body.get("merchant_wallet_no"));
+            if (merchant == null) return Reply.error(404, "merchant_not_found", "no merchant with this wallet");
             List<Object> used = new ArrayList<>();
+            List<Map<String, Object>> usedTickets = new ArrayList<>();
             for (Map<String, Object> payment : payments) {
                 Map<String, Object> held = heldTicket(book(server).held(wallet), WalletState.number(payment.get("acquire_id")));
                 held.put("times", WalletState.number(held.get("times")) - WalletState.number(payment.get("times")));
@@ -431,8 +441,44 @@ public final class ServicesRoutes {
                 result.put("acquire_id", held.get("acquire_id"));
                 result.put("times", payment.get("times"));
                 used.add(result);
+                Map<String, Object> ticket = new LinkedHashMap<>(result);
+                ticket.put("id", held.get("id"));
+                ticket.put("name", held.get("name"));
+                ticket.put("image_url", held.get("image_url"));
+                ticket.put("code", held.get("code"));
+                usedTickets.add(ticket);
             }
+            // the use is recorded for the held tickets' use histories
+            Map<String, Object> use = new LinkedHashMap<>();
+            use.put("merchant_id", merchant.get("merchant_id"));
+            use.put("merchant_wallet_no", merchant.get("wallet_no"));
+            use.put("merchant_name", merchant.get("name"));
+            use.put("used_at", now());
+            use.put("tickets", usedTickets);
+            book(server).ticketUses.computeIfAbsent(wallet.walletNo, k -> new ArrayList<>()).add(use);
             return Reply.created(used);
+        });
+        // BookTicketApi.listTicketUsageHistories: the wallet's uses of the tickets of "code", newest
+        // first, each with the tickets of that code it used and their uses in all
+        server.route("GET", "wallets/{wallet_no}/booktickets/histories/uses", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> use : book(server).ticketUses.getOrDefault(wallet.walletNo, new ArrayList<>())) {
+                List<Map<String, Object>> tickets = new ArrayList<>();
+                long total = 0L;
+                for (Map<String, Object> ticket : (List<Map<String, Object>>) use.get("tickets")) {
+                    if (!String.valueOf(ticket.get("code")).equals(call.query.get("code"))) continue;
+                    tickets.add(ticket);
+                    total += WalletState.number(ticket.get("times"));
+                }
+                if (tickets.isEmpty()) continue;
+                Map<String, Object> row = new LinkedHashMap<>(use);
+                row.put("tickets", tickets);
+                row.put("total_used_times", total);
+                rows.add(0, row);
+            }
+            return Reply.ok(rows);
         });
         server.route("GET", "wallets/{wallet_no}/booktickets/{acquire_id}", call -> {
             Wallet wallet = Routes.walletOf(server.state, call);

@@ -41,7 +41,7 @@ class BraveLorListFragment : BraveLorListFragmentBase() {
         // Observers are bound to the view lifecycle, so they are removed with the view and not
         // added twice when the fragment returns from the back stack.
         viewModel.couponList.observe(viewLifecycleOwner) { couponList ->
-            showCouponList(couponList)
+            bravelor.CouponListRenderer(this)(couponList)
         }
         viewModel.selectedCoupon.observe(viewLifecycleOwner) { coupon ->
             navigateToDetail(coupon)

@@ -12,11 +12,14 @@ import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
 
 /** P12: the commodity coupons listed from the server; a coupon chosen opens its detail. */
@@ -42,6 +45,9 @@ class BraveLorActivityTest {
                 ?.findViewById<RecyclerView>(R.id.commodity_coupon_list_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
         }!!
         assertEquals(2, list.adapter!!.itemCount)
+        // the loading is gone from the list, which has no home button while it holds coupons
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        assertFalse(activity.findViewById<View>(R.id.btn_to_home)!!.isShown)
         awaitMain(java.time.Duration.ofMillis(50)) { list.findViewHolderForAdapterPosition(0)?.itemView }!!.tap()
 
         val detail = awaitMain { activity.shown() as? BraveLorDetailFragment }!!

@@ -8,9 +8,11 @@ import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.remittance.receive.ReceiveActivity
 import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -20,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import walletserver.ServicesRoutes
 import walletserver.WalletServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -73,5 +77,39 @@ class VerifyActivityTest {
         assertNotNull(next)
         assertEquals(ReceiveActivity::class.java.name, next!!.component!!.className)
         assertTrue(complete.isFinishing)
+    }
+
+    /**
+     * Without the bank's page (the server gives no address), the branch goes on to the application
+     * form; applied, its details are confirmed and the support mail page holds them with the
+     * wallet's number, sent from the mail app.
+     */
+    @Test
+    fun withoutTheBanksPageTheApplicationGoesBySupportMail() {
+        val wallet = SignedIn.wallet(server)
+        ServicesRoutes.book(server).bankVerifyPage = false
+        val intent = Intent(ApplicationProvider.getApplicationContext(), VerifyActivity::class.java)
+            .putExtra("EXTRA_TRANSACTION_TAG", TransactionType.RECEIVE)
+        val activity = Robolectric.buildActivity(VerifyActivity::class.java, intent).setup().get()
+        val input = awaitMain { activity.shown() as? VerifyApplyInputFragment }!!
+        input.binding.editName.setText("Hanako Gifu")
+        input.binding.editPhoneNumber.setText("0581234567")
+        input.binding.btnSelectBirth.tap()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
+        input.binding.btnSelectBankStore.tap()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 1, 1)
+        input.binding.editAccountNo.setText("7654321")
+        input.binding.checkAgree.tap()
+        awaitMain { input.binding.btnApply.takeIf { it.isEnabled } }!!.tap()
+
+        val confirm = awaitMain { activity.shown() as? VerifyApplyConfirmFragment }!!
+        assertTrue(listOf("Hanako Gifu", "Station branch", "7654321").all { it in texts(confirm.requireView()) })
+        confirm.binding.actionButton.tap()
+        val mail = awaitMain { (activity.shown() as? VerifyApplySupportEmailFragment)?.takeIf { wallet.walletNo in it.binding.body.text } }!!
+        assertTrue("Hanako Gifu" in mail.binding.body.text)
+        mail.binding.copyButtonBody.tap()
+        val send = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, send.action)
+        assertEquals("mailto:" + activity.getString(R.string.account_certificate_mail_to_address), send.data.toString())
     }
 }

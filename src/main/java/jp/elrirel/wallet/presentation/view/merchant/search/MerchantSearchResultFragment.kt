@@ -187,6 +187,8 @@ class MerchantSearchResultFragment : MerchantSearchResultFragmentBase() {
         binding.horizontalMerchantListView.adapter =
             GroupieAdapter().apply { update(list.map { HorizontalMerchantItem(it, this@MerchantSearchResultFragment) }) }
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
+        // the close button brings the list sheet back to half height
+        binding.closeButton.setOnClickListener(app.history2.ClickActionHandler(13, this))
 
         list.firstOrNull { it.lat != null && it.lng != null }?.let { moveCameraToMerchant(it, true) }
     }

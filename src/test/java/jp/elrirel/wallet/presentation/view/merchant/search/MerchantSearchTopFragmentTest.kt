@@ -3,6 +3,7 @@ package jp.elrirel.wallet.presentation.view.merchant.search
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
@@ -59,6 +60,11 @@ class MerchantSearchTopFragmentTest {
         assertEquals(View.VISIBLE, result.binding.horizontalMerchantListView.visibility)
         // the list sheet's action button has no job: it is not offered
         assertEquals(false, result.binding.searchResultList.actionButton.isShown)
+        // the list button opens the sheet whole; the close button brings it back to half height
+        result.binding.buttonChangeToList.tap()
+        assertNotNull(awaitMain { result.bottomSheetBehavior.state.takeIf { it == BottomSheetBehavior.STATE_EXPANDED } })
+        result.binding.closeButton.tap()
+        assertNotNull(awaitMain { result.bottomSheetBehavior.state.takeIf { it == BottomSheetBehavior.STATE_HALF_EXPANDED } })
     }
 
     /** The store tab's category search, opened from its top page: the main screen and the category list. */

@@ -92,5 +92,12 @@ class HoldTicketActivityTest {
         shadowOf(tickets).receiveResult(intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
         val uses2 = activity.getString(R.string.ticket_hold_count_label, 2L)
         assertNotNull(awaitMain { heldRow().takeIf { uses2 in texts(it) } })
+
+        // the held ticket's use history lists the use at the merchant
+        heldRow().tap()
+        val again = Robolectric.buildActivity(HoldTicketActivity::class.java, shadowOf(tickets).nextStartedActivityForResult.intent).setup().get()
+        awaitMain { again.findViewById<View>(R.id.btn_history)?.takeIf { it.isShown } }!!.tap()
+        val sheet = awaitMain { again.supportFragmentManager.findFragmentByTag("TicketUseHistoryBottomSheet") as? androidx.fragment.app.DialogFragment }!!
+        assertNotNull(awaitMain { texts(sheet.dialog!!.window!!.decorView).takeIf { "Corner Bakery" in it } })
     }
 }
