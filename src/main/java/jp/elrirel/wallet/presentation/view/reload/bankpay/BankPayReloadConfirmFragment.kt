@@ -33,7 +33,7 @@ class BankPayReloadConfirmFragment : BankPayReloadConfirmFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         bankPayReloadActivity.setTitleText(R.string.bank_pay_reload_confirm_title)
         bankPayReloadActivity.hideCloseButton()
-        // The title shows the amount entered earlier, formatted and followed by the yen suffix.
+        // The Amount to reload card shows the amount entered earlier, formatted and followed by the yen suffix.
         binding.reloadAmount.text = formatAmount(viewModel.enteredAmount) + getString(R.string.yen)
 
         binding.closeButton.setOnClickListener {
