@@ -63,6 +63,35 @@ fun touched(view: android.view.View, x: Int, y: Int): android.view.View? {
 }
 
 /**
+ * The view drawn topmost at window point ([x], [y]) under [view]: children drawn last first; a
+ * view group with no background of its own lets what lies beneath it show.
+ */
+fun drawnAt(view: android.view.View, x: Int, y: Int): android.view.View? {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    if (view.visibility != android.view.View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.width || y >= at[1] + view.height) return null
+    if (view !is android.view.ViewGroup) return view
+    val children = (0 until view.childCount).map { view.getChildAt(it) }.withIndex().sortedWith(compareBy({ it.value.z }, { it.index }))
+    children.reversed().forEach { child -> drawnAt(child.value, x, y)?.let { return it } }
+    return view.takeIf { it.background != null }
+}
+
+/**
+ * Whether the user sees [this] view whole: shown, with a size, scrolled into the window, and at its
+ * centre and each corner drawn by it or its children, not by a view above it or beyond the window.
+ */
+fun android.view.View.seen(): Boolean {
+    if (!isLaidOut) shadowOf(Looper.getMainLooper()).idle()
+    if (!isShown || width <= 0 || height <= 0) return false
+    requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    val points = listOf(width / 2 to height / 2, 0 to 0, width - 1 to 0, 0 to height - 1, width - 1 to height - 1)
+    return points.all { (dx, dy) ->
+        generateSequence(drawnAt(rootView, at[0] + dx, at[1] + dy)) { it.parent as? android.view.View }.any { it === this }
+    }
+}
+
+/**
  * Taps [this] view as a finger would: only a shown, enabled view with a size on the screen that
  * shows a word or a picture, scrolled into the window, that a finger at its centre reaches (the
  * topmost view there that takes touches is it or lies inside it); performClick() alone also fires
