@@ -114,6 +114,7 @@ class ReloadActivityTest {
         val started = awaitMain { shadowOf(reader).nextStartedActivity }!!
         assertEquals(ReloadActivity::class.java.name, started.component!!.className)
         val activity = Robolectric.buildActivity(ReloadActivity::class.java, started).setup().get()
+        assertCoinRowApart(activity.window.decorView)
 
         next(activity, "5000")
 

@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.dispatch.ReloadSelectionBottomSheet
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.openHome
+import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.presentation.view.home.HomeFragment
@@ -75,4 +76,20 @@ fun <A : Activity> fromCautionBanner(main: MainActivity, title: String, screen: 
     val intent = awaitMain { shadowOf(main).nextStartedActivity }
     assertNotNull("the banner started nothing", intent)
     return Robolectric.buildActivity(screen, intent).setup().get()
+}
+
+/**
+ * The coin row (row_input_reload_coin) under [root] reads as words apart, each seen: the balance at
+ * the end of the coin name's line, clear of the name; the rate on a line of its own under them.
+ */
+fun assertCoinRowApart(root: View) {
+    val name = awaitMain { root.findViewById<android.widget.TextView>(jp.elrirel.gifukankou.R.id.coin_name)?.takeIf { it.text.isNotEmpty() } }!!
+    val row = generateSequence(name as View) { it.parent as? View }.first { it is androidx.cardview.widget.CardView }
+    val balance = row.findViewById<android.widget.TextView>(jp.elrirel.gifukankou.R.id.amount)!!
+    val rate = row.findViewById<android.widget.TextView>(jp.elrirel.gifukankou.R.id.coin_rate)!!
+    fun at(view: View) = IntArray(2).also { view.getLocationInWindow(it) }
+    org.junit.Assert.assertTrue("the coin row is not seen", listOf(name, balance, rate).all { it.seen() })
+    org.junit.Assert.assertTrue("the balance's words run into the coin's name",
+        at(balance)[0] + balance.totalPaddingLeft + balance.layout.getLineLeft(0) > at(name)[0] + name.width && at(balance)[1] < at(name)[1] + name.height)
+    org.junit.Assert.assertTrue("the rate is not on a line of its own under the balance", at(rate)[1] >= at(balance)[1] + balance.height && rate.lineCount == 1)
 }

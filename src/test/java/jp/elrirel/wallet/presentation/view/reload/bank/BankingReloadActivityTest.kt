@@ -15,6 +15,7 @@ import app.model.TransferIdentity
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.reload.assertCoinRowApart
 import jp.elrirel.wallet.presentation.view.reload.openReloadMenu
 import jp.elrirel.wallet.tap
 import model.Wallet
@@ -157,6 +158,7 @@ class BankingReloadActivityTest {
         ReloadRoutes.netBank(server).open("taro01", "secret", "123456789012", "7654321")
         val activity = open(wallet)
         val input = awaitMain { current(activity) as? BankingReloadFragment }!!
+        assertCoinRowApart(input.requireView())
         input.binding.editPrice.setText("3000")
         input.binding.inputNextBtn.tap()
 
@@ -165,6 +167,7 @@ class BankingReloadActivityTest {
         with(login!!.binding) {
             editLoginId.setText("taro01")
             editLoginPassword.setText("secret")
+            assertTrue("the password shows as typed", editLoginPassword.transformationMethod is android.text.method.PasswordTransformationMethod)
             editUserNo.setText("123456789012")
             editAccountNo.setText("7654321")
             for (question in listOf(btnSelectSecretQuestion1, btnSelectSecretQuestion2)) {

@@ -11,6 +11,8 @@ import jp.elrirel.wallet.presentation.view.reload.openMain
 import jp.elrirel.wallet.presentation.view.reload.putCaution
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import jp.elrirel.wallet.seen
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +46,7 @@ class BankPayReloadResettingActivityTest {
         // the notice names the bank and says what its button does
         assertEquals("First Bank", notice.findViewById<TextView>(R.id.bank_name)!!.text.toString())
         assertEquals(notice.getString(R.string.reload_resetting_title), notice.findViewById<TextView>(R.id.toolbar_title)!!.text.toString())
+        assertTrue("the title or Close is not seen", listOf(R.id.toolbar_title, R.id.btn_close).all { notice.findViewById<android.view.View>(it)!!.seen() })
         val button = notice.findViewById<TextView>(R.id.fab_to_identify)!!
         assertEquals("Check identity again", button.text.toString())
         button.tap()

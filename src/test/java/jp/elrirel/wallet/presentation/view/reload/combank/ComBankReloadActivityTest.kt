@@ -14,6 +14,7 @@ import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.reload.openReloadMenu
+import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
@@ -106,6 +107,13 @@ class ComBankReloadActivityTest {
         assertEquals(2000L, application["amount"])
         assertEquals("qr", application["channel"])
         assertTrue(code!!.binding.expireText.text.isNotEmpty())
+        // the code is drawn at the machine reload page's size, seen whole, its picture fitted to it
+        val size = activity.resources.getDimensionPixelSize(R.dimen.machine_qr_reload_size)
+        with(code.binding.qrCode) {
+            assertTrue("the code is not seen", seen())
+            val drawn = android.graphics.RectF(drawable.bounds).also { imageMatrix.mapRect(it) }
+            assertTrue("the code is drawn ${drawn.width()}x${drawn.height()}, under $size", width >= size && drawn.width() >= size - 1 && drawn.height() >= size - 1)
+        }
         code.binding.buttonOk.tap()
         assertTrue(activity.isFinishing)
     }

@@ -110,6 +110,8 @@ class MinaBankingReloadActivityTest {
         tab.binding.nextStepFab.tap()
         val setting = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? MinaBankingReloadAutoSettingFragment)?.takeIf { it.binding.fabSetting.isShown } }
         assertNotNull("the auto charge setting is not shown", setting)
+        // the day's value sits under its label in the box, as the amount's does
+        assertEquals(setting!!.binding.editPrice.paddingTop, setting.binding.settingIntervalDayItem.paddingTop)
         // The day field's arrow opens the list of days.
         setting!!.requireView().findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.tap()
         assertTrue("the day list does not open", setting.binding.settingIntervalDayItem.isPopupShowing)

@@ -7,6 +7,9 @@ import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import jp.elrirel.wallet.seen
+import jp.elrirel.wallet.tap
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +43,10 @@ class MachineReloadActivityTest {
         val qr = Robolectric.buildActivity(MachineQrReloadActivity::class.java, Intent(next)).setup().get()
         val balance = awaitMain { qr.findViewById<TextView>(R.id.balance_text)!!.text.toString().takeIf { it.isNotEmpty() } }
         assertEquals(qr.getString(R.string.machine_qr_reload_balance, "4,200"), balance)
+        // its close button shows the close picture and closes the page
+        val close = qr.findViewById<android.widget.ImageButton>(R.id.btn_close)!!
+        assertTrue("the close button shows no picture", close.drawable != null && close.seen())
+        close.tap()
+        assertTrue(qr.isFinishing)
     }
 }

@@ -11,6 +11,8 @@ import jp.elrirel.wallet.presentation.view.reload.openMain
 import jp.elrirel.wallet.presentation.view.reload.putCaution
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import jp.elrirel.wallet.seen
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,11 +37,16 @@ class RealTimeBankReloadResettingActivityTest {
         putCaution(server, "rt_resetting", "Set up the transfer again")
         val notice = fromCautionBanner(openMain(), "Set up the transfer again", RealTimeBankReloadResettingActivity::class.java)
 
+        // the notice's title and its Close are seen over the hidden action bar
+        val title = notice.findViewById<TextView>(R.id.toolbar_title)!!
+        assertTrue("the title is not seen", title.seen() && title.text.toString() == notice.getString(R.string.reload_resetting_title))
         val button = notice.findViewById<TextView>(R.id.fab_to_identify)!!
         assertEquals("Check identity again", button.text.toString())
         button.tap()
         val next = awaitMain { shadowOf(notice).nextStartedActivity }
         assertEquals(IdentifyActivity::class.java.name, next?.component?.className)
         assertEquals(ReloadType.REAL_TIME_BANK_RELOAD, next!!.getSerializableExtra("EXTRA_FEATURE_FLOW_TAG"))
+        notice.findViewById<android.view.View>(R.id.btn_close)!!.tap()
+        assertTrue("Close leaves the notice open", notice.isFinishing)
     }
 }

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertDialog
 import app.dispatch.ReloadMachineClickListener
 import jp.elrirel.wallet.presentation.view.reload.fromReloadMenu
 import jp.elrirel.wallet.presentation.view.reload.openMain
+import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
@@ -107,6 +108,8 @@ class BankPayTermFragmentTest {
         assertNotNull("the bank's fields never shown", input)
         val shown = texts(input!!.requireView())
         assertTrue("bank and branch not shown: $shown", shown.containsAll(listOf("Main")))
+        // the account type's value sits under its label in the box, as the account number's does
+        assertEquals(input.binding.editAccountNumber.paddingTop, input.binding.editDepositType.paddingTop)
 
         input.binding.editAccountNumber.setText("1234567")
         input.binding.editAccountHolderName.setText("\u30e4\u30de\u30c0\u3000\u30bf\u30ed\u30a6")
@@ -138,6 +141,11 @@ class BankPayTermFragmentTest {
         val account = BankRoutes.book(server).bankPayAccounts[wallet.walletNo]?.singleOrNull()
         assertEquals("1234567", account?.get("account_number"))
         assertEquals("001", account?.get("branch_code"))
+        // the per-reload limit and the account's rows are each told beside their label
+        val labels = listOf(R.id.by_time_limit_label, R.id.branch_name_label, R.id.deposit_type_label, R.id.account_number_label)
+        assertEquals(listOf(R.string.reload_limit_per_time_label, R.string.reload_branch_label, R.string.reload_deposit_type_label, R.string.reload_account_no_hint)
+            .map { activity.getString(it) }, labels.map { activity.findViewById<TextView>(it)!!.text.toString() })
+        assertTrue(activity.findViewById<TextView>(R.id.by_time_limit_label)!!.seen() && activity.findViewById<TextView>(R.id.by_time_limit)!!.text.isNotEmpty())
         // The complete screen's reload button opens the reload from the new account.
         activity.findViewById<View>(R.id.fab_reload)!!.tap()
         await(activity, R.id.bankPayReloadViewPagerFragment)

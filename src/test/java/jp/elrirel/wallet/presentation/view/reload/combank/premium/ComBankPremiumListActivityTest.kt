@@ -70,6 +70,9 @@ class ComBankPremiumListActivityTest {
 
         // The user picks "Available" in the filter.
         val filter = activity.findViewById<AutoCompleteTextView>(R.id.filter_dropdown)!!
+        // each choice's value sits under its label in the box, as a text field's in that box would
+        for (box in listOf(filter, activity.findViewById<AutoCompleteTextView>(R.id.ticket_status_dropdown)!!))
+            assertEquals(androidx.appcompat.widget.AppCompatEditText((box.parent.parent as View).context).paddingTop, box.paddingTop)
         // its arrow opens the filter's choices
         (filter.parent.parent as View).findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.tap()
         assertTrue("the filter does not open", filter.isPopupShowing)
