@@ -17,6 +17,7 @@ import app.model.User
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.presentation.view.ticket.homeButton
 import jp.elrirel.wallet.tap
@@ -25,6 +26,7 @@ import model.Wallet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +100,9 @@ class RefundApplyActivityTest {
         val amount = activity.findViewById<TextView>(R.id.refund_input_amount)!!
         assertNotNull(amount.text.toString(), awaitMain { amount.text.toString().takeIf { it == "1,000" + activity.getString(R.string.yen) } })
         assertEquals("1,000", row.findViewById<TextView>(R.id.price_text)!!.text.toString())
+        // the amount's label stands over it
+        val label = activity.findViewById<TextView>(R.id.textView4)!!
+        assertTrue(label.seen() && label.text.toString() == activity.getString(R.string.dialog_input_amount_title_for_refund) && label.bottom <= amount.top)
 
         activity.findViewById<View>(R.id.btn_refund_to_input_confirm)!!.tap()
         confirmDialog()

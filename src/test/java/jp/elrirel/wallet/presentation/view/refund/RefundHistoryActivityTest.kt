@@ -12,6 +12,7 @@ import app.dispatch.HomeMenuClickListener
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.tap
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -71,7 +72,12 @@ class RefundHistoryActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.refund_history_list)!!
         val row = awaitMain(Duration.ofMillis(50)) { list.layoutManager?.findViewByPosition(0) }!!
         assertTrue(row.findViewById<TextView>(R.id.refund_history_item_amount)!!.text.toString().startsWith("1,000"))
-        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.refund_history_item_cancel)!!.visibility)
+        // the cancel cue says so; the status reads white on its tag; the amount stands apart from the status and the date
+        val cancel = row.findViewById<TextView>(R.id.refund_history_item_cancel)!!
+        assertTrue(cancel.seen() && cancel.text.toString() == activity.getString(R.string.refund_history_item_cancel_label))
+        val (state, amount, date) = listOf(R.id.refund_history_item_status, R.id.refund_history_item_amount, R.id.refund_history_item_date).map { row.findViewById<TextView>(it)!! }
+        assertEquals(android.graphics.Color.WHITE, state.currentTextColor)
+        assertTrue(amount.left + amount.layout.getLineLeft(0) > state.right && amount.left + amount.layout.getLineRight(0) < date.left)
 
         row.tap()
         val dialog = awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!

@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +42,10 @@ class ReceiveActivityTest {
 
         val url = awaitMain { activity.findViewById<TextView>(R.id.request_url)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertTrue(url!!, url.contains("wn=" + wallet.walletNo.chunked(4).joinToString("-")))
+        // the request code is drawn at the machine reload code's size, for another device to read
+        val qr = activity.findViewById<android.widget.ImageView>(R.id.qr_image)!!
+        val drawn = android.graphics.RectF(qr.drawable.bounds).also { qr.imageMatrix.mapRect(it) }
+        assertTrue(qr.seen() && minOf(drawn.width(), drawn.height()) >= activity.resources.getDimension(R.dimen.machine_qr_reload_size))
         // the copy button puts the URL on the clipboard, the share button hands it to another app
         activity.findViewById<View>(R.id.copy_button)!!.tap()
         assertEquals(url, activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())

@@ -81,6 +81,10 @@ class TransferSelectActivityTest {
         assertEquals(TransferActivity::class.java.name, next.component!!.className)
 
         val transfer = Robolectric.buildActivity(TransferActivity::class.java, next).setup().get()
+        // the page's title reads as the bar's own title does
+        val toolbar = transfer.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+        val (title, barTitle) = transfer.findViewById<TextView>(R.id.title)!! to (0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<TextView>().first { it.id != R.id.title }
+        assertEquals(barTitle.textSize to barTitle.currentTextColor, title.textSize to title.currentTextColor)
         // A request without an amount opens on the amount input: the typed amount goes on to the confirmation.
         assertFalse(transfer.findViewById<View>(R.id.btn_next)!!.isEnabled)
         // typed (again) until the request's target has loaded

@@ -86,6 +86,8 @@ class HoldTicketActivityTest {
         // the loading shown for the use is gone from the complete page
         assertTrue("a dialog stays over the complete page", ShadowDialog.getShownDialogs().none { it.isShowing })
 
+        // its other button closes the use pages too, and says so
+        assertEquals(activity.getString(R.string.close), done.requireView().findViewById<TextView>(R.id.btn_to_home)!!.text.toString())
         // "My tickets": the use pages close onto the held list, which reloads: 2 uses left
         done.requireView().findViewById<View>(R.id.btn_to_hold)!!.tap()
         assertTrue(activity.isFinishing)
@@ -99,5 +101,8 @@ class HoldTicketActivityTest {
         awaitMain { again.findViewById<View>(R.id.btn_history)?.takeIf { it.isShown } }!!.tap()
         val sheet = awaitMain { again.supportFragmentManager.findFragmentByTag("TicketUseHistoryBottomSheet") as? androidx.fragment.app.DialogFragment }!!
         assertNotNull(awaitMain { texts(sheet.dialog!!.window!!.decorView).takeIf { "Corner Bakery" in it } })
+        // the merchant stands apart from the count of uses
+        val (count, merchant) = listOf(R.id.count, R.id.merchant_name).map { sheet.dialog!!.findViewById<TextView>(it)!! }
+        assertTrue(merchant.left + merchant.layout.getLineLeft(0) > count.right)
     }
 }
