@@ -1,20 +1,29 @@
 package jp.elrirel.wallet.presentation.view.coupon.detail
 
-import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
-import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.openHome
+import jp.elrirel.wallet.seen
+import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
+import java.time.Duration
 
 /** P7: the detail of a published coupon, opened from the home tab's coupon list by its id. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,17 +36,42 @@ class CouponDetailActivityTest {
         server.reset()
     }
 
+    /** Whether [view], scrolled to, lies whole inside the window. */
+    private fun wholeInWindow(view: View): Boolean {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return view.isShown && view.height > 0 && at[1] >= 0 && at[1] + view.height <= view.rootView.height
+    }
+
+    private fun words(view: View): List<TextView> = when (view) {
+        is TextView -> listOfNotNull(view.takeIf { it.text.isNotBlank() })
+        is ViewGroup -> (0 until view.childCount).flatMap { words(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun theCouponOfTheIdIsShownFromTheServer() {
-        SignedIn.wallet()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), CouponDetailActivity::class.java)
-            .putExtra("EXTRA_TAG", 501L)
-            .putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.COUPON_FROM_HOME)
-        val activity = Robolectric.buildActivity(CouponDetailActivity::class.java, intent).setup().get()
+        SignedIn.wallet(server)
+        val publicCoupons = server.state.list("coupons").count { it["state"] == "PUBLIC" }
+        val (_, home) = openHome { _, home -> home.binding.velteDorRecyclerView.adapter?.itemCount == publicCoupons }
 
-        val overview = awaitMain { activity.findViewById<TextView>(R.id.overview)!!.text.toString().ifEmpty { null } }
-        assertEquals("100 yen off any purchase at the market.", overview)
-        assertTrue(activity.findViewById<TextView>(R.id.price)!!.text.toString().contains("100"))
+        // every coupon row of the home's card, scrolled to, lies whole in the window with its words
+        // seen (the PAY button floats over the right end of the page's last rows); the last one
+        // opens its detail
+        val list = home.binding.velteDorRecyclerView
+        val rows = (0 until publicCoupons).map { position -> awaitMain(Duration.ofMillis(50)) { list.findViewHolderForAdapterPosition(position)?.itemView }!! }
+        assertNotNull("not every coupon row is seen", awaitMain(Duration.ofMillis(50)) { rows.takeIf { it.all { row -> wholeInWindow(row) && words(row).all { word -> word.seen() } } } })
+        // the home shows the coupons in a shuffled order: the last row's coupon, with its overview and price
+        val (overview, price) = mapOf("Free coffee" to ("A free coffee at the station cafe." to "300"),
+            "100 yen off at the market" to ("100 yen off any purchase at the market." to "100")).entries.first { it.key in texts(rows.last()) }.value
+        rows.last().tap()
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        val started = generateSequence { app.nextStartedActivity }.first { it.component?.className == CouponDetailActivity::class.java.name }
+        val activity = Robolectric.buildActivity(CouponDetailActivity::class.java, started).setup().get()
+
+        assertEquals(overview, awaitMain { activity.findViewById<TextView>(R.id.overview)!!.text.toString().ifEmpty { null } })
+        assertTrue(activity.findViewById<TextView>(R.id.price)!!.text.toString().contains(price))
         assertTrue(activity.findViewById<TextView>(R.id.btn_next)!!.isEnabled)
     }
 }
