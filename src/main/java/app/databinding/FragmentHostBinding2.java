@@ -47,7 +47,7 @@ public abstract class FragmentHostBinding2 extends ViewDataBinding {
      final TextView selectedMoney) {
         // Passes 0 because no field here is a nested binding.
         super(_bindingComponent, _root, 0);
-        this.actionButton = actionButton;
+        this.actionButton = emptyText;
         this.amountText = amountText;
         this.emptyText = emptyText;
         this.findDevice = findDevice;

@@ -75,8 +75,11 @@ class MerchantDetailActivityTest {
             (activity.supportFragmentManager.findFragmentByTag("f1") as? MerchantMapFragment)?.takeIf { it.view != null }
         }!!
         assertEquals("1-1 Station Square, Gifu", access.binding.address.text.toString())
+        // the map app button is offered once the map is ready
+        val mapApp = access.requireView().findViewById<android.view.View>(jp.elrirel.gifukankou.R.id.link_to_map_app)!!
+        assertEquals(false, mapApp.isShown)
         access.onMapReady(blankMap())
-        access.binding.actionButton.tap()
+        mapApp.tap()
         assertEquals("google.navigation:ll=35.4097,136.757&mode=w", shadowOf(activity).nextStartedActivity.data.toString())
     }
 
