@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,5 +42,7 @@ class HoldingCouponsActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         assertTrue(list.findViewById<TextView>(R.id.available_period)!!.text.toString().endsWith("2030/03/31"))
+        // the price reads once: "Price: 100", with no label word before it
+        assertEquals(listOf(activity.getString(R.string.coupon_detail_price_format, "100")), texts(list).filter { "Price" in it })
     }
 }

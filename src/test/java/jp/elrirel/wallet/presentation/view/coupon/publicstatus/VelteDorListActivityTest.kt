@@ -81,5 +81,7 @@ class VelteDorListActivityTest {
             .mapValues { (_, price) -> activity.getString(R.string.coupon_detail_price_format, price) }
         assertEquals(listOf(1, 6), prices.keys.map { name -> rows.count { name in it } })
         assertEquals(rows.map { true }, rows.map { row -> prices.any { (name, price) -> name in row && price in row } })
+        // each row says "Price" once, in its price (no label word before it)
+        assertEquals(rows.map { 1 }, rows.map { row -> row.count { "Price" in it } })
     }
 }

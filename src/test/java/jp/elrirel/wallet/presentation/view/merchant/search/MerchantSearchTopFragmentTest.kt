@@ -103,6 +103,11 @@ class MerchantSearchTopFragmentTest {
             }
         }
         assertEquals(listOf("Food", "Cafe", "Bakery", "Shops", "Market"), names)
+        // a main category's count stands apart from its name, at the row's end (not "Food2")
+        val food = views(list).first { it is TextView && it.text.toString() == "Food" }
+        val count = (food.parent as View).findViewById<TextView>(R.id.category_count)!!
+        assertEquals("2", count.text.toString())
+        assertEquals(true, count.left + count.layout.getLineLeft(0) > food.right)
     }
 
     private fun views(view: View): List<View> =
