@@ -57,6 +57,8 @@ class MerchantSearchTopFragmentTest {
             main.merchantFragment!!.binding.searchHistoriesRecyclerView.takeIf { listed(it).contains("Cafe") }
         }
         assertNotNull(history)
+        // kept, but not shown over the result while the field has no focus
+        assertEquals(false, history!!.isShown)
         assertEquals(View.VISIBLE, result.binding.horizontalMerchantListView.visibility)
         // the list sheet's action button has no job: it is not offered
         assertEquals(false, result.binding.searchResultList.actionButton.isShown)
