@@ -5,10 +5,13 @@ import javax.inject.Inject
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import android.content.Context
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.history.PaymentDependencies
 import app.history.TimeOperationUseCase
+import app.wallet.ui.checkOperationStartTime
+import kotlinx.coroutines.launch
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import app.model.CouponUsedInfo
 import app.model.ErrorInfo
@@ -31,4 +34,8 @@ class CouponUseViewModel @Inject constructor(
      */
     val processingMutable = MutableLiveData<Boolean>()
     val processing: LiveData<Boolean> = processingMutable
+
+    override fun onCreate(owner: LifecycleOwner) {
+        launch { checkOperationStartTime(this@CouponUseViewModel) }
+    }
 }

@@ -9,6 +9,7 @@ import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
 import jp.elrirel.wallet.presentation.view.coupon.holding.HoldingCouponsActivity
+import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,6 +71,9 @@ class CouponUseActivityTest {
         val refused = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
         refused.getButton(AlertDialog.BUTTON_POSITIVE).tap()
 
+        // the loading is gone from over the page, and the page's button is seen
+        assertEquals(false, awaitMain { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.loadingProgress) != null }.takeIf { !it } })
+        assertTrue(using.binding.useButton.seen())
         using.binding.useButton.tap()
         assertTrue(using.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(using).resultCode)
