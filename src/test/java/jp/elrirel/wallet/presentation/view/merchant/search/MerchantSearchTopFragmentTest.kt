@@ -57,6 +57,8 @@ class MerchantSearchTopFragmentTest {
             main.merchantFragment!!.binding.searchHistoriesRecyclerView.takeIf { listed(it).contains("Cafe") }
         }
         assertNotNull(history)
+        // kept, but not shown over the result while the field has no focus
+        assertEquals(false, history!!.isShown)
         assertEquals(View.VISIBLE, result.binding.horizontalMerchantListView.visibility)
         // the list sheet's action button has no job: it is not offered
         assertEquals(false, result.binding.searchResultList.actionButton.isShown)
@@ -103,6 +105,11 @@ class MerchantSearchTopFragmentTest {
             }
         }
         assertEquals(listOf("Food", "Cafe", "Bakery", "Shops", "Market"), names)
+        // a main category's count stands apart from its name, at the row's end (not "Food2")
+        val food = views(list).first { it is TextView && it.text.toString() == "Food" }
+        val count = (food.parent as View).findViewById<TextView>(R.id.category_count)!!
+        assertEquals("2", count.text.toString())
+        assertEquals(true, count.left + count.layout.getLineLeft(0) > food.right)
     }
 
     private fun views(view: View): List<View> =
