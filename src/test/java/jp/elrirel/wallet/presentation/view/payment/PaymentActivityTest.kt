@@ -12,6 +12,9 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.seen
+import jp.elrirel.wallet.seesText
+import org.junit.Assert.assertTrue
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.shown
@@ -84,6 +87,9 @@ class PaymentActivityTest {
         assertEquals(0L, wallet.balances[2L])
         assertEquals(2300L, wallet.balances[1L])
         assertEquals("残高 2300", awaitMain { complete.binding.balanceGroup.completeInfoGroup.balanceText.text.toString().takeIf { it == "残高 2300" } })
+        // the complete mark shows in the toolbar's row and leaves the amount paid and the balance to be seen
+        assertTrue(activity.findViewById<View>(R.id.complete_animation)!!.seen())
+        assertTrue(complete.requireView().seesText("1,200") && complete.requireView().seesText("残高 2300"))
         assertEquals(1, wallet.histories.size)
         assertEquals("2000000000000501", wallet.histories[0]["dealed_with_wallet_no"])
 

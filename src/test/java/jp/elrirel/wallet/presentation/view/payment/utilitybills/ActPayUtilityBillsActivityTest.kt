@@ -11,6 +11,8 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.seen
+import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.tap
@@ -64,8 +66,10 @@ class ActPayUtilityBillsActivityTest {
         assertNotNull(confirm)
         confirm!!.binding.sliderInclude.slideButton.listener!!.onSlideComplete()
 
-        assertNotNull(awaitMain { activity.shown() as? ActPayUtilityBillsCompleteFragment })
+        val complete = awaitMain { activity.shown() as? ActPayUtilityBillsCompleteFragment }!!
         assertEquals(coinBefore - 2400L, wallet.balances[1L])
+        // the complete mark shows in the toolbar's row and leaves the amount paid to be seen
+        assertTrue(activity.findViewById<View>(R.id.complete_animation)!!.seen() && complete.requireView().seesText("2,400"))
         assertEquals("PAID", PaymentRoutes.book(server).utilityBills.getValue(barcode)["status"])
 
         activity.findViewById<View>(R.id.history_link_button)!!.tap()

@@ -6,6 +6,9 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.seen
+import jp.elrirel.wallet.seesText
+import org.junit.Assert.assertTrue
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
@@ -111,8 +114,10 @@ class TicketAcquisitionActivityTest {
         val confirm = awaitMain { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing } }!!
         confirm.getButton(AlertDialog.BUTTON_POSITIVE)!!.tap()
 
-        assertNotNull(awaitMain { activity.shown() as? TicketAcquisitionCompleteFragment })
+        val complete = awaitMain { activity.shown() as? TicketAcquisitionCompleteFragment }!!
         assertEquals(listOf("TK301"), ServicesRoutes.book(server).held(wallet).map { it["code"] })
+        // the complete mark shows in the toolbar's row and leaves the amount paid to be seen
+        assertTrue(activity.findViewById<View>(R.id.complete_animation)!!.seen() && complete.requireView().seesText("1,000"))
         // The wallet held 3000 coins and 500 points; the price of two sets (1000) came off them.
         assertEquals(2500L, wallet.balances.values.sum())
     }

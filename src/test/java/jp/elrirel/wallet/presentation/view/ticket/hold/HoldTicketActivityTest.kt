@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.texts
@@ -83,6 +84,8 @@ class HoldTicketActivityTest {
         val done = awaitMain(Duration.ofMillis(50)) { host.childFragmentManager.fragments.firstOrNull { it is UseTicketCompleteFragment }?.takeIf { it.isResumed } }!!
         assertEquals(2L, ServicesRoutes.book(server).held(wallet).single()["times"])
         assertTrue(activity.getString(R.string.use_ticket_complete_desc_total_used_count, 1L) in texts(done.requireView()))
+        // the complete mark shows, whole, in the toolbar's row
+        assertTrue(activity.binding.logoImage.seen())
         // the loading shown for the use is gone from the complete page
         assertTrue("a dialog stays over the complete page", ShadowDialog.getShownDialogs().none { it.isShowing })
 

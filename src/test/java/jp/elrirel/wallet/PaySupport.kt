@@ -1,0 +1,20 @@
+package jp.elrirel.wallet
+
+/**
+ * The label of [this] value's row (the row's first text) when the user reads the two apart: both
+ * seen, the value's words starting at least a space right of the label's; null otherwise.
+ */
+fun android.widget.TextView.labelled(): String? {
+    val label = (parent as android.view.ViewGroup).getChildAt(0) as? android.widget.TextView ?: return null
+    if (label === this || !label.seen() || !seen()) return null
+    fun left(view: android.widget.TextView, x: Float) = IntArray(2).also { view.getLocationInWindow(it) }[0] + view.totalPaddingLeft + x
+    val gap = left(this, layout.getLineLeft(0)) - left(label, label.layout.getLineRight(0))
+    return label.text.toString().takeIf { gap >= label.paint.measureText(" ") }
+}
+
+/** Whether the user sees [words] whole in [this] view's tree: a text showing just them is seen(). */
+fun android.view.View.seesText(words: String): Boolean = when (this) {
+    is android.widget.TextView -> text.toString() == words && seen()
+    is android.view.ViewGroup -> (0 until childCount).any { getChildAt(it).seesText(words) }
+    else -> false
+}
