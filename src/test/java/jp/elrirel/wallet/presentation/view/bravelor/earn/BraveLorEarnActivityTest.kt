@@ -1,6 +1,9 @@
 package jp.elrirel.wallet.presentation.view.bravelor.earn
 
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.seen
+import jp.elrirel.wallet.labelled
+import org.junit.Assert.assertTrue
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.MainActivity
@@ -58,6 +61,10 @@ class BraveLorEarnActivityTest {
         assertEquals(complete.getString(R.string.commodity_coupon_earn_complete_header), complete.binding.header.headerText.text.toString())
         assertEquals("来訪記念ポイント", complete.binding.grantCoinName.text.toString())
         assertEquals(listOf("0", "300"), listOf(complete.binding.earnedText.text.toString(), complete.binding.totalText.text.toString()))
+        // the complete mark shows in the toolbar's row; the number and the balances before and after read with their labels, apart from them
+        assertTrue(earn.findViewById<android.view.View>(R.id.complete_animation)!!.seen())
+        assertEquals(listOf(R.string.pay_count_label, R.string.pay_balance_before_label, R.string.pay_balance_after_label).map { complete.getString(it) },
+            listOf(complete.binding.num, complete.binding.earnedText, complete.binding.totalText).map { it.labelled() })
         complete.binding.actionButton.tap()
         assertEquals(MainActivity::class.java.name, shadowOf(earn).nextStartedActivity.component!!.className)
 

@@ -2,6 +2,10 @@ package jp.elrirel.wallet.presentation.view.bravelor.payment
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.seen
+import jp.elrirel.wallet.labelled
+import org.junit.Assert.assertTrue
+import android.widget.TextView
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.bravelor.openCouponLink
@@ -48,6 +52,9 @@ class BraveLorPaymentActivityTest {
         expand(sheet)
         awaitMain { sheet.binding.actionButton.takeIf { it.isEnabled } }!!.tap()
         val confirm = awaitMain { payment.shown() as? BraveLorPaymentConfirmFragment }!!
+        // the total and the number read with their labels, apart from them
+        assertEquals(listOf(confirm.getString(R.string.pay_total_label), confirm.getString(R.string.pay_count_label)),
+            listOf(R.id.total_amount, R.id.num).map { confirm.requireView().findViewById<TextView>(it)!!.labelled() })
         awaitMain { confirm.binding.commonPaymentSlideArea.sliderButton.listener }!!.onSlideComplete()
 
         // The 1,000 yen coupon is paid in coins and grants 1,200 coins: 3,000 -> 2,000 -> 3,200.
@@ -55,6 +62,8 @@ class BraveLorPaymentActivityTest {
         assertEquals(3200L, wallet.balances[1L])
         assertEquals("2,000", complete.binding.balanceBefore.text.toString())
         assertEquals("3,200", complete.binding.balanceAfter.text.toString())
+        // the complete mark shows in the toolbar's row and leaves the balances to be seen
+        assertTrue(listOf(payment.findViewById<android.view.View>(R.id.complete_animation)!!, complete.binding.balanceBefore, complete.binding.balanceAfter).all { it.seen() })
     }
 
     /** A sheet opens at its peek height, its buttons below the screen's edge: a finger drags it up to its whole height. */

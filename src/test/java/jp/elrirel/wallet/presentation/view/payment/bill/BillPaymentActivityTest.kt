@@ -6,6 +6,10 @@ import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.seen
+import jp.elrirel.wallet.seesText
+import jp.elrirel.wallet.labelled
+import org.junit.Assert.assertTrue
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.shown
@@ -58,6 +62,8 @@ class BillPaymentActivityTest {
         // The bill as the server holds it: unpaid, so it can be paid.
         val status = awaitMain { (activity.shown() as? BillPaymentConfirmFragment)?.binding?.status?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals(activity.getString(R.string.bill_payment_status_unpaid), status)
+        // the bill's amount reads with its label, apart from it
+        assertEquals(activity.getString(R.string.pay_bill_amount_label), (activity.shown() as BillPaymentConfirmFragment).binding.amountText.labelled())
         // The balances to pay from are built (the pay button is enabled from them).
         assertNotNull(awaitMain { (activity.shown() as BillPaymentConfirmFragment).viewModel.payableStatus.value?.takeIf { it } })
         val pay = awaitMain { activity.findViewById<View>(R.id.fab_payment)?.takeIf { it.isShown && it.isEnabled } }
@@ -67,7 +73,9 @@ class BillPaymentActivityTest {
 
         assertNotNull(awaitMain { bill["status"].takeIf { it == "COINPAID" } })
         assertEquals(coinBefore - 1500L, wallet.balances[1L])
-        assertNotNull(awaitMain { activity.shown() as? BillPaymentCompleteFragment })
+        val complete = awaitMain { activity.shown() as? BillPaymentCompleteFragment }!!
+        // the complete mark shows in the toolbar's row and leaves the amount paid to be seen
+        assertTrue(activity.findViewById<View>(R.id.complete_animation)!!.seen() && complete.requireView().seesText("1,500"))
     }
     @Test
     fun aPaidBillOffersNoPayment() {
