@@ -113,15 +113,33 @@ public final class CouponRoutes {
                 wallet.balances.merge(WalletState.number(coin.get("id")), -WalletState.number(coin.get("amount")), Long::sum);
             }
             List<Object> ids = new ArrayList<>();
+            long transactionId = 9000L + wallet.histories.size() + wallet.coupons.size() + number;
             for (long i = 0; i < number; i++) {
                 long acquireId = 7000L + wallet.coupons.size() + 1;
-                hold(server, wallet, WalletState.number(couponId), acquireId);
+                // each coupon bought keeps its purchase's transaction id, which a comment names
+                hold(server, wallet, WalletState.number(couponId), acquireId).put("transaction_id", transactionId);
                 ids.add(acquireId);
             }
             Map<String, Object> body = new LinkedHashMap<>();
-            body.put("transaction_id", 9000L + wallet.histories.size() + wallet.coupons.size());
+            body.put("transaction_id", transactionId);
             body.put("coupon_acquire_ids", ids);
             return Reply.created(body);
+        });
+
+        // CouponApi.postComment: the buyer's comment on one of its coupon purchases, kept on the coupons it bought
+        server.route("POST", "wallets/{wallet_no}/coupons/comments", call -> {
+            Wallet wallet = Routes.walletOf(server.state, call);
+            if (wallet == null) return Routes.unauthorized();
+            Object transactionId = call.body.get("transaction_id");
+            boolean kept = false;
+            for (Map<String, Object> held : wallet.coupons) {
+                if (transactionId != null && held.get("transaction_id") != null && WalletState.number(held.get("transaction_id")) == WalletState.number(transactionId)) {
+                    held.put("comment", call.body.get("comment"));
+                    kept = true;
+                }
+            }
+            if (kept) return Reply.created(new LinkedHashMap<>());
+            return Reply.error(404, "purchase_not_found", "no coupon purchase of this wallet has this transaction id");
         });
 
         // CoinPaymentApi.useCoupon: the held coupon of the acquisition id is used once, in its period.

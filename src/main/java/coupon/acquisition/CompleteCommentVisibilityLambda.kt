@@ -1,7 +1,6 @@
 package coupon.acquisition
 
 import android.view.View
-import app.dispatch.LoadingDialog
 import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionCompleteFragment
 import kotlin.jvm.internal.Lambda
 
@@ -23,7 +22,7 @@ internal class CompleteCommentVisibilityLambda(
             // input controls are hidden.
             binding.commonCommentCardView.hintView.text =
                 binding.commonCommentCardView.editText.text.toString()
-            (owner.viewModel.error.value as LoadingDialog).dismiss()
+            owner.requireHostActivity().loadingDialog.dismiss()
         }
     }
 

@@ -7,6 +7,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.seen
+import jp.elrirel.wallet.labelled
+import org.junit.Assert.assertTrue
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
@@ -71,9 +74,20 @@ class CouponAcquisitionActivityTest {
         val slider = awaitMain { confirm.requireView().slider()?.takeIf { it.listener != null } }!!
         slider.listener!!.onSlideComplete()
 
-        assertNotNull(awaitMain { activity.shown() as? CouponAcquisitionCompleteFragment })
+        val complete = awaitMain { activity.shown() as? CouponAcquisitionCompleteFragment }!!
         assertEquals(2800L, wallet.balances[1L])
         assertEquals(listOf(501L, 501L), wallet.coupons.map { it["id"] })
+        // the complete mark shows in the toolbar's row; the amount paid reads with its label, apart from it
+        assertTrue(activity.findViewById<View>(R.id.complete_animation)!!.seen())
+        assertEquals(activity.getString(R.string.pay_amount_paid_label), complete.binding.totalAmount.labelled())
+
+        // a comment sent to the store: the sent group shows, the server keeps it on the coupons bought, and home stays open
+        complete.binding.commonCommentCardView.comment.setText("Thank you")
+        awaitMain { complete.binding.commonCommentCardView.commentSendButton.takeIf { it.isEnabled } }!!.tap()
+        assertNotNull(awaitMain(java.time.Duration.ofMillis(50)) { activity.findViewById<View>(R.id.comment_send_success_label)!!.takeIf { it.seen() } })
+        assertEquals(listOf("Thank you", "Thank you"), wallet.coupons.map { it["comment"] })
+        assertTrue(complete.binding.btnToHome.tap())
+        assertTrue(activity.isFinishing)
     }
 
     @Test
