@@ -19,6 +19,7 @@ import jp.elrirel.gifukankou.R
 import java.time.ZoneId
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.presentation.view.ticket.homeButton
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
@@ -74,6 +75,7 @@ class HealthCareActivityTest {
         val saved = awaitMain { ServicesRoutes.book(server).healthData[healthcareId]?.takeIf { it.isNotEmpty() } }!!
         assertEquals(listOf(9000L), saved.map { (it["data_value"] as Number).toLong() })
         assertNotNull(awaitMain { dashboard.binding.barChart.takeIf { it.visibility == View.VISIBLE && it.data != null } })
+        assertTrue(dashboard.binding.barChart.seen())
     }
 
     @Test
