@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.presentation.view.account.alertMessage
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
@@ -52,7 +53,9 @@ class MainActivityEmailLinkTest {
         val activity = openLink(token)
 
         val verified = activity.getString(R.string.main_email_verified)
-        assertNotNull(awaitMain { texts(activity.window.decorView).firstOrNull { it == verified } })
+        val message = awaitMain { activity.findViewById<android.widget.TextView>(R.id.snackbar_text)?.takeIf { it.text.toString() == verified } }
+        // the whole message is seen, clear of the Pay button
+        assertTrue(message!!.seen())
         assertEquals("tester@example.com", server.state.walletsByUser[wallet.userId]!!.emailAddress)
     }
 

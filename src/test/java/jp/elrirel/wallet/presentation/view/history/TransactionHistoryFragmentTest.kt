@@ -9,16 +9,19 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import walletserver.ServicesRoutes
 import walletserver.WalletServer
@@ -118,8 +121,12 @@ class TransactionHistoryFragmentTest {
         assertEquals(listOf(coin, "500"), awaitMain(Duration.ofMillis(50)) { texts(detailList).takeIf { it.size >= 2 } })
     }
 
-    /** M9: a payment made at a merchant (as PaymentActivity pays it) is listed on the History tab, as an expense. */
+    /**
+     * M9: a payment made at a merchant (as PaymentActivity pays it) is listed on the History tab, as an expense;
+     * drawn with a device's text sizes (native graphics), where the Pay button leaves the foot of the list.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPaymentMadeIsListedOnTheHistoryTab() {
         val wallet = SignedIn.wallet(server)
         val paid = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
@@ -127,9 +134,22 @@ class TransactionHistoryFragmentTest {
             .header("Authorization", wallet.token)
             .post("""{"key_code":"","pay_with":[{"id":1,"amount":730}]}""".toRequestBody("application/json".toMediaType())).build()).execute()
         assertEquals(201, paid.code)
-        val (_, rows) = openHistoryTab("Corner Bakery")
+        val (activity, rows) = openHistoryTab("Corner Bakery")
         assertNotNull(rows)
         assertEquals(true, rows!!.contains("-730"))
+        // scrolled to, the last row's amount is seen clear of the Pay button
+        val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#2") as NavHostFragment
+        val tab = (host.childFragmentManager.primaryNavigationFragment as TransactionHistoryFragment).binding
+        tab.transactionHistoryList.scrollToPosition(tab.transactionHistoryList.adapter!!.itemCount - 1)
+        assertTrue(awaitMain { views(tab.transactionHistoryList).lastOrNull { it is TextView && it.text.toString() == "-730" } }!!.seen())
+        // the month's income card has nothing: its words are seen whole once the pager settles on it (its
+        // settling scroll runs as frames are drawn, which Robolectric does not draw by itself)
+        tab.tabLayout.getTabAt(1)!!.view.tap()
+        val nothing = activity.getString(R.string.history_breakdown_total_no_balance)
+        assertNotNull(awaitMain(Duration.ofMillis(50)) {
+            tab.viewPager.computeScroll()
+            views(tab.viewPager).firstOrNull { it is TextView && it.text.toString() == nothing }?.takeIf { it.seen() }
+        })
     }
 
     /** The month title opens the month picker; the month picked is the title and its payments are listed. */
