@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.remittance.receive.ReceiveActivity
@@ -99,14 +100,29 @@ class VerifyActivityTest {
         input.binding.btnSelectBankStore.tap()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 1, 1)
         input.binding.editAccountNo.setText("7654321")
+        // the privacy policy's and the terms' links open their pages
+        input.binding.privacyPolicyTermHintHere.tap()
+        assertEquals("https://wallet-app.example/privacypolicy.html", shadowOf(activity).nextStartedActivity.getStringExtra("EXTRA_TAG_URL"))
+        input.binding.termOfServiceHintHere.tap()
+        assertEquals("https://terms.example/agreement/terms_pay.html", shadowOf(activity).nextStartedActivity.getStringExtra("EXTRA_TAG_URL"))
         input.binding.checkAgree.tap()
         awaitMain { input.binding.btnApply.takeIf { it.isEnabled } }!!.tap()
 
         val confirm = awaitMain { activity.shown() as? VerifyApplyConfirmFragment }!!
         assertTrue(listOf("Hanako Gifu", "Station branch", "7654321").all { it in texts(confirm.requireView()) })
+        // each value is seen in its label's row, after the label
+        val b = confirm.binding
+        mapOf(R.id.name_label to b.statusText, R.id.phone_number_label to b.detailText, R.id.store_name_label to b.footerText,
+            R.id.account_type_label to b.valueText, R.id.account_no_label to b.labelText).forEach { (id, value) ->
+            val label = confirm.requireView().findViewById<View>(id)!!
+            val (l, v) = listOf(label, value).map { IntArray(2).also(it::getLocationInWindow) }
+            assertTrue("${label.id}: ${l.toList()} ${v.toList()}", label.seen() && value.seen() && v[1] == l[1] && v[0] >= l[0] + label.width)
+        }
         confirm.binding.actionButton.tap()
         val mail = awaitMain { (activity.shown() as? VerifyApplySupportEmailFragment)?.takeIf { wallet.walletNo in it.binding.body.text } }!!
         assertTrue("Hanako Gifu" in mail.binding.body.text)
+        // the body's button says it opens the mail app
+        assertEquals(activity.getString(R.string.verify_button_open_mail), mail.binding.copyButtonBody.text.toString())
         mail.binding.copyButtonBody.tap()
         val send = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, send.action)
