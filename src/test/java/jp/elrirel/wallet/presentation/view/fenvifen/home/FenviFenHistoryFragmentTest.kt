@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
@@ -67,6 +68,13 @@ class FenviFenHistoryFragmentTest {
         } ?: throw AssertionError("the detail shows nothing")
         assertEquals(activity.getString(R.string.hometown_tax_history_amount_format, "6,000"), detail.binding.purchaseAmountText.text.toString())
         assertEquals("1,800", detail.binding.amountText.text.toString())
+        // each value is seen beside its label, in the label's row
+        mapOf(R.id.purchase_amount_label to detail.binding.purchaseAmountText, R.id.amount_label to detail.binding.amountText,
+            R.id.purchase_type_label to detail.binding.purchaseTypeText, R.id.status_label to detail.binding.statusText).forEach { (id, value) ->
+            val label = detail.binding.root.findViewById<View>(id)!!
+            val (l, v) = listOf(label, value).map { IntArray(2).also(it::getLocationInWindow) }
+            assertTrue("${label.id}: ${l.toList()} ${v.toList()}", label.seen() && value.seen() && v[1] == l[1] && v[0] >= l[0] + label.width)
+        }
         assertEquals(activity.getString(R.string.hometown_tax_donor_postal_code_with_mark_format, "1000001"), detail.binding.donorPostalCodeText.text.toString())
     }
 }
