@@ -64,12 +64,12 @@ fun touched(view: android.view.View, x: Int, y: Int): android.view.View? {
 
 /**
  * The view drawn topmost at window point ([x], [y]) under [view]: children drawn last first; a
- * view group with no background of its own lets what lies beneath it show.
+ * view group or plain View with no background of its own lets what lies beneath it show.
  */
 fun drawnAt(view: android.view.View, x: Int, y: Int): android.view.View? {
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     if (view.visibility != android.view.View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.width || y >= at[1] + view.height) return null
-    if (view !is android.view.ViewGroup) return view
+    if (view !is android.view.ViewGroup) return view.takeIf { it.javaClass != android.view.View::class.java || it.background != null }
     val children = (0 until view.childCount).map { view.getChildAt(it) }.withIndex().sortedWith(compareBy({ it.value.z }, { it.index }))
     children.reversed().forEach { child -> drawnAt(child.value, x, y)?.let { return it } }
     return view.takeIf { it.background != null }

@@ -7,10 +7,10 @@ import com.google.android.material.textfield.TextInputLayout
 val InputFormBinding3.phoneNumberLayout: TextInputLayout get() = phoneNumberTextInputLayout
 
 // The support mail screen's fields and buttons under the names its observer uses; the binding
-// holds them under their layout ids (the third button opens the mail in the mail app, and says so).
+// holds them under their layout ids (the third button sends the mail).
 val app.databinding.FragmentVerifySupportEmailBinding.mailToAddress: android.widget.TextView get() = toAddress
 val app.databinding.FragmentVerifySupportEmailBinding.copyMailButton: android.widget.Button get() = copyButtonToAddress
 val app.databinding.FragmentVerifySupportEmailBinding.mailSubject: android.widget.TextView get() = subject
 val app.databinding.FragmentVerifySupportEmailBinding.copySubjectButton: android.widget.Button get() = copyButtonSubject
 val app.databinding.FragmentVerifySupportEmailBinding.mailBody: android.widget.TextView get() = body
-val app.databinding.FragmentVerifySupportEmailBinding.sendButton: android.widget.Button get() = copyButtonBody.apply { setText(jp.elrirel.gifukankou.R.string.verify_button_open_mail) }
+val app.databinding.FragmentVerifySupportEmailBinding.sendButton: android.widget.Button get() = copyButtonBody

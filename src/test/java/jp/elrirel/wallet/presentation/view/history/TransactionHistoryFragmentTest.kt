@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import walletserver.ServicesRoutes
 import walletserver.WalletServer
@@ -123,12 +122,15 @@ class TransactionHistoryFragmentTest {
 
     /**
      * M9: a payment made at a merchant (as PaymentActivity pays it) is listed on the History tab, as an expense;
-     * drawn with a device's text sizes (native graphics), where the Pay button leaves the foot of the list.
+     * on a phone's screen, among more rows than it holds, the Pay button leaves the foot of the list.
      */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun aPaymentMadeIsListedOnTheHistoryTab() {
         val wallet = SignedIn.wallet(server)
+        val coin = server.state.list("coins").first()["name"] as String
+        val now = OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString()
+        repeat(20) { ServicesRoutes.addHistory(wallet, "PAYMENT", now, "City Bus", "5000000000000501", listOf(mapOf("id" to 1L, "name" to coin, "amount" to -500L))) }
         val paid = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
             .url(server.baseUrl() + "wallets/${wallet.walletNo}/payments/user?to_wallet_no=2000000000000501")
             .header("Authorization", wallet.token)
@@ -140,8 +142,10 @@ class TransactionHistoryFragmentTest {
         // scrolled to, the last row's amount is seen clear of the Pay button
         val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#2") as NavHostFragment
         val tab = (host.childFragmentManager.primaryNavigationFragment as TransactionHistoryFragment).binding
-        tab.transactionHistoryList.scrollToPosition(tab.transactionHistoryList.adapter!!.itemCount - 1)
-        assertTrue(awaitMain { views(tab.transactionHistoryList).lastOrNull { it is TextView && it.text.toString() == "-730" } }!!.seen())
+        val list = tab.transactionHistoryList
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        val last = awaitMain { list.layoutManager!!.findViewByPosition(list.adapter!!.itemCount - 1) }!!
+        assertTrue(views(last).filterIsInstance<TextView>().first { it.text.startsWith("-") }.seen())
         // the month's income card has nothing: its words are seen whole once the pager settles on it (its
         // settling scroll runs as frames are drawn, which Robolectric does not draw by itself)
         tab.tabLayout.getTabAt(1)!!.view.tap()

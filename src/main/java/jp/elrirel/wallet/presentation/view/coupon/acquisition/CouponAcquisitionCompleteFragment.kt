@@ -96,8 +96,12 @@ class CouponAcquisitionCompleteFragment : ReloadHistory() {
     // Content is filled before the root view is shown.
     binding.rootView.isVisible = true
 
-    // A sent comment (processing, set true when the send succeeds) closes the input and shows the sent group.
-    viewModel.processing.observe(viewLifecycleOwner) { coupon.acquisition.CompleteCommentVisibilityLambda(this)(it) }
+    // The buy button is disabled while processing, and null counts as idle.
+    viewModel.processing.observe(viewLifecycleOwner) { isProcessing ->
+      binding.buyButton.isEnabled = isProcessing != true
+    }
+    // A sent comment closes the input and shows the sent group.
+    viewModel.commentSent.observe(viewLifecycleOwner) { coupon.acquisition.CompleteCommentVisibilityLambda(this)(it) }
 
     // Any dialog error ends the activity once OK is tapped.
     viewModel.dialogError.observe(viewLifecycleOwner) {

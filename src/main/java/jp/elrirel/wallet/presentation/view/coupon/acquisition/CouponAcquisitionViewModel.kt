@@ -362,6 +362,9 @@ class CouponAcquisitionViewModel @Inject constructor(
         }
     }
 
+    /** True once the comment is sent (the complete page then shows it as sent). */
+    val commentSent = MutableLiveData<Boolean>()
+
     /** Sends the user's comment on the purchase to the merchant (as CommentSendClickAction). */
     fun sendComment(transactionId: TransactionId, comment: String) {
         launch {
@@ -373,7 +376,7 @@ class CouponAcquisitionViewModel @Inject constructor(
                     repository = couponRepository.api
                 )
             )) {
-                is SessionState.Idle -> _processing.value = true
+                is SessionState.Idle -> commentSent.value = true
                 is SessionState.Failed -> _dialogError.value = response.cause
                 else -> {}
             }

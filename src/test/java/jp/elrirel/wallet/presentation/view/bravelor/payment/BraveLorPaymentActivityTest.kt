@@ -62,8 +62,9 @@ class BraveLorPaymentActivityTest {
         assertEquals(3200L, wallet.balances[1L])
         assertEquals("2,000", complete.binding.balanceBefore.text.toString())
         assertEquals("3,200", complete.binding.balanceAfter.text.toString())
-        // the complete mark shows in the toolbar's row and leaves the balances to be seen
-        assertTrue(listOf(payment.findViewById<android.view.View>(R.id.complete_animation)!!, complete.binding.balanceBefore, complete.binding.balanceAfter).all { it.seen() })
+        // the complete mark shows in the toolbar's row and leaves the balances to be seen, each beside its label
+        assertTrue(payment.findViewById<android.view.View>(R.id.complete_animation)!!.seen())
+        assertEquals(listOf("Balance before", "Balance after"), listOf(complete.binding.balanceBefore, complete.binding.balanceAfter).map { it.labelled() })
     }
 
     /** A sheet opens at its peek height, its buttons below the screen's edge: a finger drags it up to its whole height. */

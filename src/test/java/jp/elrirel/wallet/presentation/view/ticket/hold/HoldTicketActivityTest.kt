@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.seen
+import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.texts
@@ -83,9 +84,9 @@ class HoldTicketActivityTest {
 
         val done = awaitMain(Duration.ofMillis(50)) { host.childFragmentManager.fragments.firstOrNull { it is UseTicketCompleteFragment }?.takeIf { it.isResumed } }!!
         assertEquals(2L, ServicesRoutes.book(server).held(wallet).single()["times"])
-        assertTrue(activity.getString(R.string.use_ticket_complete_desc_total_used_count, 1L) in texts(done.requireView()))
-        // the complete mark shows, whole, in the toolbar's row
+        // the complete mark shows, whole, in the toolbar's row, and leaves the count used to be seen
         assertTrue(activity.binding.logoImage.seen())
+        assertTrue(done.requireView().seesText(activity.getString(R.string.use_ticket_complete_desc_total_used_count, 1L)))
         // the loading shown for the use is gone from the complete page
         assertTrue("a dialog stays over the complete page", ShadowDialog.getShownDialogs().none { it.isShowing })
 
