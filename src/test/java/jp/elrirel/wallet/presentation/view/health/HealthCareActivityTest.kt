@@ -20,6 +20,7 @@ import java.time.ZoneId
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.seen
+import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.presentation.view.ticket.homeButton
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
@@ -103,6 +104,11 @@ class HealthCareActivityTest {
         val healthcareId = ServicesRoutes.book(server).healthcare[wallet.userId]!!["id"] as Long
         val records = ServicesRoutes.book(server).healthData[healthcareId]!!
         assertEquals(setOf(160L, 52L), records.map { (it["data_value"] as Number).toLong() }.toSet())
+        // the guides and the records have their headings, the weight's row its title and column heads
+        val heads = listOf(R.string.health_care_dashboard_manual_label, R.string.health_care_dashboard_record_label,
+            R.string.health_care_dashboard_header_prev_date, R.string.health_care_dashboard_header_prev_value,
+            R.string.health_care_dashboard_header_current_value, R.string.health_care_dashboard_record_body_weight_label).map(activity::getString)
+        assertEquals(heads, heads.filter { dashboard.requireView().seesText(it) })
 
         // no steps counted today: the help link opens the help page
         dashboard.binding.stepCountHelpLink.tap()

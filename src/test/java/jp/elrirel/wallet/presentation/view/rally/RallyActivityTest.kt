@@ -15,6 +15,7 @@ import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.ticket.homeButton
 import jp.elrirel.wallet.presentation.view.ticket.openFromMenu
+import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
@@ -113,6 +114,8 @@ class RallyActivityTest {
             activity.supportFragmentManager.fragments.filterIsInstance<RallyStampListFragment>().firstOrNull()
                 ?.binding?.stampsRecyclerView?.findViewHolderForAdapterPosition(0)?.itemView
         }!!
+        // the count of stamps collected has its heading
+        assertTrue(row.rootView.seesText(activity.getString(R.string.rally_stamp_list_count_label)))
         row.tap()
         assertNotNull(awaitMain { activity.shown() as? RallyStampDetailViewPagerFragment })
         // The position, as the fused provider's last location hands it on once permitted (about 25 m from the spot).

@@ -9,6 +9,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
+import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +35,8 @@ class TermActivityTest {
         val agree = term.findViewById<Button>(R.id.btn_next)!!
         val tick = term.findViewById<CheckBox>(R.id.check_agree)!!
         assertFalse(agree.isEnabled)
+        // the page says how to agree
+        assertTrue(term.window.decorView.seesText(term.getString(R.string.term_attention_need_scroll)))
 
         // reading to the end of the page ticks the box, which lets the user agree
         term.binding.webView.scrollTo(0, 1)

@@ -10,9 +10,11 @@ import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.account.myPageFromMain
 import jp.elrirel.wallet.presentation.view.account.startDevice
+import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +56,8 @@ class IdentifyActivityTest {
         assertEquals(String.format(back.getString(R.string.identify_reception_complete_header_date), today),
             awaitMain { back.findViewById<TextView>(R.id.reception_date)?.text?.toString()?.takeIf { it.isNotEmpty() } })
         assertEquals(View.VISIBLE, back.findViewById<View>(R.id.complete_layout)!!.visibility)
+        // the date has its heading above it
+        assertTrue(back.window.decorView.seesText(back.getString(R.string.identify_reception_complete_header_label)))
         assertNotNull(AccountRoutes.book(server).proostRequested[wallet.userId])
     }
 }

@@ -9,10 +9,12 @@ import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.account.alertMessage
 import jp.elrirel.wallet.presentation.view.account.confirmAlert
 import jp.elrirel.wallet.presentation.view.account.modify.UserAccountModifyActivity
+import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +51,8 @@ class PhoneAuthActivityTest {
         // the caution about changing the number, then the number
         awaitMain { activity.findViewById<EditText>(R.id.edit_phone_number) }
         confirmAlert()
+        // the page says which step of the check it is
+        assertTrue(activity.window.decorView.seesText(activity.getString(R.string.phone_number_register_step_label)))
         activity.findViewById<EditText>(R.id.edit_phone_number)!!.setText("09012345678")
         awaitMain { activity.findViewById<View>(R.id.btn_register)!!.takeIf { it.isEnabled } }!!.tap()
         assertEquals("09012345678", awaitMain { activity.findViewById<TextView>(R.id.register_complete_number)?.text?.toString()?.takeIf { it.isNotEmpty() } })

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.labelled
 import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.seesText
 import org.junit.Assert.assertTrue
@@ -92,6 +93,8 @@ class TicketAcquisitionActivityTest {
         rows(list, listOf("Bus day pass"))!!.first { "Bus day pass" in texts(it) }.tap()
         val activity = Robolectric.buildActivity(TicketAcquisitionActivity::class.java, awaitMain { shadowOf(list).nextStartedActivity }).setup().get()
         assertNotNull(awaitMain { texts(activity.window.decorView).takeIf { "Bus day pass" in it } })
+        // the detail's section with the stores that take the ticket has its heading
+        assertTrue(activity.window.decorView.seesText(activity.getString(R.string.services_word_details)))
 
         // The detail's button goes on to the count and payment input, which shows once the wallet is known.
         activity.findViewById<View>(R.id.acquisition_fab)!!.tap()
@@ -110,6 +113,8 @@ class TicketAcquisitionActivityTest {
         val sheet = awaitMain { input.parentFragmentManager.fragments.firstOrNull { it is TicketAcquisitionBalanceDetailFragment } as? TicketAcquisitionBalanceDetailFragment }!!
         // the sheet's button that buys is the one worded Confirm
         assertEquals(activity.getString(R.string.pay_button_confirm), awaitMain { sheet.binding.button.takeIf { it.hasOnClickListeners() } }!!.text.toString())
+        // the count of sets stands apart from its label
+        assertEquals(activity.getString(R.string.services_word_sets), sheet.binding.countText.labelled())
         sheet.binding.button.tap()
         val confirm = awaitMain { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing } }!!
         confirm.getButton(AlertDialog.BUTTON_POSITIVE)!!.tap()
