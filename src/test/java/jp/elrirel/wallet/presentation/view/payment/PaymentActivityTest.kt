@@ -4,6 +4,9 @@ import android.Manifest
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -12,6 +15,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.labelled
 import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.seesText
 import org.junit.Assert.assertTrue
@@ -79,7 +83,10 @@ class PaymentActivityTest {
 
         val slider = awaitMain { activity.findViewById<RoundedSliderButton>(R.id.switch_confirm)?.takeIf { it.isShown } }
         assertNotNull(slider)
-        slider!!.listener!!.onSlideComplete()
+        // the amount reads with its label, apart from it; the thumb says what sliding it does, and a finger's drag to the end pays
+        assertEquals(activity.getString(R.string.pay_amount_hint), activity.findViewById<TextView>(R.id.total_amount)!!.labelled())
+        assertTrue(slider!!.buttonView.seesText(activity.getString(R.string.pay_slider_pay)))
+        drag(slider.buttonView)
 
         // the complete screen shows the amount paid and the balance left
         val complete = awaitMain { activity.shown() as? PaymentCompleteFragment }
@@ -101,6 +108,22 @@ class PaymentActivityTest {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertNotNull(awaitMain(java.time.Duration.ofMillis(50)) { sentLabel.takeIf { it.isShown } })
         assertEquals("Thank you", wallet.histories[0]["comment"])
+    }
+
+    /** Drags [thumb] by touch events through the window, as a finger would: from its middle to the end of its row, the screen laid out between moves. */
+    private fun drag(thumb: View) {
+        val at = IntArray(2).also { thumb.getLocationInWindow(it) }
+        val row = IntArray(2).also { (thumb.parent as View).getLocationInWindow(it) }[0] + (thumb.parent as View).width - 1f
+        val y = at[1] + thumb.height / 2f
+        val down = SystemClock.uptimeMillis()
+        val start = at[0] + thumb.width / 2f
+        listOf(MotionEvent.ACTION_DOWN to start, MotionEvent.ACTION_MOVE to (start + row) / 2, MotionEvent.ACTION_MOVE to row, MotionEvent.ACTION_UP to row).forEach { (action, x) ->
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            thumb.rootView.dispatchTouchEvent(event)
+            event.recycle()
+            // the screen is laid out again between a finger's moves
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     /** A payment link naming the merchant's wallet (as SchemePaymentRedirect hands it on after the PIN): the merchant loads and an amount can be confirmed. */

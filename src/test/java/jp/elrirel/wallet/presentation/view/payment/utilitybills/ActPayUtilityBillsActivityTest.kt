@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputLayout
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
@@ -86,6 +87,9 @@ class ActPayUtilityBillsActivityTest {
         val input = awaitMain { (activity.shown() as? ActPayUtilityBillsInputFragment)?.takeIf { (it.binding.commonPaymentArea.balanceList.adapter?.itemCount ?: 0) > 0 } }
         assertNotNull(input)
         assertEquals("2,400", input!!.binding.editPaymentAmount.text.toString())
+        // the filled amount keeps its label: the field's input layout shows its hint above the amount
+        val field = generateSequence(input.binding.editPaymentAmount.parent) { it.parent }.filterIsInstance<TextInputLayout>().firstOrNull()
+        assertEquals(activity.getString(R.string.pay_amount_hint), field?.takeIf { it.isHintEnabled && it.seen() }?.hint?.toString())
         assertNotNull(awaitMain { activity.viewModel().paymentEnabled.value })
         return activity
     }
