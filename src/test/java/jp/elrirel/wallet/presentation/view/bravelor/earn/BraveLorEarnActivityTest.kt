@@ -45,6 +45,9 @@ class BraveLorEarnActivityTest {
         val confirm = awaitMain { earn.shown() as? BraveLorEarnConfirmFragment }!!
         val expected = shown(confirm)
         assertNotNull("confirm shows " + texts(confirm.requireView()), awaitMain { texts(confirm.requireView()).takeIf { it.containsAll(expected) } })
+        // the vouchers' total and their number read with their labels, apart from them
+        assertEquals(listOf(R.string.pay_voucher_label, R.string.pay_count_label).map { confirm.getString(it) },
+            listOf(R.id.amount, R.id.num).map { confirm.requireView().findViewById<android.widget.TextView>(it)!!.labelled() })
         confirm.binding.actionButton.tap()
         return earn
     }

@@ -47,7 +47,10 @@ class BraveLorPaymentActivityTest {
         assertEquals(BraveLorPaymentActivity::class.java.name, next.component!!.className)
         val payment = Robolectric.buildActivity(BraveLorPaymentActivity::class.java, next).setup().get()
         val input = awaitMain { payment.shown() as? BraveLorPaymentInputFragment }!!
-        awaitMain { input.binding.fab.takeIf { it.isEnabled } }!!.tap()
+        val fab = awaitMain { input.binding.fab.takeIf { it.isEnabled } }!!
+        // the number of vouchers reads with its label, apart from it
+        assertEquals(payment.getString(R.string.pay_count_label), awaitMain { input.binding.num.labelled() })
+        fab.tap()
         val sheet = awaitMain { payment.supportFragmentManager.findFragmentByTag("BraveLorPaymentBalanceDetailBottomSheet") as? BraveLorPaymentBalanceDetailBottomSheet }!!
         expand(sheet)
         awaitMain { sheet.binding.actionButton.takeIf { it.isEnabled } }!!.tap()

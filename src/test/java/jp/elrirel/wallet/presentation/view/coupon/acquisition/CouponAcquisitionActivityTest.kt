@@ -67,19 +67,25 @@ class CouponAcquisitionActivityTest {
         awaitMain { if (num.text.toString() != "2") { num.text = "2"; null } else dialog.getButton(AlertDialog.BUTTON_POSITIVE).takeIf { it.isEnabled } }!!.tap()
         val two = input.getString(R.string.coupon_acquisition_num_format, "2")
         assertEquals(two, awaitMain { input.requireView().findViewById<TextView>(R.id.num)!!.text.toString().takeIf { it == two } })
+        // the number reads with its label, apart from it
+        assertEquals(input.getString(R.string.coupon_acquisition_num_label), input.requireView().findViewById<TextView>(R.id.num)!!.labelled())
         val apply = awaitMain { input.requireView().findViewById<View>(R.id.fab_confirm)!!.takeIf { it.isEnabled } }!!
         apply.tap()
 
         val confirm = awaitMain { activity.shown() as? CouponAcquisitionConfirmFragment }!!
         val slider = awaitMain { confirm.requireView().slider()?.takeIf { it.listener != null } }!!
+        // the total, the discount and the number read with their labels, apart from them
+        assertEquals(listOf(R.string.pay_total_label, R.string.coupon_confirmation_discount_price, R.string.coupon_acquisition_num_label).map { confirm.getString(it) },
+            listOf(R.id.total_amount, R.id.num_label, R.id.num).map { confirm.requireView().findViewById<TextView>(it)!!.labelled() })
         slider.listener!!.onSlideComplete()
 
         val complete = awaitMain { activity.shown() as? CouponAcquisitionCompleteFragment }!!
         assertEquals(2800L, wallet.balances[1L])
         assertEquals(listOf(501L, 501L), wallet.coupons.map { it["id"] })
-        // the complete mark shows in the toolbar's row; the amount paid reads with its label, apart from it
+        // the complete mark shows in the toolbar's row; the amount paid and the number read with their labels, apart from them
         assertTrue(activity.findViewById<View>(R.id.complete_animation)!!.seen())
-        assertEquals(activity.getString(R.string.pay_amount_paid_label), complete.binding.totalAmount.labelled())
+        assertEquals(listOf(R.string.pay_amount_paid_label, R.string.coupon_acquisition_num_label).map { activity.getString(it) },
+            listOf(complete.binding.totalAmount, complete.binding.num).map { it.labelled() })
 
         // a comment sent to the store: the sent group shows, the server keeps it on the coupons bought, and home stays open
         complete.binding.commonCommentCardView.comment.setText("Thank you")

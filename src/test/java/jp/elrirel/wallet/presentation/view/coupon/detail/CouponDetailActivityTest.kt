@@ -11,6 +11,8 @@ import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.openHome
 import jp.elrirel.wallet.seen
+import jp.elrirel.wallet.labelled
+import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
@@ -72,6 +74,12 @@ class CouponDetailActivityTest {
 
         assertEquals(overview, awaitMain { activity.findViewById<TextView>(R.id.overview)!!.text.toString().ifEmpty { null } })
         assertTrue(activity.findViewById<TextView>(R.id.price)!!.text.toString().contains(price))
+        // each section has its heading, and the issue limits read with their labels, apart from them
+        val headings = listOf(R.string.coupon_detail_overview_label, R.string.coupon_detail_available_expired_period_title, R.string.coupon_detail_term_caution_label,
+            R.string.coupon_detail_issue_title, R.string.coupon_detail_merchant_info_title).map { activity.getString(it) }
+        assertEquals(headings, headings.filter { activity.window.decorView.seesText(it) })
+        assertEquals(listOf(R.string.coupon_detail_issue_limit_label, R.string.coupon_detail_issue_user_limit_label).map { activity.getString(it) },
+            listOf(R.id.issue_limit, R.id.issue_user_limit).map { activity.findViewById<TextView>(it)!!.labelled() })
         assertTrue(activity.findViewById<TextView>(R.id.btn_next)!!.isEnabled)
     }
 }

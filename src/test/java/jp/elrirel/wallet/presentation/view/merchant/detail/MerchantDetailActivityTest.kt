@@ -12,6 +12,7 @@ import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
+import jp.elrirel.wallet.labelled
 import jp.elrirel.wallet.tap
 import merchant.detail.MerchantDetailFragment
 import merchant.detail.MerchantMapFragment
@@ -54,6 +55,8 @@ class MerchantDetailActivityTest {
             (activity.supportFragmentManager.findFragmentByTag("f0") as? MerchantDetailFragment)?.takeIf { it.binding.cardModel != null }
         }!!
         assertEquals("Station Cafe", activity.binding.titleText.text.toString())
+        // the business hours, the closing day and the phone number read with their labels, apart from them
+        assertEquals(listOf("Business hours", "Closed on", "Phone"), listOf(detail.binding.businessHoursText, detail.binding.closeDayText, detail.binding.telText).map { it.labelled() })
 
         // the phone number opens the dialer with it
         detail.binding.labelI.tap()
