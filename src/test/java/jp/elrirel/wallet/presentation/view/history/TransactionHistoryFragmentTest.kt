@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.labelled
 import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.tap
@@ -55,7 +56,9 @@ class TransactionHistoryFragmentTest {
         }
     }
 
+    /** On a phone's screen (on a smaller one the Pay button lies over the detail's last rows). */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun historyTabListsTheMonthsPaymentsWithTheirChartAndDetail() {
         val wallet = SignedIn.wallet(server)
         val coin = server.state.list("coins").first()["name"] as String
@@ -118,6 +121,11 @@ class TransactionHistoryFragmentTest {
         assertEquals("-500", detail.binding.dateLabel.text.toString())
         val detailList = detail.binding.itemList
         assertEquals(listOf(coin, "500"), awaitMain(Duration.ofMillis(50)) { texts(detailList).takeIf { it.size >= 2 } })
+        // the amount stands apart from its coin's name; the other party's wallet number is right under its label
+        assertEquals(coin, views(detailList).filterIsInstance<TextView>().first { it.text.toString() == "500" }.labelled())
+        val walletNo = detail.binding.noteLabel
+        val walletNoLabel = detail.requireView().findViewById<TextView>(R.id.dealer_no_label)!!
+        assertEquals(true to walletNo.top, (walletNoLabel.seen() && walletNo.seen()) to walletNoLabel.bottom)
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.labelled
+import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenHomeFragment
@@ -55,6 +57,7 @@ class FenviFenDonationFlowTest {
 
         // The donate button reads the user the home loads from the server.
         awaitMain { activity.viewModel.user } ?: throw AssertionError("no user " + where(activity))
+        assertTrue(activity.findViewById<View>(R.id.return_gift_label)!!.seesText(activity.getString(R.string.services_label_gift_coins)))
         activity.findViewById<View>(R.id.fab_donate)!!.tap()
         val list = awaitMain(Duration.ofMillis(50)) { activity.findViewById<RecyclerView>(R.id.return_gift_list_view) } ?: throw AssertionError(where(activity))
         val row = awaitMain(Duration.ofMillis(50)) { list.layoutManager?.findViewByPosition(0) } ?: throw AssertionError("no row " + list.adapter?.itemCount + " " + where(activity))
@@ -86,6 +89,9 @@ class FenviFenDonationFlowTest {
         val confirmTitle = activity.getString(R.string.hometown_tax_return_gift_confirm_title)
         awaitMain(Duration.ofMillis(50)) { activity.binding.titleText.text?.toString()?.takeIf { it == confirmTitle } } ?: throw AssertionError(where(activity))
         assertEquals(1L, activity.viewModel.selectedReturnGift.value!!.sets.first { it.id == 101L }.count)
+        // the gift, its sets and their total each under or beside their label
+        assertTrue(mapOf(R.id.select_return_gift_label to R.string.services_label_return_gift, R.id.donation_amount_label to R.string.services_label_donation_amount,
+            R.id.total_amount_label to R.string.services_label_total).all { (id, word) -> activity.findViewById<View>(id)!!.seesText(activity.getString(word)) })
 
         // On to the limits: no donor is saved yet, so the screen asks for the donor's details; the coin's notes are listed.
         activity.findViewById<View>(R.id.fab_to_next)!!.tap()
@@ -139,6 +145,8 @@ class FenviFenDonationFlowTest {
             host.childFragmentManager.fragments.filterIsInstance<FenviFenPaymentSelectFragment>().firstOrNull()?.takeIf { it.binding.firstCard.isEnabled }
         } ?: throw AssertionError(where(activity))
         assertEquals(View.VISIBLE, select.binding.secondCard.visibility)
+        // what the balance can pay stands apart from its label
+        assertEquals(activity.getString(R.string.services_payment_select_available_amount), select.requireView().findViewById<TextView>(R.id.available_amount)!!.labelled())
 
         // M3/M4: the balance card starts the balance payment, the card card (no card registered) a new card's payment, each for the gift.
         select.binding.firstCard.tap()

@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
@@ -96,6 +97,7 @@ class FenviFenModifyDonorInfoFragmentTest {
         // the registered information's card entry: the coins come from two local governments, so one is picked first
         (activity.shown() as FenviFenHomeFragment).binding.labelTwo.tap()
         awaitMain { activity.shown() as? FenviFenModifyUserInfoFragment } ?: throw AssertionError("no registered information " + activity.shown())
+        assertTrue(activity.findViewById<View>(R.id.menu_header)!!.seesText(activity.getString(R.string.hometown_tax_modify_user_info_menu_header)))
         activity.findViewById<View>(R.id.modify_credit_card_info)!!.tap()
         val row = awaitMain(Duration.ofMillis(50)) {
             (activity.shown() as? FenviFenSelectLocalGovFragment)?.requireView()?.findViewById<RecyclerView>(R.id.local_gov_list_view)?.layoutManager?.findViewByPosition(1)

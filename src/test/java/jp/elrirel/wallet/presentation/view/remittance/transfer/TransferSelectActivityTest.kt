@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import jp.elrirel.wallet.presentation.view.qr.SilentBeepManager
@@ -91,6 +92,9 @@ class TransferSelectActivityTest {
         awaitMain { transfer.findViewById<View>(R.id.btn_next)!!.takeIf { transfer.findViewById<EditText>(R.id.edit_amount)!!.setText("480"); it.isEnabled } }!!.tap()
         val amount = awaitMain { transfer.findViewById<TextView>(R.id.total_amount)?.takeIf { it.text.isNotEmpty() } }!!
         assertTrue(amount.text.toString(), amount.text.toString().contains("480"))
+        // the request's message is seen under its label
+        assertTrue(transfer.findViewById<View>(R.id.message_card_view)!!.seesText(transfer.getString(R.string.reload_message_hint)))
+        assertTrue(transfer.findViewById<View>(R.id.message)!!.seesText("dinner"))
         transfer.findViewById<View>(R.id.confirm_button)!!.tap()
         awaitMain { ShadowDialog.getLatestDialog() as? AlertDialog }!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
 
@@ -116,6 +120,7 @@ class TransferSelectActivityTest {
         val row = awaitMain(Duration.ofMillis(50)) { history.binding.historyRecyclerView.layoutManager?.findViewByPosition(0) }
         assertNotNull("no row; dialogs: " + ShadowDialog.getShownDialogs().drop(shown).map { texts(it.window!!.decorView) }, row)
         assertTrue(texts(row!!).toString(), "receiver" in texts(row))
+        assertTrue(history.binding.root.seesText(again.getString(R.string.transfer_select_history_title)))
         val star = row.findViewById<android.widget.ImageView>(R.id.favorite_star)!!.drawable as android.graphics.drawable.GradientDrawable
         assertEquals(0xFFFFB300.toInt(), star.color!!.defaultColor)
         assertTrue(ShadowDialog.getShownDialogs().drop(shown).none { it.isShowing })

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.slider
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.shown
@@ -60,6 +61,10 @@ class FenviFenBalancePaymentActivityTest {
         // "Back to hometown tax": the payment closes and the hometown tax screen stays, at its home
         val back = awaitMain(Duration.ofMillis(50)) { complete.binding.negativeButton.takeIf { it.hasOnClickListeners() } } ?: throw AssertionError("no buttons on the complete page")
         assertEquals(activity.getString(R.string.hometown_tax_button_to_hometown), back.text.toString())
+        // each amount stands beside its label: the donation, the gift coins (titled with their unit) before and after
+        assertEquals("Gift coins (pt)", complete.binding.footerText.text.toString())
+        assertEquals(listOf(R.string.services_label_donation_amount, R.string.pay_balance_before_label, R.string.pay_balance_after_label).map(activity::getString),
+            listOf(complete.binding.hintText, complete.binding.subtitleText, complete.binding.titleText).map { it.labelOnItsLine(complete.requireView()) })
         back.tap()
         assertTrue(activity.isFinishing)
         shadowOf(home.first).receiveResult(home.second, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
@@ -105,5 +110,22 @@ class FenviFenBalancePaymentActivityTest {
             ?: throw AssertionError("payable with 500 coins " + input.viewModel.paymentAmounts)
         assertFalse(input.binding.actionButton.isEnabled)
         assertEquals(0, MoneyRoutes.book(server).purchases.size)
+    }
+
+    /**
+     * The words of the text seen on [this] value's line in [page] that end at least a space left of
+     * the value's words (the value's label); null when there is none.
+     */
+    private fun android.widget.TextView.labelOnItsLine(page: android.view.View): String? {
+        fun all(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        fun at(v: android.view.View) = IntArray(2).also { v.getLocationInWindow(it) }
+        if (!seen()) return null
+        val (x, y) = at(this).let { it[0] + totalPaddingLeft + layout.getLineLeft(0) to it[1] }
+        return all(page).filterIsInstance<android.widget.TextView>().firstOrNull { label ->
+            val (end, top) = at(label).let { it[0] + label.totalPaddingLeft + (label.layout?.getLineRight(0) ?: 0f) to it[1] }
+            label !== this && label.text.isNotEmpty() && top < y + height && y < top + label.height &&
+                x - end >= label.paint.measureText(" ") && label.seen()
+        }?.text?.toString()
     }
 }

@@ -8,6 +8,8 @@ import card.CardNumber
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.seen
+import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
@@ -49,7 +51,11 @@ class FenviFenCreditCardPaymentActivityTest {
         ReloadRoutes.cards(server).pay("4111111111111111", "0000", 1L, "coin", 0L)
         val payConfirm = toPaymentConfirm(wallet)
         payConfirm.binding.commonPaymentArea.slideButton.listener!!.onSlideComplete()
-        awaitMain(Duration.ofMillis(50)) { payConfirm.requireActivity().shown() as? FenviFenCreditCardPaymentCompleteFragment } ?: throw AssertionError("not completed " + payConfirm.requireActivity().shown())
+        val complete = awaitMain(Duration.ofMillis(50)) { (payConfirm.requireActivity().shown() as? FenviFenCreditCardPaymentCompleteFragment)?.takeIf { it.binding.layout.visibility == View.VISIBLE } }
+            ?: throw AssertionError("not completed " + payConfirm.requireActivity().shown())
+        // each amount stands beside its label: the donation, the gift coins before and after
+        assertEquals(listOf(R.string.services_label_donation_amount, R.string.pay_balance_before_label, R.string.pay_balance_after_label).map(complete::getString),
+            listOf(complete.binding.hintText, complete.binding.subtitleText, complete.binding.titleText).map { it.labelOnItsLine(complete.requireView()) })
 
         val purchase = MoneyRoutes.book(server).purchases.single()
         assertEquals(1000L, purchase["purchase_amount"])
@@ -91,6 +97,7 @@ class FenviFenCreditCardPaymentActivityTest {
 
         val input = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenCreditCardPaymentInputFragment)?.takeIf { it.viewModel.publicKeyInfo != null } }
             ?: throw AssertionError("no card input page " + activity.shown())
+        assertTrue(input.requireView().findViewById<View>(R.id.card_info_label)!!.seesText(activity.getString(R.string.hometown_tax_modify_credit_card_card_info_label)))
         with(input.binding.formBinding) {
             holderNameInput.setText("TARO YAMADA")
             cardNumberInput.setText("4111111111111111")
@@ -108,6 +115,9 @@ class FenviFenCreditCardPaymentActivityTest {
         confirm.binding.giftFab.tap()
         val payConfirm = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenCreditCardPaymentConfirmFragment)?.takeIf { it.binding.layout.visibility == View.VISIBLE } }
             ?: throw AssertionError("no payment confirm page " + activity.shown())
+        // the payment's details and the card each under their heading
+        assertTrue(mapOf(R.id.detail_title to R.string.services_label_payment_detail, R.id.payment_method_label to R.string.services_label_payment_method)
+            .all { (id, word) -> payConfirm.requireView().findViewById<View>(id)!!.seesText(activity.getString(word)) })
         payConfirm.binding.commonPaymentArea.slideButton.listener!!.onSlideComplete()
         awaitMain(Duration.ofMillis(50)) { activity.shown() as? FenviFenCreditCardPaymentCompleteFragment } ?: throw AssertionError("not completed " + activity.shown())
 
@@ -135,6 +145,7 @@ class FenviFenCreditCardPaymentActivityTest {
             ?: throw AssertionError("no card confirm page " + activity.shown())
         val shown = texts(confirm.requireView()).toString()
         assertTrue(shown, shown.contains("************1111"))
+        assertTrue(confirm.requireView().findViewById<View>(R.id.credit_card_info_label)!!.seesText(confirm.getString(R.string.hometown_tax_modify_credit_card_card_info_label)))
         // the gift coins the donation brings are in their own row
         assertEquals(confirm.getString(R.string.hometown_tax_return_gift_input_amount_label_format, "300", "pt"), confirm.binding.returnGiftAmount.text.toString())
         // on to the payment confirm page, slide to pay, the complete page
@@ -143,4 +154,20 @@ class FenviFenCreditCardPaymentActivityTest {
             ?: throw AssertionError("no payment confirm page " + activity.shown())
     }
 
+    /**
+     * The words of the text seen on [this] value's line in [page] that end at least a space left of
+     * the value's words (the value's label); null when there is none.
+     */
+    private fun android.widget.TextView.labelOnItsLine(page: android.view.View): String? {
+        fun all(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        fun at(v: android.view.View) = IntArray(2).also { v.getLocationInWindow(it) }
+        if (!seen()) return null
+        val (x, y) = at(this).let { it[0] + totalPaddingLeft + layout.getLineLeft(0) to it[1] }
+        return all(page).filterIsInstance<android.widget.TextView>().firstOrNull { label ->
+            val (end, top) = at(label).let { it[0] + label.totalPaddingLeft + (label.layout?.getLineRight(0) ?: 0f) to it[1] }
+            label !== this && label.text.isNotEmpty() && top < y + height && y < top + label.height &&
+                x - end >= label.paint.measureText(" ") && label.seen()
+        }?.text?.toString()
+    }
 }
