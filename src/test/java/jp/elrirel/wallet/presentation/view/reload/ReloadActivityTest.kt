@@ -19,6 +19,8 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.labelled
+import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.qr.QrReaderActivity
 import jp.elrirel.wallet.presentation.view.qr.SilentBeepManager
@@ -106,6 +108,7 @@ class ReloadActivityTest {
 
         // The reload menu's counter entry opens the reader for a reload.
         val (main, sheet) = openReloadMenu()
+        assertTrue("the menu's heading is not seen", sheet.binding.root.seesText(main.getString(R.string.reload_menu_label)))
         ReloadMachineClickListener(sheet, main, 1).onClick(null)
         val toReader = shadowOf(main).nextStartedActivity
         assertEquals(TransactionType.RELOAD, toReader.getSerializableExtra("EXTRA_TAG"))
@@ -122,6 +125,7 @@ class ReloadActivityTest {
         assertNotNull("the confirm screen is not shown", confirm)
         assertEquals("5,000円", confirm!!.binding.amountText.text.toString())
         assertEquals("%,d".format(before + 5000), confirm.binding.reloadInfoArea.balanceValue.text.toString())
+        assertEquals(activity.getString(R.string.reload_total_label), totalLabel(confirm.requireView()))
         activity.findViewById<TextView>(R.id.btn_confirm)!!.tap()
 
         val application = awaitMain(Duration.ofMillis(50)) { ReloadRoutes.book(server).counterApplications.firstOrNull() }
@@ -132,6 +136,12 @@ class ReloadActivityTest {
         assertNotNull(awaitMain(Duration.ofMillis(50)) { activity.findViewById<TextView>(R.id.onetime_pass1) })
         assertEquals(code4.map { it.toString() }, listOf(R.id.onetime_pass1, R.id.onetime_pass2, R.id.onetime_pass3, R.id.onetime_pass4)
             .map { activity.findViewById<TextView>(it)!!.text.toString() })
+        // the code page names the shop, the amount and the total beside them, and says what the code is for
+        val page = (activity.shown() as ReloadRequestFragment).requireView()
+        assertEquals(listOf(R.string.reload_confirm_shop_label, R.string.reload_confirm_amount_title).map { activity.getString(it) },
+            listOf(R.id.merchant_name, R.id.reload_amount).map { page.findViewById<TextView>(it)!!.labelled() })
+        assertEquals(activity.getString(R.string.reload_total_label), totalLabel(page))
+        assertTrue("nothing says what the code is for", page.seesText(activity.getString(R.string.reload_request_overview)))
     }
 
     @Test

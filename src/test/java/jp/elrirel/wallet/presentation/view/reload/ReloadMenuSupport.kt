@@ -93,3 +93,18 @@ fun assertCoinRowApart(root: View) {
         at(balance)[0] + balance.totalPaddingLeft + balance.layout.getLineLeft(0) > at(name)[0] + name.width && at(balance)[1] < at(name)[1] + name.height)
     org.junit.Assert.assertTrue("the rate is not on a line of its own under the balance", at(rate)[1] >= at(balance)[1] + balance.height && rate.lineCount == 1)
 }
+
+/**
+ * The word the user reads beside the balance card's total under [root] (common_reload_confirm):
+ * its label seen on the total's line, the total's figures starting at least a space right of it;
+ * null otherwise.
+ */
+fun totalLabel(root: View): String? {
+    val total = root.findViewById<android.widget.TextView>(jp.elrirel.gifukankou.R.id.total_amount) ?: return null
+    val label = (total.parent as View).findViewById<android.widget.TextView>(jp.elrirel.gifukankou.R.id.total_amount_label) ?: return null
+    if (!label.seen() || !total.seen()) return null
+    fun at(view: View) = IntArray(2).also { view.getLocationInWindow(it) }
+    val gap = at(total)[0] + total.totalPaddingLeft + total.layout.getLineLeft(0) - (at(label)[0] + label.totalPaddingLeft + label.layout.getLineRight(0))
+    val sameLine = at(label)[1] < at(total)[1] + total.height && at(total)[1] < at(label)[1] + label.height
+    return label.text.toString().takeIf { sameLine && gap >= label.paint.measureText(" ") }
+}

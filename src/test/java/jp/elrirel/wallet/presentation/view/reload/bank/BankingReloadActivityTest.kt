@@ -17,6 +17,7 @@ import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.reload.assertCoinRowApart
 import jp.elrirel.wallet.presentation.view.reload.openReloadMenu
+import jp.elrirel.wallet.presentation.view.reload.totalLabel
 import jp.elrirel.wallet.tap
 import model.Wallet
 import org.junit.Assert.assertEquals
@@ -96,6 +97,8 @@ class BankingReloadActivityTest {
         assertNotNull(confirm)
         // The headline is the amount drawn.
         assertEquals("3,000円", confirm!!.binding.messageText.text.toString())
+        // the balances' total is named beside it
+        assertEquals(activity.getString(R.string.reload_total_label), totalLabel(confirm.requireView()))
         confirm.binding.tertiaryButton.tap()
         dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         return activity

@@ -8,6 +8,8 @@ import app.model.ScanResult
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.labelled
+import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.qr.SilentBeepManager
@@ -58,6 +60,9 @@ class CardReloadActivityTest {
 
         val amount = awaitMain { activity.binding.amountText.text.toString().takeIf { it.isNotEmpty() } }
         assertEquals(activity.getString(R.string.special_price, "3,000"), amount)
+        // the card's amount beside its label; no total without its balances
+        assertEquals(activity.getString(R.string.reload_confirm_amount_title), activity.binding.amountText.labelled())
+        assertFalse("a total shows with no balances", activity.window.decorView.seesText(activity.getString(R.string.reload_total_label)))
         assertFalse(activity.binding.btnReload.isEnabled)
 
         activity.binding.codeEditView.setText("4321")

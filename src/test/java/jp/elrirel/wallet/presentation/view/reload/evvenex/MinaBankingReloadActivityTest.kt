@@ -9,6 +9,8 @@ import com.google.android.material.tabs.TabLayout
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.labelled
+import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.reload.fromReloadMenu
 import jp.elrirel.wallet.presentation.view.reload.openMain
@@ -106,10 +108,12 @@ class MinaBankingReloadActivityTest {
             activity.supportFragmentManager.fragments.filterIsInstance<MinaBankingReloadAutoTabFragment>().firstOrNull()?.takeIf { it.binding.agreeCheckBox.isShown }
         }
         assertNotNull("the auto charge tab is not shown", tab)
+        assertTrue("the terms' heading is not seen", tab!!.requireView().seesText(activity.getString(R.string.mina_banking_reload_auto_term_overview_title)))
         tab!!.binding.agreeCheckBox.tap()
         tab.binding.nextStepFab.tap()
         val setting = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? MinaBankingReloadAutoSettingFragment)?.takeIf { it.binding.fabSetting.isShown } }
         assertNotNull("the auto charge setting is not shown", setting)
+        assertTrue("the setting's summary has no heading", setting!!.requireView().seesText(activity.getString(R.string.mina_banking_reload_auto_setting_confirm_title)))
         // the day's value sits under its label in the box, as the amount's does
         assertEquals(setting!!.binding.editPrice.paddingTop, setting.binding.settingIntervalDayItem.paddingTop)
         // The day field's arrow opens the list of days.
@@ -141,6 +145,9 @@ class MinaBankingReloadActivityTest {
             activity.supportFragmentManager.fragments.filterIsInstance<MinaBankingReloadAutoTabFragment>().firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.auto_reload_setting_modify_button)?.takeIf { button -> button.isShown } }
         }
         assertNotNull("the tab does not show the setting", change)
+        // the setting's day and amount, each beside its label
+        assertEquals(listOf(R.string.reload_auto_day_label, R.string.reload_auto_amount_label).map { activity.getString(it) },
+            listOf(R.id.auto_reload_interval_value, R.id.auto_reload_amount_value).map { id -> (change!!.rootView.findViewById<TextView>(id))!!.labelled() })
         change!!.tap()
         assertNotNull("the setting page does not open", awaitMain(Duration.ofMillis(50)) { activity.shown() as? MinaBankingReloadAutoSettingFragment })
     }

@@ -5,6 +5,8 @@ import androidx.appcompat.app.AlertDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.labelled
+import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.presentation.view.qr.SilentBeepManager
 import jp.elrirel.wallet.presentation.view.qr.openReader
@@ -15,6 +17,7 @@ import walletserver.ReloadRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +63,9 @@ class LawsonBankCompanyCodeActivityTest {
 
         awaitMain(Duration.ofMillis(50)) { }
         assertEquals("8444", activity.findViewById<TextView>(R.id.company_code)!!.text.toString())
+        // the code beside its label, under what to do with it
+        assertEquals(activity.getString(R.string.reload_atm_total_label), activity.findViewById<TextView>(R.id.company_code)!!.labelled())
+        assertTrue("nothing says what the code is for", activity.window.decorView.seesText(activity.getString(R.string.lawson_bank_company_code_overview)))
         val deadline = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm").format(LocalDateTime.now().plusMinutes(10))
         assertEquals(activity.getString(R.string.lawson_bank_company_code_limit_format, deadline),
             activity.findViewById<TextView>(R.id.company_code_limit)!!.text.toString())

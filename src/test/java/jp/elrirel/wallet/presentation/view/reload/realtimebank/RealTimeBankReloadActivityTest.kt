@@ -11,6 +11,7 @@ import app.dispatch.ReloadMenuClickListener
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.presentation.view.reload.fromReloadMenu
 import jp.elrirel.wallet.presentation.view.reload.openMain
 import jp.elrirel.wallet.shown
@@ -19,6 +20,7 @@ import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,6 +114,8 @@ class RealTimeBankReloadActivityTest {
         val list = awaitMain(Duration.ofMillis(50)) { activity.findViewById<RecyclerView>(R.id.bank_account_list_view)?.takeIf { it.findViewHolderForAdapterPosition(0) != null } }
         assertNotNull("no account row: at ${destination(activity)}", list)
         assertFalse("the loading stays over the list", loadingShown(activity))
+        // the banks below the accounts under their heading
+        assertTrue("the bank list has no heading", activity.findViewById<View>(R.id.bank_list_title)!!.seesText(activity.getString(R.string.bank_account_list_bank_list_title)))
 
         // The account picked goes back to the reload input, which reloads from it.
         list!!.findViewHolderForAdapterPosition(0)!!.itemView.tap()

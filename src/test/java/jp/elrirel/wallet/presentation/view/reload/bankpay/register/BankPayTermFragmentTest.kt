@@ -5,6 +5,7 @@ import app.dispatch.ReloadMachineClickListener
 import jp.elrirel.wallet.presentation.view.reload.fromReloadMenu
 import jp.elrirel.wallet.presentation.view.reload.openMain
 import jp.elrirel.wallet.seen
+import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
@@ -67,6 +68,7 @@ class BankPayTermFragmentTest {
         wallet = SignedIn.wallet()
         val activity = fromReloadMenu(openMain(), BankPayReloadActivity::class.java) { sheet, main -> ReloadMachineClickListener(sheet, main, 3) }
         await(activity, R.id.bankPayTutorialFragment)
+        assertTrue("the tutorial's heading is not seen", activity.findViewById<View>(R.id.desc_label)!!.seesText(activity.getString(R.string.bank_pay_reload_tutorial_desc_label)))
         activity.findViewById<View>(R.id.next_step_fab)!!.tap()
         await(activity, R.id.bankPayTermFragment)
         assertEquals(activity.getString(R.string.bank_pay_term_title), activity.findViewById<TextView>(R.id.title_text)!!.text.toString())
@@ -108,6 +110,13 @@ class BankPayTermFragmentTest {
         assertNotNull("the bank's fields never shown", input)
         val shown = texts(input!!.requireView())
         assertTrue("bank and branch not shown: $shown", shown.containsAll(listOf("Main")))
+        // the bank and each field under its label, the fields the bank asks for marked required
+        val fieldLabels = listOf(R.id.select_bank_label, R.id.deposit_type_label, R.id.deposit_required_label, R.id.account_number_label,
+            R.id.account_number_required_label, R.id.account_holder_name_label, R.id.account_holder_name_required_label, R.id.account_label_label)
+            .map { input.requireView().findViewById<TextView>(it)!! }
+        assertEquals(listOf(R.string.bank_account_register_input_select_bank_label, R.string.reload_deposit_type_label, R.string.services_label_required,
+            R.string.reload_account_no_hint, R.string.services_label_required, R.string.reload_account_holder_hint, R.string.services_label_required,
+            R.string.reload_account_label_hint).map { activity.getString(it) }, fieldLabels.filter { it.seen() }.map { it.text.toString() })
         // the account type's value sits under its label in the box, as the account number's does
         assertEquals(input.binding.editAccountNumber.paddingTop, input.binding.editDepositType.paddingTop)
 
@@ -142,8 +151,8 @@ class BankPayTermFragmentTest {
         assertEquals("1234567", account?.get("account_number"))
         assertEquals("001", account?.get("branch_code"))
         // the per-reload limit and the account's rows are each told beside their label
-        val labels = listOf(R.id.by_time_limit_label, R.id.branch_name_label, R.id.deposit_type_label, R.id.account_number_label)
-        assertEquals(listOf(R.string.reload_limit_per_time_label, R.string.reload_branch_label, R.string.reload_deposit_type_label, R.string.reload_account_no_hint)
+        val labels = listOf(R.id.limit_title, R.id.by_time_limit_label, R.id.branch_name_label, R.id.deposit_type_label, R.id.account_number_label)
+        assertEquals(listOf(R.string.reload_limit_title, R.string.reload_limit_per_time_label, R.string.reload_branch_label, R.string.reload_deposit_type_label, R.string.reload_account_no_hint)
             .map { activity.getString(it) }, labels.map { activity.findViewById<TextView>(it)!!.text.toString() })
         assertTrue(activity.findViewById<TextView>(R.id.by_time_limit_label)!!.seen() && activity.findViewById<TextView>(R.id.by_time_limit)!!.text.isNotEmpty())
         // The complete screen's reload button opens the reload from the new account.
