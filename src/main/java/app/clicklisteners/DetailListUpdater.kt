@@ -23,10 +23,10 @@ class DetailListUpdater(
             // The modify controls appear only when more than one entry is listed.
             binding.commonPaymentArea.modifyLayoutGroup.visibility =
                 if (it.first.size > 1) View.VISIBLE else View.GONE
-            // The total is the sum of each entry's third component. For example, holds of 300 and
+            // The total is the sum of each entry's holdAmount. For example, holds of 300 and
             // 200 show 500.
             binding.commonPaymentArea.totalText.text =
-                AmountFormatter.format(it.first.sumOf { (_, _, holdAmount ) -> holdAmount })
+                AmountFormatter.format(it.first.sumOf { entry -> entry.holdAmount })
         }
     }
 }

@@ -355,7 +355,6 @@ import app.databinding.BankAccountDetailBinding2;
 import app.databinding.BankAccountListBinding;
 import databinding.BottomSheetCommodityCouponPaymentBalanceDetailBinding;
 import databinding.BottomSheetCommodityCouponQrModifyBinding;
-import databinding.BottomSheetCouponAcquisitionBalanceDetailBinding;
 import databinding.BottomSheetHometownTaxHistoryDetailBinding;
 import databinding.BottomSheetHometownTaxReturnGiftListBinding;
 import databinding.BottomSheetMerchantSearchResultListBinding;
@@ -1167,7 +1166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_BOTTOMSHEETCOUPONACQUISITIONBALANCEDETAIL: {
               if ("layout/bottom_sheet_coupon_acquisition_balance_detail_0".equals(tag)) {
-                return new BottomSheetCouponAcquisitionBalanceDetailBinding(view, component);
+                return new app.databinding.AcquisitionInputBindingImpl(view, component);
               }
               throw new IllegalArgumentException("The tag for bottom_sheet_coupon_acquisition_balance_detail is invalid. Received: " + tag);
             }

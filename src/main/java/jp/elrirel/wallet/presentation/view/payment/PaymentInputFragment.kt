@@ -92,6 +92,8 @@ class PaymentInputFragment : PaymentInputBaseFragment() {
             .observe(viewLifecycleOwner) { (amount, _) ->
                 binding.editPaymentAmount.setText(amount)
             }
+        // The balances the amount is paid from, and their total.
+        viewModel.summary.observe(viewLifecycleOwner) { app.payment.DetailListUpdater(this)(it) }
         viewModel.summary.observe(viewLifecycleOwner) { (groups, updateButton) ->
             if (updateButton) {
                 binding.submitButton.isEnabled = groups.isNotEmpty()

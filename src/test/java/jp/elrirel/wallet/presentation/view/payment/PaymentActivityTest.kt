@@ -79,6 +79,10 @@ class PaymentActivityTest {
         amount!!.text = "1200"
         val submit = awaitMain { activity.findViewById<View>(R.id.fab_confirm)?.takeIf { it.isEnabled } }
         assertNotNull(submit)
+        // the balances it is paid from are listed, their total (500 points and 3,000 coins) apart from its label
+        val total = activity.findViewById<TextView>(R.id.total_text)!!
+        assertEquals("3,500", awaitMain { total.text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals(activity.getString(R.string.pay_total_balance_label), total.labelled())
         submit!!.tap()
 
         val slider = awaitMain { activity.findViewById<RoundedSliderButton>(R.id.switch_confirm)?.takeIf { it.isShown } }

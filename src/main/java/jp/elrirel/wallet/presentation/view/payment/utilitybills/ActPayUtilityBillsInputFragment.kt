@@ -118,6 +118,8 @@ class ActPayUtilityBillsInputFragment : HiltInputFragmentBase() {
         viewModel.balances.observe(viewLifecycleOwner) { (balances, hasResult) ->
             inputWatchers?.forEach { it.applyList(balances, hasResult) }
         }
+        // The balances the bill is paid from, and their total.
+        viewModel.balances.observe(viewLifecycleOwner) { app.clicklisteners.DetailListUpdater(this)(it) }
 
         // Writing a different value into the checkbox fires its change listener, which runs
         // setPointChecked again.

@@ -77,6 +77,14 @@ class CouponAcquisitionActivityTest {
         // the total, the discount and the number read with their labels, apart from them
         assertEquals(listOf(R.string.pay_total_label, R.string.coupon_confirmation_discount_price, R.string.coupon_acquisition_num_label).map { confirm.getString(it) },
             listOf(R.id.total_amount, R.id.num_label, R.id.num).map { confirm.requireView().findViewById<TextView>(it)!!.labelled() })
+        // the balances' sheet opens from the change button and names its total entered (two coupons) and the price of one
+        confirm.requireView().findViewById<View>(R.id.btn_modify)!!.tap()
+        val sheet = awaitMain { confirm.parentFragmentManager.fragments.firstOrNull { it is CouponAcquisitionBalanceDetailFragment } as? CouponAcquisitionBalanceDetailFragment }!!
+        // drawn up whole, as a finger drags it
+        (sheet.requireDialog() as com.google.android.material.bottomsheet.BottomSheetDialog).behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        val sheetView = sheet.requireDialog().window!!.decorView
+        assertEquals(listOf("Total entered", "200コイン", "Price", "100コイン"), listOf(R.id.input_amount_label, R.id.input_amount, R.id.price_label, R.id.price).map { sheetView.findViewById<TextView>(it)!!.takeIf { view -> view.seen() }?.text.toString() })
+        sheetView.findViewById<View>(R.id.btn_close)!!.tap()
         slider.listener!!.onSlideComplete()
 
         val complete = awaitMain { activity.shown() as? CouponAcquisitionCompleteFragment }!!

@@ -12,6 +12,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.labelled
 import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.SignedIn
@@ -91,6 +92,9 @@ class ActPayUtilityBillsActivityTest {
         val field = generateSequence(input.binding.editPaymentAmount.parent) { it.parent }.filterIsInstance<TextInputLayout>().firstOrNull()
         assertEquals(activity.getString(R.string.pay_amount_hint), field?.takeIf { it.isHintEnabled && it.seen() }?.hint?.toString())
         assertNotNull(awaitMain { activity.viewModel().paymentEnabled.value })
+        // the balances it is paid from are listed, their total apart from its label
+        assertNotNull(awaitMain { input.binding.commonPaymentArea.totalText.takeIf { it.text.isNotEmpty() } })
+        assertEquals(activity.getString(R.string.pay_total_balance_label), input.binding.commonPaymentArea.totalText.labelled())
         return activity
     }
 

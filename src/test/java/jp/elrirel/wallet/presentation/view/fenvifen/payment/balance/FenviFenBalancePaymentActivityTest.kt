@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.labelled
 import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.slider
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
@@ -48,6 +49,8 @@ class FenviFenBalancePaymentActivityTest {
         // the balances loaded, the page's loading is gone: nothing covers the confirm button
         awaitMain(Duration.ofMillis(50)) { true.takeIf { shownDialogs(activity).isEmpty() } }
             ?: throw AssertionError("the input page stays under a dialog " + shownDialogs(activity).map { it.window?.decorView?.let { v -> jp.elrirel.wallet.texts(v) } })
+        // the balances' total stands apart from its label
+        assertEquals(input.getString(R.string.pay_total_balance_label), input.binding.commonPaymentArea.totalText.labelled())
         input.binding.actionButton.tap()
         val slider = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenBalancePaymentConfirmFragment)?.view?.slider()?.takeIf { it.listener != null } }
             ?: throw AssertionError("no confirm page " + activity.shown() + " " + dialogText())
