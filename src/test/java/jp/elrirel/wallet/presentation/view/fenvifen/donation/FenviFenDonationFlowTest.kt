@@ -11,6 +11,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.labelled
+import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
@@ -92,6 +93,7 @@ class FenviFenDonationFlowTest {
         // the gift, its sets and their total each under or beside their label
         assertTrue(mapOf(R.id.select_return_gift_label to R.string.services_label_return_gift, R.id.donation_amount_label to R.string.services_label_donation_amount,
             R.id.total_amount_label to R.string.services_label_total).all { (id, word) -> activity.findViewById<View>(id)!!.seesText(activity.getString(word)) })
+        assertEquals(activity.getString(R.string.services_label_gift_coins), activity.findViewById<TextView>(R.id.total_return_gift_coin_amount)!!.labelOnItsLine(activity.window.decorView))
 
         // On to the limits: no donor is saved yet, so the screen asks for the donor's details; the coin's notes are listed.
         activity.findViewById<View>(R.id.fab_to_next)!!.tap()
@@ -172,5 +174,17 @@ class FenviFenDonationFlowTest {
         val limit = awaitMain { activity.viewModel.paymentLimit.value } ?: throw AssertionError(where(activity))
         assertEquals(app.model.BalancePaymentLimitStatus.OVER_ONCE_LIMIT, limit.status)
         assertEquals(30000L, limit.availableAmount)
+    }
+
+    /** The text seen on [this] value's line in [page] whose words end at least a space left of the value's (its label); null when none. */
+    private fun TextView.labelOnItsLine(page: View): String? {
+        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        fun at(v: TextView, x: Float) = IntArray(2).also { v.getLocationInWindow(it) }.let { it[0] + v.totalPaddingLeft + x to it[1] }
+        if (!seen()) return null
+        val (x, y) = at(this, layout.getLineLeft(0))
+        return all(page).filterIsInstance<TextView>().firstOrNull { label ->
+            val (end, top) = at(label, label.layout?.getLineRight(0) ?: 0f)
+            label !== this && label.text.isNotEmpty() && top < y + height && y < top + label.height && x - end >= label.paint.measureText(" ") && label.seen()
+        }?.text?.toString()
     }
 }

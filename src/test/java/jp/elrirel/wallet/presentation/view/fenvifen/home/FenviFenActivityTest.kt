@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.tapHomeBanner
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.presentation.view.ticket.homeButton
@@ -55,6 +56,9 @@ class FenviFenActivityTest {
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<RecyclerView>(R.id.return_gift_list_view)
         } ?: throw AssertionError("no gift list")
         assertEquals(2, list.adapter!!.itemCount)
+        // each row's coins held stand apart from their label
+        val row = awaitMain(Duration.ofMillis(50)) { list.layoutManager?.findViewByPosition(0) }!!
+        assertEquals(activity.getString(R.string.hometown_tax_return_gift_list_coin_balance_label, "pt"), row.findViewById<TextView>(R.id.coin_balance_amount)!!.labelOnItsLine(row))
         awaitMain(Duration.ofMillis(50)) { list.layoutManager?.findViewByPosition(1) }!!.tap()
         assertEquals("Riverside Town Coin", awaitMain(Duration.ofMillis(50)) {
             activity.findViewById<TextView>(R.id.coin_name)!!.text.toString().takeIf { it != name }
@@ -101,5 +105,17 @@ class FenviFenActivityTest {
         // the result reaches the main screen's launcher: the store tab is selected
         shadowOf(main).receiveResult(started.intent, shadowOf(fenviFen).resultCode, shadowOf(fenviFen).resultIntent)
         assertEquals(R.id.store_navigation_graph, main.binding.bottomNav.selectedItemId)
+    }
+
+    /** The text seen on [this] value's line in [page] whose words end at least a space left of the value's (its label); null when none. */
+    private fun TextView.labelOnItsLine(page: View): String? {
+        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        fun at(v: TextView, x: Float) = IntArray(2).also { v.getLocationInWindow(it) }.let { it[0] + v.totalPaddingLeft + x to it[1] }
+        if (!seen()) return null
+        val (x, y) = at(this, layout.getLineLeft(0))
+        return all(page).filterIsInstance<TextView>().firstOrNull { label ->
+            val (end, top) = at(label, label.layout?.getLineRight(0) ?: 0f)
+            label !== this && label.text.isNotEmpty() && top < y + height && y < top + label.height && x - end >= label.paint.measureText(" ") && label.seen()
+        }?.text?.toString()
     }
 }

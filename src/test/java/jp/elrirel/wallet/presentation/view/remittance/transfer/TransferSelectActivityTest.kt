@@ -73,7 +73,10 @@ class TransferSelectActivityTest {
         // The transfer screen as the home's transfer button opens it; its QR entry opens the reader.
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         val select = Robolectric.buildActivity(TransferSelectActivity::class.java).setup().get()
-        awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferHistoryFragment)?.takeIf { it.isResumed } }!!.binding.listCard.tap()
+        val empty = awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferHistoryFragment)?.takeIf { it.isResumed } }!!
+        // no transfers yet: the history says so
+        assertNotNull(awaitMain { empty.binding.historyNothingLabel.takeIf { it.seesText(select.getString(R.string.transfer_select_history_nothing)) } })
+        empty.binding.listCard.tap()
         val reader = awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferQrFragment)?.takeIf { it.isResumed } }!!
         // the camera read the QR the receiver's screen draws (the request's link)
         TransferQrResultHandler(reader).barcodeResult(BarcodeResult(Result(link, null, null, BarcodeFormat.QR_CODE), null))

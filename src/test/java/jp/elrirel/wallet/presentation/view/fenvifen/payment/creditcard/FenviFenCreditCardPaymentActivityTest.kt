@@ -50,6 +50,9 @@ class FenviFenCreditCardPaymentActivityTest {
             "card_number" to "************1111", "expiry_month" to "12", "expiry_year" to "2030", "brand" to 1, "gateway_card_no" to "4111111111111111"))
         ReloadRoutes.cards(server).pay("4111111111111111", "0000", 1L, "coin", 0L)
         val payConfirm = toPaymentConfirm(wallet)
+        // the donation and the gift coins it brings each beside their label
+        assertEquals(listOf(R.string.services_label_donation_amount, R.string.services_label_gift_coins).map(payConfirm::getString),
+            listOf(payConfirm.binding.totalDonationAmount, payConfirm.binding.returnGiftAmount).map { it.labelOnItsLine(payConfirm.requireView()) })
         payConfirm.binding.commonPaymentArea.slideButton.listener!!.onSlideComplete()
         val complete = awaitMain(Duration.ofMillis(50)) { (payConfirm.requireActivity().shown() as? FenviFenCreditCardPaymentCompleteFragment)?.takeIf { it.binding.layout.visibility == View.VISIBLE } }
             ?: throw AssertionError("not completed " + payConfirm.requireActivity().shown())
