@@ -73,6 +73,8 @@ class HealthCareActivityTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
 
         assertNotNull(awaitMain { dashboard.binding.stepCount.takeIf { it.text.toString() == "9,000" } })
+        // the count reads "9,000 steps" once shown
+        assertNotNull(awaitMain { dashboard.binding.stepCountUnit.takeIf { it.seesText(activity.getString(R.string.health_care_dashboard_step_count_unit)) } })
         val saved = awaitMain { ServicesRoutes.book(server).healthData[healthcareId]?.takeIf { it.isNotEmpty() } }!!
         assertEquals(listOf(9000L), saved.map { (it["data_value"] as Number).toLong() })
         assertNotNull(awaitMain { dashboard.binding.barChart.takeIf { it.visibility == View.VISIBLE && it.data != null } })
@@ -104,10 +106,11 @@ class HealthCareActivityTest {
         val healthcareId = ServicesRoutes.book(server).healthcare[wallet.userId]!!["id"] as Long
         val records = ServicesRoutes.book(server).healthData[healthcareId]!!
         assertEquals(setOf(160L, 52L), records.map { (it["data_value"] as Number).toLong() }.toSet())
-        // the guides and the records have their headings, the weight's row its title and column heads
+        // the guides and the records have their headings, the weight's row its title, column heads and unit
         val heads = listOf(R.string.health_care_dashboard_manual_label, R.string.health_care_dashboard_record_label,
             R.string.health_care_dashboard_header_prev_date, R.string.health_care_dashboard_header_prev_value,
-            R.string.health_care_dashboard_header_current_value, R.string.health_care_dashboard_record_body_weight_label).map(activity::getString)
+            R.string.health_care_dashboard_header_current_value, R.string.health_care_dashboard_record_body_weight_label,
+            R.string.health_care_dashboard_record_weight_unit).map(activity::getString)
         assertEquals(heads, heads.filter { dashboard.requireView().seesText(it) })
 
         // no steps counted today: the help link opens the help page

@@ -113,6 +113,8 @@ class TicketAcquisitionActivityTest {
         val sheet = awaitMain { input.parentFragmentManager.fragments.firstOrNull { it is TicketAcquisitionBalanceDetailFragment } as? TicketAcquisitionBalanceDetailFragment }!!
         // the sheet's button that buys is the one worded Confirm
         assertEquals(activity.getString(R.string.pay_button_confirm), awaitMain { sheet.binding.button.takeIf { it.hasOnClickListeners() } }!!.text.toString())
+        // the sheet says what it is
+        assertTrue(sheet.binding.root.seesText(activity.getString(R.string.ticket_acquisition_balance_detail_title)))
         // the count of sets stands apart from its label
         assertEquals(activity.getString(R.string.services_word_sets), sheet.binding.countText.labelled())
         sheet.binding.button.tap()
