@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.dispatch.ReloadSelectionBottomSheet
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.openHome
+import jp.elrirel.wallet.labelOnItsLine
 import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.presentation.view.MainActivity
@@ -101,10 +102,5 @@ fun assertCoinRowApart(root: View) {
  */
 fun totalLabel(root: View): String? {
     val total = root.findViewById<android.widget.TextView>(jp.elrirel.gifukankou.R.id.total_amount) ?: return null
-    val label = (total.parent as View).findViewById<android.widget.TextView>(jp.elrirel.gifukankou.R.id.total_amount_label) ?: return null
-    if (!label.seen() || !total.seen()) return null
-    fun at(view: View) = IntArray(2).also { view.getLocationInWindow(it) }
-    val gap = at(total)[0] + total.totalPaddingLeft + total.layout.getLineLeft(0) - (at(label)[0] + label.totalPaddingLeft + label.layout.getLineRight(0))
-    val sameLine = at(label)[1] < at(total)[1] + total.height && at(total)[1] < at(label)[1] + label.height
-    return label.text.toString().takeIf { sameLine && gap >= label.paint.measureText(" ") }
+    return total.labelOnItsLine(total.parent as View)
 }

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.labelOnItsLine
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.labelled
@@ -174,17 +175,5 @@ class FenviFenDonationFlowTest {
         val limit = awaitMain { activity.viewModel.paymentLimit.value } ?: throw AssertionError(where(activity))
         assertEquals(app.model.BalancePaymentLimitStatus.OVER_ONCE_LIMIT, limit.status)
         assertEquals(30000L, limit.availableAmount)
-    }
-
-    /** The text seen on [this] value's line in [page] whose words end at least a space left of the value's (its label); null when none. */
-    private fun TextView.labelOnItsLine(page: View): String? {
-        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        fun at(v: TextView, x: Float) = IntArray(2).also { v.getLocationInWindow(it) }.let { it[0] + v.totalPaddingLeft + x to it[1] }
-        if (!seen()) return null
-        val (x, y) = at(this, layout.getLineLeft(0))
-        return all(page).filterIsInstance<TextView>().firstOrNull { label ->
-            val (end, top) = at(label, label.layout?.getLineRight(0) ?: 0f)
-            label !== this && label.text.isNotEmpty() && top < y + height && y < top + label.height && x - end >= label.paint.measureText(" ") && label.seen()
-        }?.text?.toString()
     }
 }

@@ -3,6 +3,7 @@ package jp.elrirel.wallet.presentation.view.fenvifen.payment.balance
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.labelOnItsLine
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.labelled
@@ -113,22 +114,5 @@ class FenviFenBalancePaymentActivityTest {
             ?: throw AssertionError("payable with 500 coins " + input.viewModel.paymentAmounts)
         assertFalse(input.binding.actionButton.isEnabled)
         assertEquals(0, MoneyRoutes.book(server).purchases.size)
-    }
-
-    /**
-     * The words of the text seen on [this] value's line in [page] that end at least a space left of
-     * the value's words (the value's label); null when there is none.
-     */
-    private fun android.widget.TextView.labelOnItsLine(page: android.view.View): String? {
-        fun all(v: android.view.View): List<android.view.View> =
-            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        fun at(v: android.view.View) = IntArray(2).also { v.getLocationInWindow(it) }
-        if (!seen()) return null
-        val (x, y) = at(this).let { it[0] + totalPaddingLeft + layout.getLineLeft(0) to it[1] }
-        return all(page).filterIsInstance<android.widget.TextView>().firstOrNull { label ->
-            val (end, top) = at(label).let { it[0] + label.totalPaddingLeft + (label.layout?.getLineRight(0) ?: 0f) to it[1] }
-            label !== this && label.text.isNotEmpty() && top < y + height && y < top + label.height &&
-                x - end >= label.paint.measureText(" ") && label.seen()
-        }?.text?.toString()
     }
 }

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import card.CardExpirationInfo
 import card.CardNumber
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.labelOnItsLine
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.seen
@@ -155,22 +156,5 @@ class FenviFenCreditCardPaymentActivityTest {
         confirm.binding.giftFab.tap()
         return awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenCreditCardPaymentConfirmFragment)?.takeIf { it.binding.layout.visibility == View.VISIBLE } }
             ?: throw AssertionError("no payment confirm page " + activity.shown())
-    }
-
-    /**
-     * The words of the text seen on [this] value's line in [page] that end at least a space left of
-     * the value's words (the value's label); null when there is none.
-     */
-    private fun android.widget.TextView.labelOnItsLine(page: android.view.View): String? {
-        fun all(v: android.view.View): List<android.view.View> =
-            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        fun at(v: android.view.View) = IntArray(2).also { v.getLocationInWindow(it) }
-        if (!seen()) return null
-        val (x, y) = at(this).let { it[0] + totalPaddingLeft + layout.getLineLeft(0) to it[1] }
-        return all(page).filterIsInstance<android.widget.TextView>().firstOrNull { label ->
-            val (end, top) = at(label).let { it[0] + label.totalPaddingLeft + (label.layout?.getLineRight(0) ?: 0f) to it[1] }
-            label !== this && label.text.isNotEmpty() && top < y + height && y < top + label.height &&
-                x - end >= label.paint.measureText(" ") && label.seen()
-        }?.text?.toString()
     }
 }
