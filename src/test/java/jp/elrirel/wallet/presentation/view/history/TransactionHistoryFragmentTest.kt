@@ -125,7 +125,9 @@ class TransactionHistoryFragmentTest {
         assertEquals(coin, views(detailList).filterIsInstance<TextView>().first { it.text.toString() == "500" }.labelled())
         val walletNo = detail.binding.noteLabel
         val walletNoLabel = detail.requireView().findViewById<TextView>(R.id.dealer_no_label)!!
-        assertEquals(true to walletNo.top, (walletNoLabel.seen() && walletNo.seen()) to walletNoLabel.bottom)
+        // seen() lets a pending layout run, so it goes before the positions are read
+        val bothSeen = walletNoLabel.seen() && walletNo.seen()
+        assertEquals(true to walletNo.top, bothSeen to walletNoLabel.bottom)
     }
 
     /**
