@@ -24,12 +24,10 @@ fun android.view.View.seesText(words: String): Boolean = when (this) {
  * the value's words (the value's label, wherever the layout puts it); null when there is none.
  */
 fun android.widget.TextView.labelOnItsLine(page: android.view.View): String? {
-    fun all(v: android.view.View): List<android.view.View> =
-        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
     fun at(v: android.widget.TextView, x: Float) = IntArray(2).also { v.getLocationInWindow(it) }.let { it[0] + v.totalPaddingLeft + x to it[1] }
     if (!seen()) return null
     val (x, y) = at(this, layout.getLineLeft(0))
-    return all(page).filterIsInstance<android.widget.TextView>().firstOrNull { label ->
+    return views(page).filterIsInstance<android.widget.TextView>().firstOrNull { label ->
         val (end, top) = at(label, label.layout?.getLineRight(0) ?: 0f)
         label !== this && label.text.isNotEmpty() && top < y + height && y < top + label.height &&
             x - end >= label.paint.measureText(" ") && label.seen()

@@ -24,6 +24,10 @@ fun texts(view: android.view.View): List<String> = when (view) {
     else -> emptyList()
 }
 
+/** [view] and every view under it, parents first. */
+fun views(view: android.view.View): List<android.view.View> =
+    listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
 /** The fragment the activity's navigation host shows, once it is resumed with its view. */
 fun androidx.fragment.app.FragmentActivity.shown(): androidx.fragment.app.Fragment? =
     (supportFragmentManager.findFragmentById(jp.elrirel.gifukankou.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)

@@ -8,7 +8,6 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.labelOnItsLine
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
-import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.tapHomeBanner
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.presentation.view.ticket.homeButton

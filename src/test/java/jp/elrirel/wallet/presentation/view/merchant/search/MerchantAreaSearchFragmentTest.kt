@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.location.LocationResult
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.views
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.MainActivity
@@ -45,9 +46,6 @@ class MerchantAreaSearchFragmentTest {
         val rows = awaitMain { listed(result.binding.searchResultList.recyclerView).takeIf { it.isNotEmpty() } }!!
         return rows.filter { it in listOf("Station Cafe", "Corner Bakery", "Morning Market") }
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun anAreaListsItsMerchantsAndTheCurrentLocationTheNearOnes() {

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.views
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.MainActivity
@@ -111,7 +112,4 @@ class MerchantSearchTopFragmentTest {
         assertEquals("2", count.text.toString())
         assertEquals(true, count.left + count.layout.getLineLeft(0) > food.right)
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }

@@ -7,7 +7,6 @@ import jp.elrirel.wallet.labelOnItsLine
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.labelled
-import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.slider
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.shown

@@ -9,7 +9,6 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.labelOnItsLine
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
-import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard
 import jp.elrirel.wallet.presentation.common.TransactionType
