@@ -19,6 +19,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.labelOnItsLine
 import jp.elrirel.wallet.labelled
 import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.presentation.common.TransactionType
@@ -141,6 +142,8 @@ class ReloadActivityTest {
         assertEquals(listOf(R.string.reload_confirm_shop_label, R.string.reload_confirm_amount_title).map { activity.getString(it) },
             listOf(R.id.merchant_name, R.id.reload_amount).map { page.findViewById<TextView>(it)!!.labelled() })
         assertEquals(activity.getString(R.string.reload_total_label), totalLabel(page))
+        // the coin's figure is the balance after the reload, not yet paid
+        assertEquals("コイン balance after reload", (activity.shown() as ReloadRequestFragment).binding.reloadInfoArea.balanceText.labelOnItsLine(page))
         assertTrue("nothing says what the code is for", page.seesText(activity.getString(R.string.reload_request_overview)))
     }
 

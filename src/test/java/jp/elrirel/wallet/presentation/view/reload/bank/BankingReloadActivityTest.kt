@@ -15,6 +15,7 @@ import app.model.TransferIdentity
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.labelOnItsLine
 import jp.elrirel.wallet.presentation.view.reload.assertCoinRowApart
 import jp.elrirel.wallet.presentation.view.reload.openReloadMenu
 import jp.elrirel.wallet.presentation.view.reload.totalLabel
@@ -99,6 +100,8 @@ class BankingReloadActivityTest {
         assertEquals("3,000円", confirm!!.binding.messageText.text.toString())
         // the balances' total is named beside it
         assertEquals(activity.getString(R.string.reload_total_label), totalLabel(confirm.requireView()))
+        // the coin's figure is its balance after the reload
+        assertEquals("コイン balance after reload", confirm.binding.reloadInfoArea.balanceAfter.labelOnItsLine(confirm.requireView()))
         confirm.binding.tertiaryButton.tap()
         dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         return activity

@@ -17,6 +17,9 @@ import jp.elrirel.wallet.presentation.view.reload.openMain
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
+import jp.elrirel.wallet.seen
+import jp.elrirel.wallet.views
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -26,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
 import walletserver.BankRoutes
 import walletserver.WalletServer
 import walletserver.WalletState
@@ -83,6 +88,29 @@ class BankPayReloadActivityTest {
         assertEquals(before + 6000L, wallet.balances[1L])
         done!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertNotNull(awaitMain { activity.isFinishing.takeIf { it } })
+    }
+
+    /** Two reloads made: the History tab lists both, each with its date, result and reference number. */
+    @Test
+    fun theHistoryTabListsTheReloadsMade() {
+        var activity = open()
+        for (amount in listOf("1000", "2000")) {
+            submit(activity, amount)
+            awaitMain(Duration.ofMillis(50)) { activity.findViewById<android.view.View>(R.id.fab_reload)?.takeIf { it.isShown } }!!.tap()
+            awaitMain(Duration.ofMillis(50)) { dialog()?.takeIf { it.findViewById<TextView>(android.R.id.message)!!.text.toString() == activity.getString(R.string.bank_pay_reload_confirm_reload_complete) } }!!
+                .getButton(DialogInterface.BUTTON_POSITIVE).tap()
+            activity = fromReloadMenu(openMain(), BankPayReloadActivity::class.java) { sheet, main -> ReloadMachineClickListener(sheet, main, 3) }
+        }
+        awaitMain { activity.findViewById<TabLayout>(R.id.tab_layout)?.takeIf { it.isShown && it.tabCount == 2 } }!!.getTabAt(1)!!.view.tap()
+
+        val charges = BankRoutes.book(server).bankPayCharges.values.reversed()
+        val expected = charges.map { listOf(activity.getString(R.string.bank_pay_reload_history_date_label),
+            OffsetDateTime.parse(it["charged_at"] as String).format(DateTimeFormatter.ofPattern("yyyy年MM月dd日 HH:mm")),
+            activity.getString(R.string.bank_pay_reload_history_result_label), activity.getString(R.string.bank_pay_reload_history_result_success),
+            activity.getString(R.string.bank_pay_reload_history_processing_num_label), "bp-" + it["charge_id"]) }
+        assertEquals(expected, awaitMain(Duration.ofMillis(50)) {
+            activity.findViewById<android.view.View>(R.id.transaction_history_list)?.let { list -> views(list).filter { it.id == R.id.detail_layout && it.seen() }.map { texts(it) } }?.takeIf { it.size == 2 }
+        })
     }
 
     /** The reload input page of the registered account, once its balances are listed. */

@@ -11,6 +11,7 @@ import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.labelled
 import jp.elrirel.wallet.seesText
+import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.reload.fromReloadMenu
 import jp.elrirel.wallet.presentation.view.reload.openMain
@@ -126,6 +127,9 @@ class MinaBankingReloadActivityTest {
         assertNotNull("the next date is not shown", awaitMain(Duration.ofMillis(50)) { nextDate.text.toString().takeIf { Regex("""\d{4}/\d+/15""").containsMatchIn(it) } })
         assertTrue("the loading stays", loadings(activity).isEmpty())
         setting.binding.editPrice.setText("5000")
+        // the summary's day and amount each with the word naming it
+        assertEquals(listOf("(reload day)", "(reload amount)"), listOf(R.id.setting_on_str_day_conjunction, R.id.setting_on_str_amount_conjunction)
+            .map { setting.requireView().findViewById<TextView>(it)!!.takeIf { word -> word.seen() }?.text?.toString() })
         setting.binding.fabSetting.tap()
 
         val schedule = awaitMain(Duration.ofMillis(50)) { BankRoutes.book(server).autoCharges[wallet.userId] }
