@@ -59,6 +59,8 @@ class BraveLorPaymentInputFragment : BraveLorPaymentInputFragmentBase() {
         binding.headerInclude.infoButton.setOnClickListener {
             paymentActivity.showPointInfo()
         }
+        // "Change the balances used" opens the balances' sheet (the listener's mode 0).
+        binding.commonPaymentArea.detailButton.setOnClickListener(app.coupon.CouponPaymentClickListener(this, 0))
         // FAB
         binding.fab.also { fab ->
             fab.isEnabled = false

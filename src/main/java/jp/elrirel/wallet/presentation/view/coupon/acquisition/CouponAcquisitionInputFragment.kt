@@ -64,6 +64,8 @@ class CouponAcquisitionInputFragment : Fragment() {
                 },
             ).show(childFragmentManager, CouponInfoTypeDialog.TAG)
         }
+        // "Change the balances used" opens the balances' sheet (ClickHandler's input case).
+        binding.headerInclude.detailButton.setOnClickListener(jp.quavalor.popinfo.sdk.ClickHandler(29, this))
 
         binding.applyButton.apply {
             // The button stays disabled until canPay emits true.

@@ -47,12 +47,17 @@ class BraveLorPaymentActivityTest {
         assertEquals(BraveLorPaymentActivity::class.java.name, next.component!!.className)
         val payment = Robolectric.buildActivity(BraveLorPaymentActivity::class.java, next).setup().get()
         val input = awaitMain { payment.shown() as? BraveLorPaymentInputFragment }!!
-        val fab = awaitMain { input.binding.fab.takeIf { it.isEnabled } }!!
+        awaitMain { input.binding.fab.takeIf { it.isEnabled } }!!
         // the number of vouchers reads with its label, apart from it
         assertEquals(payment.getString(R.string.pay_count_label), awaitMain { input.binding.num.labelled() })
-        fab.tap()
-        val sheet = awaitMain { payment.supportFragmentManager.findFragmentByTag("BraveLorPaymentBalanceDetailBottomSheet") as? BraveLorPaymentBalanceDetailBottomSheet }!!
+        // the granted total and the total to pay each read beside their labels
+        assertEquals(listOf(input.binding.grantLabel.text.toString(), payment.getString(R.string.commodity_coupon_payment_total_label)), listOf(input.binding.grantTotalAmount, input.binding.totalAmount).map { it.labelled() })
+        // "Change the balances used" opens the balances' sheet, where 500 is typed for the coins and 500 for the points
+        input.binding.commonPaymentArea.detailButton.tap()
+        val sheet = awaitMain { input.parentFragmentManager.fragments.firstOrNull { it is BraveLorPaymentBalanceDetailBottomSheet } as? BraveLorPaymentBalanceDetailBottomSheet }!!
         expand(sheet)
+        for (name in listOf("コイン", "ポイント")) awaitMain { jp.elrirel.wallet.views(sheet.binding.recyclerView).firstOrNull { it.id == R.id.name && (it as TextView).text.toString() == name } }!!
+            .let { (it.parent as android.view.View).findViewById<TextView>(R.id.edit_payment_amount)!!.apply { requestFocus() }.text = "500" }
         awaitMain { sheet.binding.actionButton.takeIf { it.isEnabled } }!!.tap()
         val confirm = awaitMain { payment.shown() as? BraveLorPaymentConfirmFragment }!!
         // the total and the number read with their labels, apart from them
@@ -60,11 +65,11 @@ class BraveLorPaymentActivityTest {
             listOf(R.id.total_amount, R.id.num).map { confirm.requireView().findViewById<TextView>(it)!!.labelled() })
         awaitMain { confirm.binding.commonPaymentSlideArea.sliderButton.listener }!!.onSlideComplete()
 
-        // The 1,000 yen coupon is paid in coins and grants 1,200 coins: 3,000 -> 2,000 -> 3,200.
+        // The 1,000 yen coupon is paid as typed in the sheet, 500 in coins and 500 in points, and grants 1,200 coins: 3,000 -> 2,500 -> 3,700.
         val complete = awaitMain { payment.shown() as? BraveLorPaymentCompleteFragment }!!
-        assertEquals(3200L, wallet.balances[1L])
-        assertEquals("2,000", complete.binding.balanceBefore.text.toString())
-        assertEquals("3,200", complete.binding.balanceAfter.text.toString())
+        assertEquals(listOf(3700L, 0L), listOf(wallet.balances[1L], wallet.balances[2L]))
+        assertEquals("2,500", complete.binding.balanceBefore.text.toString())
+        assertEquals("3,700", complete.binding.balanceAfter.text.toString())
         // the complete mark shows in the toolbar's row and leaves the balances to be seen, each beside its label
         assertTrue(payment.findViewById<android.view.View>(R.id.complete_animation)!!.seen())
         assertEquals(listOf("Balance before", "Balance after"), listOf(complete.binding.balanceBefore, complete.binding.balanceAfter).map { it.labelled() })

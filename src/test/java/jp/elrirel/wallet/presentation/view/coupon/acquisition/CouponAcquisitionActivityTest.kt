@@ -17,6 +17,7 @@ import jp.elrirel.wallet.slider
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -69,6 +70,15 @@ class CouponAcquisitionActivityTest {
         assertEquals(two, awaitMain { input.requireView().findViewById<TextView>(R.id.num)!!.text.toString().takeIf { it == two } })
         // the number reads with its label, apart from it
         assertEquals(input.getString(R.string.coupon_acquisition_num_label), input.requireView().findViewById<TextView>(R.id.num)!!.labelled())
+        // the filled amount keeps its label: the field's input layout shows its hint above it
+        assertEquals(input.getString(R.string.pay_amount_hint), generateSequence(input.binding.editPaymentAmount.parent) { it.parent }.filterIsInstance<com.google.android.material.textfield.TextInputLayout>().firstOrNull()?.takeIf { it.isHintEnabled && it.seen() }?.hint?.toString())
+        // "Change the balances used" opens the balances' sheet, where 100 is typed for the coins and 100 for the points
+        input.binding.commonPaymentArea.detailButton.tap()
+        val balances = awaitMain { input.parentFragmentManager.fragments.firstOrNull { it is CouponAcquisitionBalanceDetailFragment } as? CouponAcquisitionBalanceDetailFragment }!!
+        (balances.requireDialog() as com.google.android.material.bottomsheet.BottomSheetDialog).behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        for (name in listOf("コイン", "ポイント")) awaitMain { views(balances.binding.recyclerView).firstOrNull { it.id == R.id.name && (it as TextView).text.toString() == name } }!!
+            .let { (it.parent as View).findViewById<TextView>(R.id.edit_payment_amount)!!.apply { requestFocus() }.text = "100" }
+        awaitMain { balances.binding.primaryButton.takeIf { it.isEnabled } }!!.tap()
         val apply = awaitMain { input.requireView().findViewById<View>(R.id.fab_confirm)!!.takeIf { it.isEnabled } }!!
         apply.tap()
 
@@ -84,11 +94,15 @@ class CouponAcquisitionActivityTest {
         (sheet.requireDialog() as com.google.android.material.bottomsheet.BottomSheetDialog).behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
         val sheetView = sheet.requireDialog().window!!.decorView
         assertEquals(listOf("Total entered", "200コイン", "Price", "100コイン"), listOf(R.id.input_amount_label, R.id.input_amount, R.id.price_label, R.id.price).map { sheetView.findViewById<TextView>(it)!!.takeIf { view -> view.seen() }?.text.toString() })
-        sheetView.findViewById<View>(R.id.btn_close)!!.tap()
+        // headed, the points held beside their label, and a row drawn for each balance
+        assertEquals(listOf("Balances used", "Points held", "コイン", "ポイント"), listOf(sheetView.findViewById<TextView>(R.id.title)!!.takeIf { it.seen() }?.text.toString(), sheetView.findViewById<TextView>(R.id.x_progress_text)!!.labelled()) +
+            views(sheet.binding.recyclerView).filter { it.id == R.id.name && it.seen() }.map { (it as TextView).text.toString() })
+        sheetView.findViewById<View>(R.id.btn_to_confirm)!!.tap()
         slider.listener!!.onSlideComplete()
 
         val complete = awaitMain { activity.shown() as? CouponAcquisitionCompleteFragment }!!
-        assertEquals(2800L, wallet.balances[1L])
+        // paid as typed in the balances' sheet: 100 coins and 100 points
+        assertEquals(listOf(2900L, 400L), listOf(wallet.balances[1L], wallet.balances[2L]))
         assertEquals(listOf(501L, 501L), wallet.coupons.map { it["id"] })
         // the complete mark shows in the toolbar's row; the amount paid and the number read with their labels, apart from them
         assertTrue(activity.findViewById<View>(R.id.complete_animation)!!.seen())
