@@ -22,7 +22,7 @@ class CardConfirmBinder(private val fragment: FenviFenCreditCardConfirmFragment)
         fragment.binding.run {
             returnGift = gift
 
-            countText.text = gift.purchaseTotalAmount.formatAmount()
+            totalDonationAmount.text = gift.purchaseTotalAmount.formatAmount()
             // This uses the same label format and arguments as the payment confirm page, so both
             // pages show the amount the same way.
             descText.text = fragment.getString(
@@ -32,7 +32,7 @@ class CardConfirmBinder(private val fragment: FenviFenCreditCardConfirmFragment)
 
             iconImage.setImageResource(creditCard.brandType.iconResId)
             nameText.text = creditCard.number.value
-            priceText.text = fragment.getString(
+            expireDate.text = fragment.getString(
                 R.string.hometown_tax_credit_card_expire_format,
                 creditCard.expireInfo.month, creditCard.expireInfo.shortYear
             )

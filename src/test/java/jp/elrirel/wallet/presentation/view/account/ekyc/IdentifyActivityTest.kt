@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
@@ -13,6 +14,7 @@ import jp.elrirel.wallet.presentation.view.account.startDevice
 import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,5 +61,9 @@ class IdentifyActivityTest {
         // the date has its heading above it
         assertTrue(back.window.decorView.seesText(back.getString(R.string.identify_reception_complete_header_label)))
         assertNotNull(AccountRoutes.book(server).proostRequested[wallet.userId])
+        // the same link again is refused (its token is spent): the page claims no reception
+        val again = Robolectric.buildActivity(IdentifyActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(returnLink))).setup().get()
+        awaitMain { ViewModelProvider(again)[IdentifyViewModel::class.java].result.value } ?: throw AssertionError("the link was not refused")
+        assertFalse(again.window.decorView.seesText(again.getString(R.string.identify_reception_complete_header_label)))
     }
 }

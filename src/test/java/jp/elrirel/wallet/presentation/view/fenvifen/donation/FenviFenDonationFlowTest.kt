@@ -1,6 +1,7 @@
 package jp.elrirel.wallet.presentation.view.fenvifen.donation
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -12,17 +13,20 @@ import jp.elrirel.wallet.labelOnItsLine
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.labelled
+import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenHomeFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import walletserver.MoneyRoutes
 import walletserver.WalletServer
@@ -45,7 +49,9 @@ class FenviFenDonationFlowTest {
             " dialog: " + (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text
     }
 
+    /** Drawn with real text widths, so that words wrap where they would on a phone. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aListedGiftIsChosenForTheDonation() {
         val wallet = SignedIn.wallet()
         wallet.emailAddress = "donor@example.com"
@@ -159,6 +165,15 @@ class FenviFenDonationFlowTest {
         val byCard = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentActivity::class.java.name, byCard.component?.className)
         assertEquals(jp.elrirel.wallet.presentation.common.TransactionType.HOMETOWN_TAX_PAY_BY_NEW_CARD, byCard.getSerializableExtra("EXTRA_TRANSACTION_TYPE_TAG"))
+
+        // With a card saved, back and on again: the choice offers it and another card, whose words the forward arrow leaves clear.
+        MoneyRoutes.book(server).savedCards[wallet.walletNo] = LinkedHashMap<String, Any?>(mapOf("card_id" to "card1", "card_number" to "************1111", "expiry_month" to "12", "expiry_year" to "2030", "brand" to 1))
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitMain(Duration.ofMillis(50)) { donationConfirm.binding.submitButton.takeIf { it.isShown } }!!.tap()
+        val withCard = awaitMain(Duration.ofMillis(50)) { host.childFragmentManager.fragments.filterIsInstance<FenviFenPaymentSelectFragment>().firstOrNull()?.view?.takeIf { it.findViewById<View>(R.id.by_new_card_desc)!!.seen() } }
+            ?: throw AssertionError("no saved card offered " + where(activity))
+        val (desc, arrow) = listOf(R.id.by_new_card_desc, R.id.by_new_card_arrow).map { Rect().apply { withCard.findViewById<View>(it)!!.getGlobalVisibleRect(this) } }
+        assertFalse(Rect.intersects(desc, arrow))
     }
 
     @Test

@@ -54,6 +54,10 @@ class FenviFenBalancePaymentActivityTest {
         input.binding.actionButton.tap()
         val slider = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenBalancePaymentConfirmFragment)?.view?.slider()?.takeIf { it.listener != null } }
             ?: throw AssertionError("no confirm page " + activity.shown() + " " + dialogText())
+        // the donation, its gift coins and the coins paid (listed under "Breakdown") each beside their label
+        val confirm = activity.shown() as FenviFenBalancePaymentConfirmFragment
+        assertEquals(listOf(R.string.services_label_donation_amount, R.string.services_label_gift_coins).map(activity::getString) + "コイン",
+            listOf(confirm.binding.totalDonationAmount, confirm.binding.returnGiftAmount, confirm.binding.balanceList.findViewById<android.widget.TextView>(R.id.balance_amount)).map { it?.labelOnItsLine(confirm.requireView()) })
         slider.listener!!.onSlideComplete()
         val complete = awaitMain(Duration.ofMillis(50)) { activity.shown() as? FenviFenBalancePaymentCompleteFragment } ?: throw AssertionError("not completed " + activity.shown() + " " + dialogText())
 

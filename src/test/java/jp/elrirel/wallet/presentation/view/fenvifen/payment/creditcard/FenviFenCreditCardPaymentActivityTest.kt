@@ -9,6 +9,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.labelOnItsLine
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard
 import jp.elrirel.wallet.presentation.common.TransactionType
@@ -151,6 +152,9 @@ class FenviFenCreditCardPaymentActivityTest {
         assertTrue(confirm.requireView().findViewById<View>(R.id.credit_card_info_label)!!.seesText(confirm.getString(R.string.hometown_tax_modify_credit_card_card_info_label)))
         // the gift coins the donation brings are in their own row
         assertEquals(confirm.getString(R.string.hometown_tax_return_gift_input_amount_label_format, "300", "pt"), confirm.binding.returnGiftAmount.text.toString())
+        // the donation and its gift coins beside their labels, the card's expiry under its number
+        assertEquals(listOf(R.string.services_label_donation_amount, R.string.services_label_gift_coins).map(confirm::getString) + confirm.getString(R.string.hometown_tax_credit_card_expire_format, "12", "30"),
+            listOf(confirm.binding.totalDonationAmount, confirm.binding.returnGiftAmount).map { it.labelOnItsLine(confirm.requireView()) } + confirm.binding.expireDate.text.toString().takeIf { confirm.binding.expireDate.seen() })
         // on to the payment confirm page, slide to pay, the complete page
         confirm.binding.giftFab.tap()
         return awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenCreditCardPaymentConfirmFragment)?.takeIf { it.binding.layout.visibility == View.VISIBLE } }
