@@ -95,7 +95,7 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
         this.totalText = _root.findViewById(jp.elrirel.gifukankou.R.id.total_text);
         this.usageSwitch = switchToggle;
         this.descriptionText = title;
-        this.infoButton = _root.findViewById(jp.elrirel.gifukankou.R.id.info_button);
+        this.infoButton = _root.findViewById(jp.elrirel.gifukankou.R.id.help_button); // the same picture as getHelpButton()
         this.headerText = _root.findViewById(jp.elrirel.gifukankou.R.id.header_text);
         this.couponStartDate = _root.findViewById(jp.elrirel.gifukankou.R.id.coupon_start_date);
         this.couponDiscountName = _root.findViewById(jp.elrirel.gifukankou.R.id.coupon_discount_name);

@@ -64,6 +64,8 @@ class PaymentInputFragment : PaymentInputBaseFragment() {
         binding.header.helpButton.setOnClickListener {
             paymentActivity.showHelpDialog()
         }
+        // "Change the balances used": the amounts go to the balance sheet, which opens (the shared click's else branch).
+        binding.header.btnModifyDetail.setOnClickListener(app.coupon2.ActionClickListener(29, this))
         binding.submitButton.apply {
             // Stays disabled until paymentAvailable or summary enables it.
             isEnabled = false

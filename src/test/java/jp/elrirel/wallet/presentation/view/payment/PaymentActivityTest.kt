@@ -11,6 +11,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.qr.reader.QrScanResultHandler
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
@@ -23,6 +25,7 @@ import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.views
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.component.RoundedSliderButton
 import jp.elrirel.wallet.presentation.view.qr.QrReaderActivity
@@ -82,7 +85,17 @@ class PaymentActivityTest {
         // the balances it is paid from are listed, their total (500 points and 3,000 coins) apart from its label
         val total = activity.findViewById<TextView>(R.id.total_text)!!
         assertEquals("3,500", awaitMain { total.text.toString().takeIf { it.isNotEmpty() } })
-        assertEquals(activity.getString(R.string.pay_total_balance_label), total.labelled())
+        assertEquals(activity.getString(R.string.pay_total_label), total.labelled())
+        // "Change the balances used" opens the sheet that lists the balances to pay from; closed, the input goes on
+        activity.findViewById<View>(R.id.btn_modify_detail)!!.tap()
+        val sheet = awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? BottomSheetDialog }!!
+        sheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED // drawn up as a finger drags it
+        assertTrue(sheet.window!!.decorView.let { it.seesText("Balance: 3,000") && it.seesText("Balance: 500") })
+        sheet.findViewById<View>(R.id.btn_close)!!.tap()
+        // one picture about points shows, and it opens the payment's help
+        views(activity.window.decorView).single { it.isShown && it.contentDescription == activity.getString(R.string.pay_points_help) }.tap()
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.seesText(activity.getString(R.string.payment_use_point_help_message)))
+        ShadowDialog.getLatestDialog().dismiss()
         submit!!.tap()
 
         val slider = awaitMain { activity.findViewById<RoundedSliderButton>(R.id.switch_confirm)?.takeIf { it.isShown } }

@@ -76,6 +76,8 @@ class BillPaymentConfirmFragment : BaseHiltConfirmFragment() {
         model.launch(block = DailyUsageCheck(model))
         activity.binding.titleText.text = activity.getString(R.string.bill_payment_title)
         activity.setupCloseButton()
+        // The bill has no help of its own, so the shared help picture is not shown.
+        binding.commonPaymentArea.infoButton.visibility = View.GONE
         // Bound to viewLifecycleOwner, so observers detach with the view and are not duplicated
         // when the view is recreated.
         viewModel.payable.observe(viewLifecycleOwner, ConfirmResultHandler(this))

@@ -96,6 +96,8 @@ class ActPayUtilityBillsInputFragment : HiltInputFragmentBase() {
             }
         }
         binding.formBinding.actionButton.setOnClickListener(ClickActionHandler(24, this))
+        // The utility bill has no help of its own, so the shared help picture is not shown.
+        binding.formBinding.infoButton.visibility = View.GONE
 
         // ボトムボタンの設定
         binding.submitButton.apply {

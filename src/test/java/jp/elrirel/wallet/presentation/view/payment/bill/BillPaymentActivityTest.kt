@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.seen
@@ -14,6 +15,7 @@ import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.views
 import jp.elrirel.wallet.presentation.view.qr.SilentBeepManager
 import jp.elrirel.wallet.presentation.view.qr.openReader
 import jp.elrirel.wallet.presentation.view.qr.opened
@@ -68,6 +70,9 @@ class BillPaymentActivityTest {
         assertNotNull(awaitMain { (activity.shown() as BillPaymentConfirmFragment).viewModel.payableStatus.value?.takeIf { it } })
         val pay = awaitMain { activity.findViewById<View>(R.id.fab_payment)?.takeIf { it.isShown && it.isEnabled } }
         assertNotNull(pay)
+        // the sum of the amounts paid from the balances reads as a total, not as the balance held; the bill has no help, so no help picture shows
+        assertEquals(activity.getString(R.string.pay_total_label), awaitMain { activity.findViewById<TextView>(R.id.total_text)!!.takeIf { it.text.isNotEmpty() } }!!.labelled())
+        assertTrue(views(activity.window.decorView).none { it.isShown && it.contentDescription == activity.getString(R.string.pay_points_help) })
         pay!!.tap()
         positiveButton(ShadowDialog.getLatestDialog())!!.tap()
 

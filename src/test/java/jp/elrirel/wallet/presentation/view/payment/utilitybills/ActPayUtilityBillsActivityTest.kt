@@ -21,6 +21,7 @@ import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.presentation.view.payment.utilitybills.qr.ActPayObriVexReadActivity
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.texts
+import jp.elrirel.wallet.views
 import obrivex.ScanCallbackImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +64,8 @@ class ActPayUtilityBillsActivityTest {
 
         val submit = awaitMain { activity.findViewById<View>(R.id.fab_confirm)?.takeIf { it.isShown && it.isEnabled } }
         assertNotNull(submit)
+        // the slip has no help, so no help picture shows on its input
+        assertTrue(views(activity.window.decorView).none { it.isShown && it.contentDescription == activity.getString(R.string.pay_points_help) })
         submit!!.tap()
         val confirm = awaitMain { (activity.shown() as? ActPayUtilityBillsConfirmFragment)?.takeIf { it.binding.rootLayout.visibility == View.VISIBLE } }
         assertNotNull(confirm)
@@ -94,7 +97,7 @@ class ActPayUtilityBillsActivityTest {
         assertNotNull(awaitMain { activity.viewModel().paymentEnabled.value })
         // the balances it is paid from are listed, their total apart from its label
         assertNotNull(awaitMain { input.binding.commonPaymentArea.totalText.takeIf { it.text.isNotEmpty() } })
-        assertEquals(activity.getString(R.string.pay_total_balance_label), input.binding.commonPaymentArea.totalText.labelled())
+        assertEquals(activity.getString(R.string.pay_total_label), input.binding.commonPaymentArea.totalText.labelled())
         return activity
     }
 
