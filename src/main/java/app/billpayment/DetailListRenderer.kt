@@ -1,5 +1,6 @@
 package app.billpayment
 
+import jp.elrirel.gifukankou.R
 import android.view.View
 import com.xwray.groupie.GroupieAdapter
 import app.model.BalanceEntry
@@ -38,6 +39,7 @@ class DetailListRenderer(private val fragment: BillPaymentConfirmFragment) :
                         AmountFormatter.format(
                             it.sumOf(BalanceEntry::amount)
                         )
+                    fragment.binding.commonPaymentArea.totalLabel.setText(R.string.pay_total_paid_label)
                 }
             }
         }

@@ -30,6 +30,7 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
     public final SwitchMaterial toggle;
     public final SwitchMaterial checkBox;
     public final TextView totalText;
+    public final TextView totalLabel;
     // Names the input screens give the same views: the use-point switch, its hint, the modify
     // button and the balance area it enables.
     public final SwitchMaterial labelText;
@@ -93,6 +94,7 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
         this.balanceArea = list;
         this.pointArea = list;
         this.totalText = _root.findViewById(jp.elrirel.gifukankou.R.id.total_text);
+        this.totalLabel = _root.findViewById(jp.elrirel.gifukankou.R.id.total_label);
         this.usageSwitch = switchToggle;
         this.descriptionText = title;
         this.infoButton = _root.findViewById(jp.elrirel.gifukankou.R.id.help_button); // the same picture as getHelpButton()

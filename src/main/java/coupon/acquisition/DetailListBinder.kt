@@ -1,5 +1,6 @@
 package coupon.acquisition
 
+import jp.elrirel.gifukankou.R
 import android.view.View
 import app.format.formatAmount as showAmount
 import jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionInputFragment
@@ -25,6 +26,7 @@ class DetailListBinder(
                 commonPaymentArea.modifyLayoutGroup.visibility = if (balances.size > 1) View.VISIBLE else View.GONE
                 // The total sums every amount, e.g. 300 and 200 show as 500.
                 commonPaymentArea.totalText.text = balances.sumOf(BalanceEntry::amount).showAmount()
+                commonPaymentArea.totalLabel.setText(R.string.pay_total_paid_label)
             }
         }
     }

@@ -85,7 +85,7 @@ class PaymentActivityTest {
         // the balances it is paid from are listed, their total (500 points and 3,000 coins) apart from its label
         val total = activity.findViewById<TextView>(R.id.total_text)!!
         assertEquals("3,500", awaitMain { total.text.toString().takeIf { it.isNotEmpty() } })
-        assertEquals(activity.getString(R.string.pay_total_label), total.labelled())
+        assertEquals(activity.getString(R.string.pay_total_held_label), total.labelled())
         // "Change the balances used" opens the sheet that lists the balances to pay from; closed, the input goes on
         activity.findViewById<View>(R.id.btn_modify_detail)!!.tap()
         val sheet = awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? BottomSheetDialog }!!

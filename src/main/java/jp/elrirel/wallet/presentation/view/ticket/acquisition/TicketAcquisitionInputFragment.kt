@@ -69,6 +69,8 @@ class TicketAcquisitionInputFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ticketActivity.loadingDialog.show()
+        // The ticket has no help of its own, so the shared help picture is not shown.
+        binding.commonPaymentArea.infoButton.visibility = View.GONE
         // A lookup starts only when the combined selection lacks a ticket or a balance. A restored
         // view that already holds both skips the fetch.
         if (viewModel.combinedTicketSelection.value?.first == null || viewModel.combinedTicketSelection.value?.second == null) {

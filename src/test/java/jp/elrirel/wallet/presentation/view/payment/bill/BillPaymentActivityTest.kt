@@ -71,7 +71,7 @@ class BillPaymentActivityTest {
         val pay = awaitMain { activity.findViewById<View>(R.id.fab_payment)?.takeIf { it.isShown && it.isEnabled } }
         assertNotNull(pay)
         // the sum of the amounts paid from the balances reads as a total, not as the balance held; the bill has no help, so no help picture shows
-        assertEquals(activity.getString(R.string.pay_total_label), awaitMain { activity.findViewById<TextView>(R.id.total_text)!!.takeIf { it.text.isNotEmpty() } }!!.labelled())
+        assertEquals(activity.getString(R.string.pay_total_paid_label), awaitMain { activity.findViewById<TextView>(R.id.total_text)!!.takeIf { it.text.isNotEmpty() } }!!.labelled())
         assertTrue(views(activity.window.decorView).none { it.isShown && it.contentDescription == activity.getString(R.string.pay_points_help) })
         pay!!.tap()
         positiveButton(ShadowDialog.getLatestDialog())!!.tap()

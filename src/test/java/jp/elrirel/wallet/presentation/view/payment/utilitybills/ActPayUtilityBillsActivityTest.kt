@@ -97,7 +97,7 @@ class ActPayUtilityBillsActivityTest {
         assertNotNull(awaitMain { activity.viewModel().paymentEnabled.value })
         // the balances it is paid from are listed, their total apart from its label
         assertNotNull(awaitMain { input.binding.commonPaymentArea.totalText.takeIf { it.text.isNotEmpty() } })
-        assertEquals(activity.getString(R.string.pay_total_label), input.binding.commonPaymentArea.totalText.labelled())
+        assertEquals(activity.getString(R.string.pay_total_held_label), input.binding.commonPaymentArea.totalText.labelled())
         return activity
     }
 

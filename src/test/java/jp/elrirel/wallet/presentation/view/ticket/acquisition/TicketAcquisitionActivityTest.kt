@@ -107,7 +107,7 @@ class TicketAcquisitionActivityTest {
         val num = count.findViewById<android.widget.EditText>(R.id.num)!!
         awaitMain { if (num.text.toString() != "2") { num.setText("2"); null } else count.getButton(AlertDialog.BUTTON_POSITIVE)!!.takeIf { it.isEnabled } }!!.tap()
         awaitMain { input.binding.headerBinding.submitButton.takeIf { input.viewModel.amount.value == 2L && input.viewModel.payable.value == true } }!!
-            .also { assertEquals(activity.getString(R.string.pay_total_label), input.binding.commonPaymentArea.totalText.labelled()) }
+            .also { assertEquals(activity.getString(R.string.pay_total_held_label), input.binding.commonPaymentArea.totalText.labelled()) }
             .tap()
 
         // The balance sheet's confirm button, then the confirm dialog's OK.

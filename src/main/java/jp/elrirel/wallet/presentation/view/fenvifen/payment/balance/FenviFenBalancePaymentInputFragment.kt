@@ -52,6 +52,8 @@ class FenviFenBalancePaymentInputFragment: FenviFenBalancePaymentInputFragmentBa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activityBase.setupToolbar()
         activityBase.setToolbarTitle(R.string.hometown_tax_payment_title)
+        // The donation has no help of its own, so the shared help picture is not shown.
+        binding.commonPaymentArea.infoButton.visibility = View.GONE
         // A new available balance re-renders using the switch's current state, so the header text
         // follows the data without flipping the toggle.
         viewModel.availableBalance.observe(viewLifecycleOwner) {

@@ -50,7 +50,7 @@ class FenviFenBalancePaymentActivityTest {
         awaitMain(Duration.ofMillis(50)) { true.takeIf { shownDialogs(activity).isEmpty() } }
             ?: throw AssertionError("the input page stays under a dialog " + shownDialogs(activity).map { it.window?.decorView?.let { v -> jp.elrirel.wallet.texts(v) } })
         // the balances' total stands apart from its label
-        assertEquals(input.getString(R.string.pay_total_label), input.binding.commonPaymentArea.totalText.labelled())
+        assertEquals(input.getString(R.string.pay_total_held_label), input.binding.commonPaymentArea.totalText.labelled())
         input.binding.actionButton.tap()
         val slider = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenBalancePaymentConfirmFragment)?.view?.slider()?.takeIf { it.listener != null } }
             ?: throw AssertionError("no confirm page " + activity.shown() + " " + dialogText())
