@@ -147,6 +147,8 @@ class IdentifyActivity : IdentifyActivityBase() {
         viewModel.identifyResult.observe(this) {
             showCloseButton()
         }
+        // A refused registration or status read: the loading dialog goes and the error shows.
+        viewModel.result.observe(this, app.dispatch.AccountEventObserver(app.identify.IdentifyResultHandler(this), 12))
 
         lifecycle.addObserver(viewModel)
     }

@@ -4,11 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.view.account.alertMessage
 import jp.elrirel.wallet.presentation.view.account.myPageFromMain
 import jp.elrirel.wallet.presentation.view.account.startDevice
 import jp.elrirel.wallet.seesText
@@ -63,7 +63,7 @@ class IdentifyActivityTest {
         assertNotNull(AccountRoutes.book(server).proostRequested[wallet.userId])
         // the same link again is refused (its token is spent): the page claims no reception
         val again = Robolectric.buildActivity(IdentifyActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(returnLink))).setup().get()
-        awaitMain { ViewModelProvider(again)[IdentifyViewModel::class.java].result.value } ?: throw AssertionError("the link was not refused")
+        awaitMain { alertMessage() } ?: throw AssertionError("the refusal shows no error")
         assertFalse(again.window.decorView.seesText(again.getString(R.string.identify_reception_complete_header_label)))
     }
 }
