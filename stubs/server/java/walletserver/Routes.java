@@ -148,10 +148,7 @@ final class Routes {
                 if (!matches(call.query.get("status"), coupon.get("state"))) continue;
                 coupons.add(coupon);
             }
-            int offset = call.query.containsKey("offset") ? Integer.parseInt(call.query.get("offset")) : 0;
-            int limit = call.query.containsKey("limit") ? Integer.parseInt(call.query.get("limit")) : coupons.size();
-            return Reply.ok(new ArrayList<>(coupons.subList(Math.min(offset, coupons.size()),
-                    Math.min(offset + limit, coupons.size()))));
+            return Reply.ok(slice(coupons, call));
         });
         // The coupons the wallet holds in the asked state (a held record's "status" is the coupon's own).
         server.route("GET", "coupons/acquisitions", call -> {
@@ -187,6 +184,13 @@ final class Routes {
         int page = call.query.containsKey(pageParam) ? Integer.parseInt(call.query.get(pageParam)) : 1;
         int from = Math.min((page - 1) * limit, rows.size());
         return new ArrayList<>(rows.subList(from, Math.min(from + limit, rows.size())));
+    }
+
+    /** The query's limit of [rows] (all when absent) from its item offset (0 when absent). */
+    static <T> List<T> slice(List<T> rows, Call call) {
+        int offset = Math.min(call.query.containsKey("offset") ? Integer.parseInt(call.query.get("offset")) : 0, rows.size());
+        int limit = call.query.containsKey("limit") ? Integer.parseInt(call.query.get("limit")) : rows.size();
+        return new ArrayList<>(rows.subList(offset, Math.min(offset + limit, rows.size())));
     }
 
     /** An absent query value matches everything; else it must equal the record's value. */
