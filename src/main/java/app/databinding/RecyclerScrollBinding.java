@@ -61,7 +61,7 @@ public abstract class RecyclerScrollBinding extends ViewDataBinding {
         this.stayText = view.findViewById(jp.elrirel.gifukankou.R.id.stay_text);
     }
 
-    // The names the coupon acquisition balance sheet reads: the entered amount (progressText), the
+    // The names the coupon acquisition balance sheet reads: the amount to pay (progressText), the
     // points held (xProgressText), used (previousText) and left (stayText), the confirm button.
     public final TextView progressText;
     public final MaterialButton btnToConfirm;

@@ -6,10 +6,10 @@ import app.model.Outcome
 import app.model.PurchaseCoupon
 
 suspend fun CouponAcquisitionViewModel.acquisition(detail: Coupon.Detail) {
-    // usedPointsView and payment must be set, or !! throws before any request is sent.
+    // acquisitionNum and payment must be set, or !! throws before any request is sent.
     val purchase = PurchaseCoupon(
         couponId = detail.id,
-        usedPoint = usedPointsView.value!!.toLong(),
+        usedPoint = acquisitionNum.value!!,
         payment = payment!!
     )
     val apiClient = couponRepository.apiClient

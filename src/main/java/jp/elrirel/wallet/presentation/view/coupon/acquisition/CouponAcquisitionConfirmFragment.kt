@@ -83,8 +83,10 @@ class CouponAcquisitionConfirmFragment : Fragment() {
             }
         }
 
-        // The payment's summary and the slider that buys; a bought coupon opens the complete screen.
-        viewModel.detailWithWallet.observe(viewLifecycleOwner) { ConfirmFragmentBindLambda(this)(it) }
+        // The payment's summary and the slider that buys, bound again each time the payment's amounts
+        // are checked, so the split the balances' sheet sets is the one shown; a bought coupon opens
+        // the complete screen.
+        viewModel.balances.observe(viewLifecycleOwner) { ConfirmFragmentBindLambda(this)(viewModel.detailWithWallet.value) }
         viewModel.couponPurchaseResult.observe(viewLifecycleOwner) { ConfirmToCompleteNavigateLambda(this)(it) }
     }
 

@@ -32,13 +32,13 @@ object BalanceType {
 /** The most one payment may take; the input screen names it in its limit message. */
 const val TRANSACTION_LIMIT_AMOUNT = 500_000L
 
-/** The number of coupons being bought (the view model's usedPoints), shown as that number (the input screen toasts it). */
+/** The points a payment uses (the view model's usedPointsView), shown as that number (the input screen toasts it). */
 class UsedPoints(val points: Long) : CharSequence by points.toString() {
     fun toLong(): Long = points
     override fun toString(): String = points.toString()
 }
 
-/** A held count minus the number being bought. */
+/** Points held minus the points used. */
 operator fun Long.minus(used: UsedPoints): Long = this - used.points
 
 /** The coupon of a (wallet, coupon detail) pair. */

@@ -273,14 +273,9 @@ class CouponAcquisitionViewModel @Inject constructor(
     /** The points the payment can use: the held amounts of its point balances. */
     val coins: LiveData<Long> get() = _coins
 
-    /** The number being bought (usedPoints) as the acquisition steps and screens read it. */
-    val usedPointsView: LiveData<UsedPoints> = object : MediatorLiveData<UsedPoints>() {
-        init {
-            addSource(_usedPoint) { value = UsedPoints(it) }
-        }
-
-        override fun getValue(): UsedPoints? = _usedPoint.value?.let(::UsedPoints)
-    }
+    private val _usedPointsView = MutableLiveData<UsedPoints>()
+    /** The points this payment uses: the amounts taken from its point balances. */
+    val usedPointsView: LiveData<UsedPoints> get() = _usedPointsView
 
     /** The purchase result and the error, under the names the acquisition step sets them by. */
     val mutableResult: MutableLiveData<Pair<Detail, CouponPurchased>> get() = _couponPurchaseResult
@@ -316,6 +311,7 @@ class CouponAcquisitionViewModel @Inject constructor(
     private fun publishAmounts(amounts: PaymentAmounts) {
         val points = amounts.points.orEmpty()
         _coins.value = points.sumOf { it.holdAmount }
+        _usedPointsView.value = UsedPoints(points.sumOf { it.amount })
         _balances.value = amounts
     }
 

@@ -58,6 +58,8 @@ class BraveLorPaymentActivityTest {
         expand(sheet)
         for (name in listOf("コイン", "ポイント")) awaitMain { jp.elrirel.wallet.views(sheet.binding.recyclerView).firstOrNull { it.id == R.id.name && (it as TextView).text.toString() == name } }!!
             .let { (it.parent as android.view.View).findViewById<TextView>(R.id.edit_payment_amount)!!.apply { requestFocus() }.text = "500" }
+        // the total entered and its difference from the total to pay each read beside their labels
+        assertEquals(listOf("Total entered", "Difference from total to pay"), listOf(sheet.binding.totalText, sheet.binding.differenceText).map { it.labelled() })
         awaitMain { sheet.binding.actionButton.takeIf { it.isEnabled } }!!.tap()
         val confirm = awaitMain { payment.shown() as? BraveLorPaymentConfirmFragment }!!
         // the total and the number read with their labels, apart from them

@@ -72,12 +72,12 @@ class CouponAcquisitionActivityTest {
         assertEquals(input.getString(R.string.coupon_acquisition_num_label), input.requireView().findViewById<TextView>(R.id.num)!!.labelled())
         // the filled amount keeps its label: the field's input layout shows its hint above it
         assertEquals(input.getString(R.string.pay_amount_hint), generateSequence(input.binding.editPaymentAmount.parent) { it.parent }.filterIsInstance<com.google.android.material.textfield.TextInputLayout>().firstOrNull()?.takeIf { it.isHintEnabled && it.seen() }?.hint?.toString())
-        // "Change the balances used" opens the balances' sheet, where 100 is typed for the coins and 100 for the points
+        // "Change the balances used" opens the balances' sheet, where 150 is typed for the coins and 50 for the points
         input.binding.commonPaymentArea.detailButton.tap()
         val balances = awaitMain { input.parentFragmentManager.fragments.firstOrNull { it is CouponAcquisitionBalanceDetailFragment } as? CouponAcquisitionBalanceDetailFragment }!!
         (balances.requireDialog() as com.google.android.material.bottomsheet.BottomSheetDialog).behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
-        for (name in listOf("コイン", "ポイント")) awaitMain { views(balances.binding.recyclerView).firstOrNull { it.id == R.id.name && (it as TextView).text.toString() == name } }!!
-            .let { (it.parent as View).findViewById<TextView>(R.id.edit_payment_amount)!!.apply { requestFocus() }.text = "100" }
+        for ((name, amount) in listOf("コイン" to "150", "ポイント" to "50")) awaitMain { views(balances.binding.recyclerView).firstOrNull { it.id == R.id.name && (it as TextView).text.toString() == name } }!!
+            .let { (it.parent as View).findViewById<TextView>(R.id.edit_payment_amount)!!.apply { requestFocus() }.text = amount }
         awaitMain { balances.binding.primaryButton.takeIf { it.isEnabled } }!!.tap()
         val apply = awaitMain { input.requireView().findViewById<View>(R.id.fab_confirm)!!.takeIf { it.isEnabled } }!!
         apply.tap()
@@ -87,17 +87,23 @@ class CouponAcquisitionActivityTest {
         // the total, the discount and the number read with their labels, apart from them
         assertEquals(listOf(R.string.pay_total_label, R.string.coupon_confirmation_discount_price, R.string.coupon_acquisition_num_label).map { confirm.getString(it) },
             listOf(R.id.total_amount, R.id.num_label, R.id.num).map { confirm.requireView().findViewById<TextView>(it)!!.labelled() })
-        // the balances' sheet opens from the change button and names its total entered (two coupons) and the price of one
+        // the balances' sheet opens from the change button and names the amount to pay (two coupons) and the price of one
         confirm.requireView().findViewById<View>(R.id.btn_modify)!!.tap()
         val sheet = awaitMain { confirm.parentFragmentManager.fragments.firstOrNull { it is CouponAcquisitionBalanceDetailFragment } as? CouponAcquisitionBalanceDetailFragment }!!
         // drawn up whole, as a finger drags it
         (sheet.requireDialog() as com.google.android.material.bottomsheet.BottomSheetDialog).behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
         val sheetView = sheet.requireDialog().window!!.decorView
-        assertEquals(listOf("Total entered", "200コイン", "Price", "100コイン"), listOf(R.id.input_amount_label, R.id.input_amount, R.id.price_label, R.id.price).map { sheetView.findViewById<TextView>(it)!!.takeIf { view -> view.seen() }?.text.toString() })
+        assertEquals(listOf("Amount to pay", "200コイン", "Price", "100コイン"), listOf(R.id.input_amount_label, R.id.input_amount, R.id.price_label, R.id.price).map { sheetView.findViewById<TextView>(it)!!.takeIf { view -> view.seen() }?.text.toString() })
         // headed, the points held beside their label, and a row drawn for each balance
         assertEquals(listOf("Balances used", "Points held", "コイン", "ポイント"), listOf(sheetView.findViewById<TextView>(R.id.title)!!.takeIf { it.seen() }?.text.toString(), sheetView.findViewById<TextView>(R.id.x_progress_text)!!.labelled()) +
             views(sheet.binding.recyclerView).filter { it.id == R.id.name && it.seen() }.map { (it as TextView).text.toString() })
+        // 100 typed for the coins and 100 for the points: the sheet reads the points this payment uses and those left
+        for (name in listOf("コイン", "ポイント")) views(sheet.binding.recyclerView).first { it.id == R.id.name && (it as TextView).text.toString() == name }
+            .let { (it.parent as View).findViewById<TextView>(R.id.edit_payment_amount)!!.apply { requestFocus() }.text = "100" }
+        assertEquals(listOf("100 points使用", "400 points利用可"), awaitMain { listOf(sheet.binding.previousText, sheet.binding.stayText).map { it.text.toString() }.takeIf { it[0].startsWith("100 ") } })
         sheetView.findViewById<View>(R.id.btn_to_confirm)!!.tap()
+        // the confirm then lists the split the slider pays
+        assertEquals(listOf("コイン 100", "ポイント 100"), awaitMain { views(confirm.binding.commonPaymentDetail.balanceList).filter { it.id == R.id.balance_amount && it.seen() }.map { "${(it as TextView).labelled()} ${it.text}" }.takeIf { it.isNotEmpty() } })
         slider.listener!!.onSlideComplete()
 
         val complete = awaitMain { activity.shown() as? CouponAcquisitionCompleteFragment }!!
