@@ -46,6 +46,8 @@ class FenviFenReturnGiftInputFragment : FenviFenReturnGiftInputFragmentBase() {
             it.findNavController().navigate(ActionReturnGiftInputToConfirm(giftSet.returnGift))
         }
         // The set rows and the totals follow the sets (and their counts) the view model holds.
+        // The rows belong to this view: a view made again (on the way back) draws them again.
+        returnGiftItems = null
         viewModel.returnGiftSets.observe(viewLifecycleOwner, ReturnGiftListBinder(this))
         // Each emission is copied into new ReturnGiftSet objects, which the confirm button hands
         // to selectReturnSets.
@@ -110,7 +112,7 @@ class FenviFenReturnGiftInputFragment : FenviFenReturnGiftInputFragmentBase() {
     val args: FenviFenReturnGiftInputFragmentArgs get() = giftSet
     var pendingSets: List<ReturnGiftSet>? = null
 
-    /** The set rows, made once for the first non-empty sets (ReturnGiftListBinder). */
+    /** The set rows, made once per view for the first non-empty sets (ReturnGiftListBinder). */
     var returnGiftItems: List<ReturnGiftSetItem>? = null
 
     /** The shared view model, as the set list binder reads it. */

@@ -88,6 +88,13 @@ class FenviFenBalancePaymentDetailBottomSheet : FenviFenBalancePaymentDetailBott
                 binding.recyclerView.adapter?.notifyDataSetChanged()
             }
 
+            // The total entered and its difference from the amount to pay, as the view model
+            // figures them; the difference turns red while the balances can't pay.
+            viewModel.availableBalance.observe(this@FenviFenBalancePaymentDetailBottomSheet) { (balances, payable) ->
+                binding.summary = balances to !payable
+            }
+            viewModel.amountRange.observe(this@FenviFenBalancePaymentDetailBottomSheet) { binding.amountRange = it }
+
             viewModel.detailConfirmable.observe(this@FenviFenBalancePaymentDetailBottomSheet) { detailConfirmable ->
                 binding.confirmButton.isEnabled = detailConfirmable
             }

@@ -155,6 +155,8 @@ class FenviFenBalancePaymentViewModel @Inject constructor(
         allocatableAmountMap.value = LinkedHashMap(balances.allocatedByKey)
         otherAllocatableAmounts.value = balances.difference
         detailConfirmable.value = balances.isStatusOk
+        // The sheet's total entered and difference follow each edit.
+        updateScreen()
     }
 
     /** Keeps the allocation chosen in the detail sheet and updates the page with it. */

@@ -1,8 +1,16 @@
 package jp.elrirel.wallet.presentation.view.fenvifen.payment.balance
 
 import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.model.Point2
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.model.ReturnGift
+import jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenReturnGiftInputFragment
 import jp.elrirel.wallet.labelOnItsLine
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
@@ -89,22 +97,72 @@ class FenviFenBalancePaymentActivityTest {
      * The balance payment's input page for one 1,000 set of gift 11, as the payment choice opens it
      * (through the hometown tax screen's launcher); with that screen and the intent it started.
      */
-    private fun openInput(wallet: walletserver.WalletState.Wallet): Triple<Pair<FenviFenActivity, Intent>, FenviFenBalancePaymentActivity, FenviFenBalancePaymentInputFragment> {
+    private fun openInput(
+        wallet: walletserver.WalletState.Wallet, counts: Map<Long, Long> = mapOf(101L to 1L),
+        paidWith: (ReturnGift) -> ReturnGift = { it }, before: (FenviFenActivity, ReturnGift) -> Unit = { _, _ -> },
+    ): Triple<Pair<FenviFenActivity, Intent>, FenviFenBalancePaymentActivity, FenviFenBalancePaymentInputFragment> {
         MoneyRoutes.book(server).donors[wallet.walletNo] = LinkedHashMap<String, Any?>(mapOf("family_name" to "Yamada"))
-        // The gift and the wallet as the payment choice passes them (FenviFenActivity's data, one set of 1,000 counted).
+        // The gift and the wallet as the payment choice passes them (FenviFenActivity's data, by default one set of 1,000 counted).
         val home = Robolectric.buildActivity(FenviFenActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
         val walletData = awaitMain { home.viewModel.wallet } ?: throw AssertionError("no wallet")
         val gift = awaitMain { home.viewModel.giftList.value?.firstOrNull { it.id == 1011L } } ?: throw AssertionError("no gift")
-        gift.sets.first { it.id == 101L }.count = 1
+        before(home, gift)
+        gift.sets.forEach { it.count = counts[it.id] ?: 0L }
         home.balancePaymentLauncher.launch(Intent(home, FenviFenBalancePaymentActivity::class.java)
-            .putExtra("EXTRA_RETURN_GIFT_TAG", gift).putExtra("EXTRA_WALLET_TAG", walletData))
+            .putExtra("EXTRA_RETURN_GIFT_TAG", paidWith(gift)).putExtra("EXTRA_WALLET_TAG", walletData))
         val intent = shadowOf(home).nextStartedActivityForResult.intent
         val activity = Robolectric.buildActivity(FenviFenBalancePaymentActivity::class.java, intent).setup().get()
 
         val input = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenBalancePaymentInputFragment)?.takeIf { it.binding.actionButton.hasOnClickListeners() } }
             ?: throw AssertionError("no input page " + activity.shown())
         return Triple(home to intent, activity, input)
+    }
+
+    /** "Change" goes back to the hometown tax screen's gift amount, where the sets show the count chosen before. */
+    @Test
+    fun changeGoesBackToTheCountedSets() {
+        val (home, activity, input) = openInput(SignedIn.wallet()) { home, gift ->
+            // the user counted one set of 1,000 on the gift's amount and went on to its confirm
+            (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+                .navigate(R.id.fenviFenReturnGiftInputFragment, Bundle().apply { putSerializable("returnGift", gift) })
+            awaitMain(Duration.ofMillis(50)) { home.findViewById<RecyclerView>(R.id.return_gift_set_list)?.layoutManager?.findViewByPosition(0) }!!
+                .findViewById<View>(R.id.btn_plus)!!.tap()
+            home.findViewById<View>(R.id.fab_confirm)!!.tap()
+        }
+        input.binding.modifyDonation.tap()
+        shadowOf(home.first).receiveResult(home.second, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        val row = awaitMain(Duration.ofMillis(50)) { (home.first.shown() as? FenviFenReturnGiftInputFragment)?.binding?.returnGiftSetList?.layoutManager?.findViewByPosition(0) }
+            ?: throw AssertionError("no set rows back on the gift's amount " + home.first.shown())
+        assertEquals("1", row.findViewById<TextView>(R.id.purchase_count)!!.text.toString())
+    }
+
+    /** "Use points" on a gift the points can pay: the header says so, "Paid from" takes the points, and both stay once the choice is saved. */
+    @Test
+    fun usePointsTakesThePoints() {
+        val wallet = SignedIn.wallet()
+        val (_, _, input) = openInput(wallet, paidWith = { it.copy(availableBalanceList = it.availableBalanceList + Point2(2L, "ポイント")) })
+        awaitMain(Duration.ofMillis(50)) { input.viewModel.availability.value?.takeIf { it } } ?: throw AssertionError("not payable " + input.viewModel.paymentAmounts)
+        val area = input.binding.commonPaymentArea
+        area.usePointSwitch.tap()
+        awaitMain(Duration.ofMillis(50)) { wallet.usePoint.takeIf { it == 1L } } ?: throw AssertionError("the choice is not saved")
+        // "Paid from": 1,000 from the coins and none from the points before, half and half now
+        assertEquals(listOf(input.getString(R.string.payment_common_use_point_desc), "コイン", "500", "ポイント", "500"),
+            listOf(area.usePointSwitchDesc.text.toString()) + jp.elrirel.wallet.texts(area.detailList))
+    }
+
+    /** On the balances' sheet, 4,000 typed for a donation of 5,000: the total entered and its difference read so. */
+    @Test
+    fun theSheetShowsTheTotalEnteredAndItsDifference() {
+        val wallet = SignedIn.wallet()
+        wallet.balances[1L] = 10000L
+        val (_, _, input) = openInput(wallet, mapOf(101L to 2L, 102L to 1L))
+        awaitMain(Duration.ofMillis(50)) { input.viewModel.availability.value?.takeIf { it } } ?: throw AssertionError("not payable " + input.viewModel.paymentAmounts)
+        input.binding.commonPaymentArea.detailButton.tap()
+        val sheet = awaitMain(Duration.ofMillis(50)) { input.parentFragmentManager.fragments.firstOrNull { it is FenviFenBalancePaymentDetailBottomSheet } as? FenviFenBalancePaymentDetailBottomSheet }!!
+        awaitMain { jp.elrirel.wallet.views(sheet.binding.recyclerView).firstOrNull { it.id == R.id.edit_payment_amount } as? TextView }!!.apply { requestFocus() }.text = "4000"
+        awaitMain(Duration.ofMillis(50)) { sheet.binding.amountText.text?.takeIf { it.startsWith("-") } }
+        assertEquals(listOf("4,000", "-1,000"), listOf(R.id.input_amount, R.id.input_diff).map { sheet.binding.root.findViewById<TextView>(it)!!.text.toString() })
     }
 
     @Test
