@@ -291,7 +291,7 @@ public final class AccountRoutes {
             if (wallet == null) return Routes.unauthorized();
             Book book = book(server);
             if (!Long.valueOf(wallet.userId).equals(book.proostTokens.remove((String) call.body.get("proost_token")))) {
-                return Reply.error(400, "invalid_token", "unknown proost_token");
+                return Reply.error(400, "invalid_token", "Your identity check could not be confirmed. Please start it again.");
             }
             book.proostRequested.put(wallet.userId, java.time.OffsetDateTime.now().withNano(0).toString());
             return Reply.ok(null);

@@ -80,7 +80,7 @@ public final class RefundClickListener implements View.OnClickListener {
                     // Launched without waiting, so the icon below changes before the action
                     // finishes, whatever its outcome.
                     CoroutineLauncher.launch(model, null,
-                            new AddFavoriteAction(model, transferHistory, null), 3);
+                            new RemoveFavoriteAction(model, transferHistory, null), 3);
                     ImageView favoriteIcon = data.favoriteIcon;
                     Context context = host.getContext();
                     favoriteIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_action_star));
@@ -93,7 +93,7 @@ public final class RefundClickListener implements View.OnClickListener {
                     // Launched without waiting, so the icon below changes before the action
                     // finishes, whatever its outcome.
                     CoroutineLauncher.launch(model, null,
-                            new RemoveFavoriteAction(model, transferHistory, null), 3);
+                            new AddFavoriteAction(model, transferHistory, null), 3);
                     ImageView favoriteIcon = data.favoriteIcon;
                     Context context = host.getContext();
                     favoriteIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_action_star_active));

@@ -16,6 +16,7 @@ import jp.elrirel.wallet.presentation.view.reload.sevenbank.SevenBankOperationAc
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -66,6 +67,8 @@ class HomeFragmentTest {
 
         val notice = awaitMain { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { dialog -> dialog.window?.decorView?.let { webViews(it).firstOrNull() } } }
         assertEquals(latestNotice()["url"], shadowOf(notice).lastLoadedUrl)
+        // under the seed (rally off, not registered for health care) neither entry shows, as neither has its click
+        assertFalse(home.binding.rallyButton.isShown || home.binding.healthCareDashboardButton.isShown)
     }
 
     @Test

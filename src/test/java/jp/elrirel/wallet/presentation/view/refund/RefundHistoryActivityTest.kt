@@ -13,6 +13,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.seen
+import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.tap
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -58,6 +59,15 @@ class RefundHistoryActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.refund_history_list)!!
         val row = awaitMain(Duration.ofMillis(50)) { list.layoutManager?.findViewByPosition(0) }!!
         assertTrue(row.findViewById<TextView>(R.id.refund_history_item_amount)!!.text.toString().startsWith("1,000"))
+    }
+
+    /** With no refund applied for, the page says there is none to show. */
+    @Test
+    fun withNoRefundsThePageSaysSo() {
+        SignedIn.wallet()
+        val activity = Robolectric.buildActivity(RefundHistoryActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), RefundHistoryActivity::class.java)).setup().get()
+        assertTrue(awaitMain { activity.window.decorView.seesText(activity.getString(R.string.refund_history_nothing)).takeIf { it } } == true)
     }
 
     @Test

@@ -63,7 +63,8 @@ class IdentifyActivityTest {
         assertNotNull(AccountRoutes.book(server).proostRequested[wallet.userId])
         // the same link again is refused (its token is spent): the page claims no reception
         val again = Robolectric.buildActivity(IdentifyActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(returnLink))).setup().get()
-        awaitMain { alertMessage() } ?: throw AssertionError("the refusal shows no error")
+        val refusal = awaitMain { alertMessage() } ?: throw AssertionError("the refusal shows no error")
+        assertTrue(refusal, "identity check could not be confirmed" in refusal)
         assertFalse(again.window.decorView.seesText(again.getString(R.string.identify_reception_complete_header_label)))
     }
 }

@@ -92,7 +92,13 @@ class TransferSelectActivityTest {
         // A request without an amount opens on the amount input: the typed amount goes on to the confirmation.
         assertFalse(transfer.findViewById<View>(R.id.btn_next)!!.isEnabled)
         // typed (again) until the request's target has loaded
-        awaitMain { transfer.findViewById<View>(R.id.btn_next)!!.takeIf { transfer.findViewById<EditText>(R.id.edit_amount)!!.setText("480"); it.isEnabled } }!!.tap()
+        val amountField = transfer.findViewById<EditText>(R.id.edit_amount)!!
+        val nextButton = awaitMain { transfer.findViewById<View>(R.id.btn_next)!!.takeIf { amountField.setText("480"); it.isEnabled } }!!
+        // the clear picture of the amount's field empties it
+        transfer.findViewById<View>(com.google.android.material.R.id.text_input_start_icon)!!.tap()
+        assertEquals("", amountField.text.toString())
+        amountField.setText("480")
+        nextButton.tap()
         val amount = awaitMain { transfer.findViewById<TextView>(R.id.total_amount)?.takeIf { it.text.isNotEmpty() } }!!
         assertTrue(amount.text.toString(), amount.text.toString().contains("480"))
         // the request's message is seen under its label
@@ -146,6 +152,12 @@ class TransferSelectActivityTest {
         val row = awaitMain(Duration.ofMillis(50)) { history.binding.historyRecyclerView.layoutManager?.findViewByPosition(0) }
         assertNotNull("no transfer row", row)
         assertTrue(texts(row!!).toString(), texts(row).containsAll(listOf("receiver", "(${receiver.walletNo})")))
+        // its plain star, tapped, keeps the receiver as a favourite: lit on the next send page
+        row.findViewById<View>(R.id.favorite_star)!!.tap()
+        awaitMain { kotlinx.coroutines.runBlocking { history.viewModel.repository.historyRepository.localStore.dao.findAll() }.singleOrNull() }!!
+        val again = Robolectric.buildActivity(TransferSelectActivity::class.java).setup().get()
+        val starred = awaitMain(Duration.ofMillis(50)) { (again.supportFragmentManager.findFragmentById(R.id.container) as? TransferHistoryFragment)?.binding?.historyRecyclerView?.layoutManager?.findViewByPosition(0) }!!
+        assertEquals(0xFFFFB300.toInt(), (starred.findViewById<android.widget.ImageView>(R.id.favorite_star)!!.drawable as android.graphics.drawable.GradientDrawable).color!!.defaultColor)
     }
 
     @Test
