@@ -97,7 +97,7 @@ public final class FenviFenModifyBinding extends ScrollFormBinding2 {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    formBinding.executePendingBindings();
+    executeBindingsOn(formBinding);
   }
 
   @NonNull

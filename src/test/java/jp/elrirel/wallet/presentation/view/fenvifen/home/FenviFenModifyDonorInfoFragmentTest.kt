@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
 import walletserver.MoneyRoutes
 import walletserver.ReloadRoutes
 import walletserver.WalletServer
@@ -49,6 +50,11 @@ class FenviFenModifyDonorInfoFragmentTest {
         with(form.binding.buttonBarInclude) {
             assertEquals("Taro", codeEdit.text.toString())
             assertEquals("Tokyo", noteEdit.text.toString())
+            // "Same as donor address" picked from the delivery address's list: the other address's fields are not shown
+            form.requireView().findViewById<View>(R.id.delivery_address_select_layout)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.tap()
+            val choices = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+            choices.performItemClick(choices.adapter.getView(0, null, choices), 0, 0)
+            assertEquals(activity.getString(R.string.hometown_tax_donor_delivery_address_same) to false, editDeliveryAddressSelect.text.toString() to editDonorDeliveryPostalCode.isShown)
         }
 
         // a new phone number is saved on the server; closing the message goes back to the registered information

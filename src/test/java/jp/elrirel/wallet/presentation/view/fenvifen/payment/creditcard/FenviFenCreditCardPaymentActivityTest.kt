@@ -49,8 +49,8 @@ class FenviFenCreditCardPaymentActivityTest {
         // the card saved on the server, which the card gateway takes
         MoneyRoutes.book(server).savedCards[wallet.walletNo] = LinkedHashMap<String, Any?>(mapOf("card_id" to "card1",
             "card_number" to "************1111", "expiry_month" to "12", "expiry_year" to "2030", "brand" to 1, "gateway_card_no" to "4111111111111111"))
-        ReloadRoutes.cards(server).pay("4111111111111111", "0000", 1L, "coin", 0L)
-        val payConfirm = toPaymentConfirm(wallet)
+        ReloadRoutes.cards(server).pay("5555555555554444", "0000", 1L, "coin", 0L)
+        val payConfirm = toPaymentConfirm(wallet, "5555555555554444")
         // the donation and the gift coins it brings each beside their label
         assertEquals(listOf(R.string.services_label_donation_amount, R.string.services_label_gift_coins).map(payConfirm::getString),
             listOf(payConfirm.binding.totalDonationAmount, payConfirm.binding.returnGiftAmount).map { it.labelOnItsLine(payConfirm.requireView()) })
@@ -132,7 +132,8 @@ class FenviFenCreditCardPaymentActivityTest {
         assertTrue(MoneyRoutes.book(server).savedCards.isEmpty())
     }
 
-    private fun toPaymentConfirm(wallet: walletserver.WalletState.Wallet): FenviFenCreditCardPaymentConfirmFragment {
+    /** The card confirm page, where Change swaps the saved card for [newCard] when one is given, then the payment confirm page. */
+    private fun toPaymentConfirm(wallet: walletserver.WalletState.Wallet, newCard: String? = null): FenviFenCreditCardPaymentConfirmFragment {
         val home = Robolectric.buildActivity(FenviFenActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), FenviFenActivity::class.java)).setup().get()
         val gift = awaitMain { home.viewModel.giftList.value?.firstOrNull { it.id == 1011L } } ?: throw AssertionError("no gift")
@@ -155,6 +156,16 @@ class FenviFenCreditCardPaymentActivityTest {
         // the donation and its gift coins beside their labels, the card's expiry under its number
         assertEquals(listOf(R.string.services_label_donation_amount, R.string.services_label_gift_coins).map(confirm::getString) + confirm.getString(R.string.hometown_tax_credit_card_expire_format, "12", "30"),
             listOf(confirm.binding.totalDonationAmount, confirm.binding.returnGiftAmount).map { it.labelOnItsLine(confirm.requireView()) } + confirm.binding.expireDate.text.toString().takeIf { confirm.binding.expireDate.seen() })
+        if (newCard != null) {
+            // Change under the card's information opens the card's page; the card saved there is the one this page then shows
+            confirm.binding.btnModifyCard.tap()
+            val modify = awaitMain(Duration.ofMillis(50)) { activity.shown() as? FenviFenCreditCardModifyFragment } ?: throw AssertionError("no card page " + activity.shown())
+            with(modify.binding.formBinding) { listOf(editCardName to "TARO YAMADA", editCardNumber to newCard, editCardExpireMonth to "12", editCardExpireYear to "30", editCardSecurityCode to "123").forEach { (field, text) -> field.setText(text) } }
+            modify.binding.checkSave.tap()
+            awaitMain { modify.binding.btnModify.takeIf { it.isShown } }?.tap() ?: throw AssertionError("the update button stays off")
+            awaitMain(Duration.ofMillis(50)) { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
+            awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenCreditCardConfirmFragment)?.takeIf { it.binding.cardNumber.text.endsWith(newCard.takeLast(4)) } } ?: throw AssertionError("the card doesn't come back " + activity.shown())
+        }
         // on to the payment confirm page, slide to pay, the complete page
         confirm.binding.giftFab.tap()
         return awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenCreditCardPaymentConfirmFragment)?.takeIf { it.binding.layout.visibility == View.VISIBLE } }
