@@ -9,6 +9,8 @@ import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentBalanceDetail
 class BalanceDetailConfirmVisibility(private val fragment: BillPaymentBalanceDetailFragment) :
     (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
+        // The sheet starts the button disabled: it is usable while it is shown.
+        fragment.binding.btnToConfirm.isEnabled = enabled
         if (enabled) {
             ActivityResultUtil.show(fragment.binding.btnToConfirm)
         } else {

@@ -8,6 +8,8 @@ class ConfirmButtonToggle(
 ) : Function1<Boolean, Unit> {
     override fun invoke(it: Boolean) {
         val binding = balanceDetailFragment.binding
+        // The sheet starts the button disabled: it is usable while it is shown.
+        binding.btnToConfirm.isEnabled = it
         // Shows or hides the confirm button through ActivityResultUtil instead of setting
         // visibility directly.
         if (it) {

@@ -114,6 +114,8 @@ class PaymentActivityTest {
         // the complete mark shows in the toolbar's row and leaves the amount paid and the balance to be seen
         assertTrue(activity.findViewById<View>(R.id.complete_animation)!!.seen())
         assertTrue(complete.requireView().seesText("1,200") && complete.requireView().seesText("残高 2300"))
+        // the paid page offers no Change under "Paid from"
+        assertFalse(complete.requireView().findViewById<View>(R.id.btn_modify)!!.isShown)
         assertEquals(1, wallet.histories.size)
         assertEquals("2000000000000501", wallet.histories[0]["dealed_with_wallet_no"])
 

@@ -205,11 +205,9 @@ class ActPayUtilityBillsViewModel @Inject constructor(
 
     fun updatePaymentAmounts(payable: PaymentAmounts, usePoint: Boolean) = applyPaymentBalances(payable, usePoint)
 
-    /** The amounts chosen on the balance detail sheet are taken: they are published again and the sheet closes. */
-    fun onClickPaymentUtilityBillsConfirm(fragment: ActPayUtilityBillsBalanceDetailFragment) {
-        paymentAmounts?.let { applyPaymentBalances(it, true) }
-        fragment.dismiss()
-    }
+    /** The amounts chosen on the balance detail sheet are taken: they are published again and the confirm page opens to pay them. */
+    fun onClickPaymentUtilityBillsConfirm(fragment: ActPayUtilityBillsBalanceDetailFragment) =
+        app.billpayment.ClickDispatcher(2, fragment).onClick(fragment.binding.confirmButton)
 
     /** The paid bill (with its transaction id and date), set once it is paid: the confirm screen's selectedBills. */
     val completed: MutableLiveData<UtilityBills> get() = _selectedBills

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.seesText
@@ -82,6 +84,24 @@ class BillPaymentActivityTest {
         // the complete mark shows in the toolbar's row and leaves the amount paid to be seen
         assertTrue(activity.findViewById<View>(R.id.complete_animation)!!.seen() && complete.requireView().seesText("1,500"))
     }
+
+    /** With the points on, the balances sheet's Pay turns on as its split (500 points, 1,000 coins) meets the bill; a finger's tap pays that split. */
+    @Test
+    fun theBalancesSheetPaysTheSplitItShows() {
+        val wallet = SignedIn.wallet(server)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), BillPaymentActivity::class.java)
+            .putExtra("EXTRA_CODE_TAG", "INV-0001").putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.BILL_PAYMENT)
+        val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().get()
+        awaitMain { activity.findViewById<View>(R.id.use_point_switch)?.takeIf { it.isShown && (activity.shown() as? BillPaymentConfirmFragment)?.viewModel?.payableStatus?.value == true } }!!.tap()
+        awaitMain { activity.findViewById<View>(R.id.btn_modify_detail)?.takeIf { it.isShown } }!!.tap()
+        val sheet = awaitMain { (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.takeIf { it.findViewById<View>(R.id.btn_to_confirm)!!.isEnabled } }!!
+        sheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED // drawn up as a finger drags it
+        awaitMain(java.time.Duration.ofMillis(50)) { sheet.behavior.state.takeIf { it == BottomSheetBehavior.STATE_EXPANDED } }
+        sheet.findViewById<View>(R.id.btn_to_confirm)!!.tap()
+        positiveButton(ShadowDialog.getLatestDialog())!!.tap()
+        assertEquals(listOf(0L, 2000L), awaitMain { listOf(wallet.balances[2L], wallet.balances[1L]).takeIf { it[0] == 0L } })
+    }
+
     @Test
     fun aPaidBillOffersNoPayment() {
         SignedIn.wallet(server)
