@@ -33,3 +33,12 @@ fun android.widget.TextView.labelOnItsLine(page: android.view.View): String? {
             x - end >= label.paint.measureText(" ") && label.seen()
     }?.text?.toString()
 }
+
+/** The balances sheet last shown, once its Confirm is on, drawn up whole as a finger drags it; its Confirm is then tapped. */
+fun tapBalancesSheetConfirm() {
+    val sheet = awaitMain { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? com.google.android.material.bottomsheet.BottomSheetDialog)
+        ?.takeIf { it.findViewById<android.view.View>(jp.elrirel.gifukankou.R.id.btn_to_confirm)!!.isEnabled } }!!
+    sheet.behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+    awaitMain(java.time.Duration.ofMillis(50)) { sheet.behavior.state.takeIf { it == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED } }
+    sheet.findViewById<android.view.View>(jp.elrirel.gifukankou.R.id.btn_to_confirm)!!.tap()
+}

@@ -6,9 +6,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.tapBalancesSheetConfirm
 import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.labelled
@@ -94,10 +93,7 @@ class BillPaymentActivityTest {
         val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().get()
         awaitMain { activity.findViewById<View>(R.id.use_point_switch)?.takeIf { it.isShown && (activity.shown() as? BillPaymentConfirmFragment)?.viewModel?.payableStatus?.value == true } }!!.tap()
         awaitMain { activity.findViewById<View>(R.id.btn_modify_detail)?.takeIf { it.isShown } }!!.tap()
-        val sheet = awaitMain { (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.takeIf { it.findViewById<View>(R.id.btn_to_confirm)!!.isEnabled } }!!
-        sheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED // drawn up as a finger drags it
-        awaitMain(java.time.Duration.ofMillis(50)) { sheet.behavior.state.takeIf { it == BottomSheetBehavior.STATE_EXPANDED } }
-        sheet.findViewById<View>(R.id.btn_to_confirm)!!.tap()
+        tapBalancesSheetConfirm()
         positiveButton(ShadowDialog.getLatestDialog())!!.tap()
         assertEquals(listOf(0L, 2000L), awaitMain { listOf(wallet.balances[2L], wallet.balances[1L]).takeIf { it[0] == 0L } })
     }

@@ -7,13 +7,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputLayout
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import jp.elrirel.gifukankou.R
+import jp.elrirel.wallet.tapBalancesSheetConfirm
 import jp.elrirel.wallet.labelled
 import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.seesText
@@ -35,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import walletserver.PaymentRoutes
 import walletserver.WalletServer
 
@@ -132,10 +130,7 @@ class ActPayUtilityBillsActivityTest {
         assertNotNull(submit)
         // the balances sheet's Confirm, on as its split (500 points, 1,900 coins) meets the slip, opens the confirm page that pays it
         activity.findViewById<View>(R.id.btn_modify_detail)!!.tap()
-        val sheet = awaitMain { (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.takeIf { it.findViewById<View>(R.id.btn_to_confirm)!!.isEnabled } }!!
-        sheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED // drawn up as a finger drags it
-        awaitMain(java.time.Duration.ofMillis(50)) { sheet.behavior.state.takeIf { it == BottomSheetBehavior.STATE_EXPANDED } }
-        sheet.findViewById<View>(R.id.btn_to_confirm)!!.tap()
+        tapBalancesSheetConfirm()
         val confirm = awaitMain { (activity.shown() as? ActPayUtilityBillsConfirmFragment)?.takeIf { it.binding.rootLayout.visibility == View.VISIBLE } }
         confirm!!.binding.sliderInclude.slideButton.listener!!.onSlideComplete()
 
