@@ -159,7 +159,9 @@ class FenviFenCreditCardPaymentActivityTest {
         if (newCard != null) {
             // Change under the card's information opens the card's page; the card saved there is the one this page then shows
             confirm.binding.btnModifyCard.tap()
-            val modify = awaitMain(Duration.ofMillis(50)) { activity.shown() as? FenviFenCreditCardModifyFragment } ?: throw AssertionError("no card page " + activity.shown())
+            // the page's card gateway key, which the update needs, has come
+            val modify = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenCreditCardModifyFragment)?.takeIf { it.viewModelLazy.value.publicKeyInfo != null } }
+                ?: throw AssertionError("no card page " + activity.shown())
             with(modify.binding.formBinding) { listOf(editCardName to "TARO YAMADA", editCardNumber to newCard, editCardExpireMonth to "12", editCardExpireYear to "30", editCardSecurityCode to "123").forEach { (field, text) -> field.setText(text) } }
             modify.binding.checkSave.tap()
             awaitMain { modify.binding.btnModify.takeIf { it.isShown } }?.tap() ?: throw AssertionError("the update button stays off")
