@@ -42,3 +42,9 @@ fun tapBalancesSheetConfirm() {
     awaitMain(java.time.Duration.ofMillis(50)) { sheet.behavior.state.takeIf { it == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED } }
     sheet.findViewById<android.view.View>(jp.elrirel.gifukankou.R.id.btn_to_confirm)!!.tap()
 }
+
+/** Types [amount] into the amount of the row named [name] in a balances sheet's [list], the field focused as a finger's tap does. */
+fun typeInBalanceRow(list: android.view.View, name: String, amount: String) {
+    val row = awaitMain { views(list).firstOrNull { it.id == jp.elrirel.gifukankou.R.id.name && (it as android.widget.TextView).text.toString() == name } }!!
+    (row.parent as android.view.View).findViewById<android.widget.TextView>(jp.elrirel.gifukankou.R.id.edit_payment_amount)!!.apply { requestFocus() }.text = amount
+}

@@ -11,6 +11,7 @@ import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.bravelor.openCouponLink
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.typeInBalanceRow
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -56,8 +57,7 @@ class BraveLorPaymentActivityTest {
         input.binding.commonPaymentArea.detailButton.tap()
         val sheet = awaitMain { input.parentFragmentManager.fragments.firstOrNull { it is BraveLorPaymentBalanceDetailBottomSheet } as? BraveLorPaymentBalanceDetailBottomSheet }!!
         expand(sheet)
-        for (name in listOf("コイン", "ポイント")) awaitMain { jp.elrirel.wallet.views(sheet.binding.recyclerView).firstOrNull { it.id == R.id.name && (it as TextView).text.toString() == name } }!!
-            .let { (it.parent as android.view.View).findViewById<TextView>(R.id.edit_payment_amount)!!.apply { requestFocus() }.text = "500" }
+        for (name in listOf("コイン", "ポイント")) typeInBalanceRow(sheet.binding.recyclerView, name, "500")
         // the total entered and its difference from the total to pay each read beside their labels
         assertEquals(listOf("Total entered", "Difference from total to pay"), listOf(sheet.binding.totalText, sheet.binding.differenceText).map { it.labelled() })
         awaitMain { sheet.binding.actionButton.takeIf { it.isEnabled } }!!.tap()

@@ -17,6 +17,7 @@ import jp.elrirel.wallet.slider
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.typeInBalanceRow
 import jp.elrirel.wallet.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,8 +77,7 @@ class CouponAcquisitionActivityTest {
         input.binding.commonPaymentArea.detailButton.tap()
         val balances = awaitMain { input.parentFragmentManager.fragments.firstOrNull { it is CouponAcquisitionBalanceDetailFragment } as? CouponAcquisitionBalanceDetailFragment }!!
         (balances.requireDialog() as com.google.android.material.bottomsheet.BottomSheetDialog).behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
-        for ((name, amount) in listOf("コイン" to "150", "ポイント" to "50")) awaitMain { views(balances.binding.recyclerView).firstOrNull { it.id == R.id.name && (it as TextView).text.toString() == name } }!!
-            .let { (it.parent as View).findViewById<TextView>(R.id.edit_payment_amount)!!.apply { requestFocus() }.text = amount }
+        for ((name, amount) in listOf("コイン" to "150", "ポイント" to "50")) typeInBalanceRow(balances.binding.recyclerView, name, amount)
         awaitMain { balances.binding.primaryButton.takeIf { it.isEnabled } }!!.tap()
         val apply = awaitMain { input.requireView().findViewById<View>(R.id.fab_confirm)!!.takeIf { it.isEnabled } }!!
         apply.tap()
@@ -98,8 +98,7 @@ class CouponAcquisitionActivityTest {
         assertEquals(listOf("Balances used", "Points held", "コイン", "ポイント"), listOf(sheetView.findViewById<TextView>(R.id.title)!!.takeIf { it.seen() }?.text.toString(), sheetView.findViewById<TextView>(R.id.x_progress_text)!!.labelled()) +
             views(sheet.binding.recyclerView).filter { it.id == R.id.name && it.seen() }.map { (it as TextView).text.toString() })
         // 100 typed for the coins and 100 for the points: the sheet reads the points this payment uses and those left
-        for (name in listOf("コイン", "ポイント")) views(sheet.binding.recyclerView).first { it.id == R.id.name && (it as TextView).text.toString() == name }
-            .let { (it.parent as View).findViewById<TextView>(R.id.edit_payment_amount)!!.apply { requestFocus() }.text = "100" }
+        for (name in listOf("コイン", "ポイント")) typeInBalanceRow(sheet.binding.recyclerView, name, "100")
         assertEquals(listOf("100 points使用", "400 points利用可"), awaitMain { listOf(sheet.binding.previousText, sheet.binding.stayText).map { it.text.toString() }.takeIf { it[0].startsWith("100 ") } })
         sheetView.findViewById<View>(R.id.btn_to_confirm)!!.tap()
         // the confirm then lists the split the slider pays
