@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import dialog.ErrorDialog
 import jp.elrirel.wallet.presentation.view.BaseViewModel
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
+import jp.elrirel.wallet.presentation.view.fenvifen.payment.creditcard.FenviFenCreditCardPaymentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -15,9 +16,10 @@ fun ErrorDialog.Builder(context: Context): ErrorDialog.ErrorDialogBuilder = Erro
 /** Starts a step of the card payment in the view model's scope. */
 fun BaseViewModel.launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
 
-/** Hides the hometown tax screen's loading indicator; other hosts show none. */
+/** Hides the hometown tax screen's or the card payment screen's loading indicator; other hosts show none. */
 fun FragmentActivity.hideLoading() {
     (this as? FenviFenActivity)?.hideLoading()
+    (this as? FenviFenCreditCardPaymentActivity)?.hideLoading()
 }
 
 /** Plays the payment-complete animation in this image view. */

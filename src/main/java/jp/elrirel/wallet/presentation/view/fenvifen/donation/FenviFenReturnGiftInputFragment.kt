@@ -43,7 +43,7 @@ class FenviFenReturnGiftInputFragment : FenviFenReturnGiftInputFragmentBase() {
             // returnGifts is assigned only by the observer above, once returnGiftSets has a value.
             viewModel.selectReturnSets(returnGifts)
             viewModel.startConfirm()
-            it.findNavController().navigate(ActionReturnGiftInputToConfirm(giftSet.returnGift))
+            it.findNavController().navigate(ActionReturnGiftInputToConfirm(giftSet.returnGift.copy(sets = returnGifts)))
         }
         // The set rows and the totals follow the sets (and their counts) the view model holds.
         // The rows belong to this view: a view made again (on the way back) draws them again.

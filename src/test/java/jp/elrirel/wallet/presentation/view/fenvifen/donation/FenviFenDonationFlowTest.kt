@@ -129,6 +129,7 @@ class FenviFenDonationFlowTest {
             amountEdit.setText("1000001")
             noteEdit.setText("Tokyo"); postalCodeEdit.setText("Chiyoda"); referenceEdit.setText("1-1")
         }
+        pickByArrow(donorForm.requireView(), R.id.gender_select_layout, 1)
         val next = donorForm.binding.fabToNext
         awaitMain(Duration.ofMillis(50)) { next.takeIf { it.isShown } } ?: throw AssertionError("the donor form stays incomplete " + jp.elrirel.wallet.texts(donorForm.requireView()) + where(activity))
         next.tap()
@@ -139,13 +140,15 @@ class FenviFenDonationFlowTest {
         } ?: throw AssertionError(where(activity))
         assertEquals("Tokyo", MoneyRoutes.book(server).donors[wallet.walletNo]!!["address"].let { (it as Map<*, *>)["prefecture"] })
         assertEquals("Parks and nature", setting.binding.categoryInput.text.toString())
+        pickByArrow(setting.requireView(), R.id.usage_input_layout, 1)
         setting.binding.submitButton.tap()
 
         // The confirm screen shows the donor; on to the payment choice, where the balance can pay the 1,000.
         val donationConfirm = awaitMain(Duration.ofMillis(50)) {
             host.childFragmentManager.fragments.filterIsInstance<FenviFenDonationConfirmFragment>().firstOrNull()?.takeIf { it.view != null }
         } ?: throw AssertionError(where(activity))
-        assertEquals(2L, MoneyRoutes.book(server).questionAnswers[wallet.walletNo]!!["purpose_id"].let { (it as Number).toLong() })
+        // the gender and the use picked from their lists ("Female", "Child care") are what the server keeps
+        assertEquals(listOf(2L, 1L), listOf(MoneyRoutes.book(server).donors[wallet.walletNo]!!["gender"], MoneyRoutes.book(server).questionAnswers[wallet.walletNo]!!["purpose_id"]).map { (it as Number).toLong() })
         awaitMain(Duration.ofMillis(50)) { jp.elrirel.wallet.texts(donationConfirm.requireView()).takeIf { "Yamada Taro" in it || it.any { t -> t.contains("Yamada") } } }
             ?: throw AssertionError("no donor shown " + where(activity))
         donationConfirm.binding.submitButton.tap()
@@ -174,6 +177,13 @@ class FenviFenDonationFlowTest {
             ?: throw AssertionError("no saved card offered " + where(activity))
         val (desc, arrow) = listOf(R.id.by_new_card_desc, R.id.by_new_card_arrow).map { Rect().apply { withCard.findViewById<View>(it)!!.getGlobalVisibleRect(this) } }
         assertFalse(Rect.intersects(desc, arrow))
+    }
+
+    /** Opens the dropdown in [layoutId] by a tap on its arrow and picks its choice at [position]. */
+    private fun pickByArrow(page: View, layoutId: Int, position: Int) {
+        page.findViewById<View>(layoutId)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.tap()
+        val choices = org.robolectric.shadows.ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+        choices.performItemClick(choices.adapter.getView(position, null, choices), position, position.toLong())
     }
 
     @Test

@@ -135,6 +135,10 @@ class FenviFenBalancePaymentActivityTest {
         val row = awaitMain(Duration.ofMillis(50)) { (home.first.shown() as? FenviFenReturnGiftInputFragment)?.binding?.returnGiftSetList?.layoutManager?.findViewByPosition(0) }
             ?: throw AssertionError("no set rows back on the gift's amount " + home.first.shown())
         assertEquals("1", row.findViewById<TextView>(R.id.purchase_count)!!.text.toString())
+        // a second set counted there: the gift's confirm (and the payment it goes on to) takes both
+        row.findViewById<View>(R.id.btn_plus)!!.tap()
+        home.first.findViewById<View>(R.id.fab_confirm)!!.tap()
+        assertEquals("2,000", awaitMain(Duration.ofMillis(50)) { (home.first.shown() as? jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenReturnGiftConfirmFragment)?.view }?.findViewById<TextView>(R.id.total_purchase_amount)?.text.toString())
     }
 
     /** "Use points" on a gift the points can pay: the header says so, "Paid from" takes the points, and both stay once the choice is saved. */

@@ -167,6 +167,8 @@ class FenviFenCreditCardPaymentActivityTest {
             awaitMain { modify.binding.btnModify.takeIf { it.isShown } }?.tap() ?: throw AssertionError("the update button stays off")
             awaitMain(Duration.ofMillis(50)) { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
             awaitMain(Duration.ofMillis(50)) { (activity.shown() as? FenviFenCreditCardConfirmFragment)?.takeIf { it.binding.cardNumber.text.endsWith(newCard.takeLast(4)) } } ?: throw AssertionError("the card doesn't come back " + activity.shown())
+            // no loading stays over the card confirm, whose Confirm a finger then taps
+            assertTrue(ShadowDialog.getShownDialogs().none { dialog -> dialog.isShowing && generateSequence(dialog.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity } })
         }
         // on to the payment confirm page, slide to pay, the complete page
         confirm.binding.giftFab.tap()
