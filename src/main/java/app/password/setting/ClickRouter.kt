@@ -57,7 +57,13 @@ class ClickRouter(val kind: Int, val first: Any?, val second: Any? = null) : Vie
                 numDialog.listener = coupon.acquisition.CouponInputAmountLambda(fragment, detail)
                 numDialog.show()
             }
-            // Kinds 4 and 25 (bank account screens) have no action written yet.
+            // CouponDetailBinder: a free coupon's "Get it free" takes one, the loading shown
+            // (CouponDetailLoadLambda); PurchasedCouponHandler tells the result.
+            4 -> app.coupon2.CouponDetailLoadLambda(
+                first as jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity,
+                second as jp.elrirel.wallet.model.Coupon.Detail
+            ).invoke()
+            // Kind 25 (bank account screens) has no action written yet.
             else -> throw IllegalStateException("ClickRouter: no action for kind $kind")
         }
     }

@@ -1,14 +1,17 @@
 package jp.elrirel.wallet.presentation.view.coupon.detail
 
+import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.openHome
 import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.labelled
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
 import java.time.Duration
 
@@ -81,5 +85,22 @@ class CouponDetailActivityTest {
         assertEquals(listOf(R.string.coupon_detail_issue_limit_label, R.string.coupon_detail_issue_user_limit_label).map { activity.getString(it) },
             listOf(R.id.issue_limit, R.id.issue_user_limit).map { activity.findViewById<TextView>(it)!!.labelled() })
         assertTrue(activity.findViewById<TextView>(R.id.btn_next)!!.isEnabled)
+    }
+
+    /** A free coupon's "Get it free" takes it: the success dialog's Later closes the detail, and the wallet holds it; a second one too. */
+    @Test
+    fun aFreeCouponIsTakenTwice() {
+        val wallet = SignedIn.wallet(server)
+        server.state.list("coupons").first { it["id"] == 501L }["amount"] = 0L
+        repeat(2) {
+            val start = Intent(ApplicationProvider.getApplicationContext(), CouponDetailActivity::class.java)
+                .putExtra("EXTRA_TAG", 501L).putExtra("EXTRA_TRANSACTION_TYPE_TAG", TransactionType.COUPON_FROM_HOME)
+            val detail = Robolectric.buildActivity(CouponDetailActivity::class.java, start).setup().get()
+            awaitMain { detail.findViewById<TextView>(R.id.btn_next)!!.takeIf { it.isEnabled && it.text == detail.getString(R.string.coupon_detail_button_label_free_coupon) } }!!.tap()
+            val dialog = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == detail.getString(R.string.coupon_detail_free_coupon_success_and_can_use_message) } }!!
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).tap()
+            awaitMain { detail.isFinishing.takeIf { it } }!!
+        }
+        assertEquals(listOf(501L, 501L), wallet.coupons.map { it["id"] })
     }
 }
