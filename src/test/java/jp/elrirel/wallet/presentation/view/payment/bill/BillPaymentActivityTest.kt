@@ -92,6 +92,8 @@ class BillPaymentActivityTest {
             .putExtra("EXTRA_CODE_TAG", "INV-0001").putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.BILL_PAYMENT)
         val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().get()
         awaitMain { activity.findViewById<View>(R.id.use_point_switch)?.takeIf { it.isShown && (activity.shown() as? BillPaymentConfirmFragment)?.viewModel?.payableStatus?.value == true } }!!.tap()
+        // the page shows no control that does nothing: no second "Use points" box, "Confirm" or "Amount to pay" field
+        assertTrue(listOf(R.id.usage_check_box, R.id.confirm_button, R.id.edit_payment_amount).none { activity.findViewById<View>(it)!!.isShown })
         awaitMain { activity.findViewById<View>(R.id.btn_modify_detail)?.takeIf { it.isShown } }!!.tap()
         tapBalancesSheetConfirm()
         positiveButton(ShadowDialog.getLatestDialog())!!.tap()
