@@ -26,6 +26,10 @@ fun confirmAlert() {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** The toolbar's up arrow (its navigation button), which a finger taps to go back. */
+fun upArrow(toolbar: androidx.appcompat.widget.Toolbar): View =
+    jp.elrirel.wallet.views(toolbar).first { it is android.widget.ImageButton && it.contentDescription == toolbar.navigationContentDescription }
+
 /** The device as its first run leaves it: the push SDK started, which gives the ID the API calls send. */
 fun startDevice() {
     jp.quavalor.popinfo.sdk.Popinfo.start(org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get())

@@ -41,6 +41,9 @@ class UserAccountSettingActivityTest {
             .putExtra("EXTRA_IS_NO_BALANCE_TAG", true)
         val activity = Robolectric.buildActivity(UserAccountSettingActivity::class.java, intent).setup().get()
 
+        // "If the mail does not arrive" opens the help page's answer on mail that does not arrive
+        activity.findViewById<View>(R.id.caution_link)!!.tap()
+        assertEquals("https://assets.example/help/qa.html#mail", shadowOf(activity).nextStartedActivity.data.toString())
         activity.findViewById<EditText>(R.id.edit_mail)!!.setText("new@example.com")
         activity.findViewById<CheckBox>(R.id.check_agree)!!.isChecked = true
         awaitMain { activity.findViewById<View>(R.id.btn_send_mail)!!.takeIf { it.isEnabled } }!!.tap()

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import walletserver.ServicesRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
@@ -85,6 +86,16 @@ class HomeFragmentTest {
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         assertEquals(jp.elrirel.wallet.presentation.view.coupon.publicstatus.VelteDorListActivity::class.java.name,
             generateSequence { app.nextStartedActivity }.first().component?.className)
+    }
+
+    /** A user registered for health care: the health card's title, and today's count with its unit. */
+    @Test
+    fun theHealthCardShowsItsTitleAndTodaysSteps() {
+        ServicesRoutes.registerHealthcare(server, SignedIn.wallet(server))
+        val (_, home) = openHome { _, home -> home.binding.healthCareDashboardButton.isShown }
+
+        assertEquals(listOf("Health care", "0", " steps"), listOf(R.id.health_care_title_label, R.id.health_care_step_count, R.id.health_care_step_count_label)
+            .map { home.requireView().findViewById<TextView>(it)!!.text.toString() })
     }
 
     /**

@@ -47,7 +47,7 @@ class NorsariaAuthActivity : AuthActivityBase() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        binding.button.setOnClickListener { finish() }
+        binding.btnClose.setOnClickListener { finish() }
         binding.authButton.setOnClickListener(jp.quavalor.popinfo.sdk.ClickDispatcher(11, this))
         // The agree button starts disabled and follows the checkbox, so onClickAgree runs only
         // while the box is checked.

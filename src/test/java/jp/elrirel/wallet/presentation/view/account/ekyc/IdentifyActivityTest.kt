@@ -11,6 +11,7 @@ import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.account.alertMessage
 import jp.elrirel.wallet.presentation.view.account.myPageFromMain
 import jp.elrirel.wallet.presentation.view.account.startDevice
+import jp.elrirel.wallet.presentation.view.account.upArrow
 import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
@@ -66,5 +67,8 @@ class IdentifyActivityTest {
         val refusal = awaitMain { alertMessage() } ?: throw AssertionError("the refusal shows no error")
         assertTrue(refusal, "identity check could not be confirmed" in refusal)
         assertFalse(again.window.decorView.seesText(again.getString(R.string.identify_reception_complete_header_label)))
+        // the start page the user left for the service's page: its arrow leaves the screen
+        upArrow(activity.binding.toolbar).tap()
+        assertTrue(activity.isFinishing)
     }
 }

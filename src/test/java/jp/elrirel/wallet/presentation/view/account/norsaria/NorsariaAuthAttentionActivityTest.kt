@@ -69,6 +69,10 @@ class NorsariaAuthAttentionActivityTest {
 
         assertEquals(auth.get().getString(R.string.norsaria_auth_error_message), awaitMain { alertMessage() })
         assertTrue(NorsariaRoutes.book(server).linked.isEmpty())
+        // the user gives up: the close picture closes the page
+        confirmAlert()
+        auth.get().findViewById<View>(R.id.btn_close)!!.tap()
+        assertTrue(auth.get().isFinishing)
     }
 
     /** From the attention screen as the gift result opens it, to the ID app the agree button opens (its address). */

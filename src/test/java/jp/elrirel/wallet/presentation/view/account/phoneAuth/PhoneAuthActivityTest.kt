@@ -8,6 +8,7 @@ import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.view.account.alertMessage
 import jp.elrirel.wallet.presentation.view.account.confirmAlert
+import jp.elrirel.wallet.presentation.view.account.upArrow
 import jp.elrirel.wallet.presentation.view.account.modify.UserAccountModifyActivity
 import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.tap
@@ -66,6 +67,9 @@ class PhoneAuthActivityTest {
         activity.findViewById<TextView>(R.id.modify_link)!!.tap()
 
         assertNotNull(awaitMain { activity.findViewById<EditText>(R.id.edit_phone_number)?.takeIf { activity.findViewById<View>(R.id.modify_link) == null } })
+        // the number form, the first page: its arrow asks before leaving
+        upArrow(activity.binding.toolbar).tap()
+        assertEquals(activity.getString(R.string.phone_auth_close_message), awaitMain { alertMessage() })
     }
 
     @Test
