@@ -57,7 +57,17 @@ class ClickRouter(val kind: Int, val first: Any?, val second: Any? = null) : Vie
                 numDialog.listener = coupon.acquisition.CouponInputAmountLambda(fragment, detail)
                 numDialog.show()
             }
-            // Kinds 4 and 25 (bank account screens) have no action written yet.
+            // BankAccountDetailBottomSheet: "Delete this account" asks first, as the real-time bank's
+            // sheet does; OK deletes the account (ReloadBankAccountAction).
+            25 -> {
+                val sheet = first as jp.elrirel.wallet.presentation.view.reload.bankpay.BankAccountDetailBottomSheet
+                dialog.ErrorDialog.ErrorDialogBuilder(sheet.requireContext()).apply {
+                    setFormattedMessage(jp.elrirel.gifukankou.R.string.bank_account_detail_delete_confirm_dialog)
+                    hasNegativeButton = true
+                    positiveAction = app.bankpay.reload.ReloadBankAccountAction(second as jp.elrirel.wallet.model.BankAccount, sheet)
+                }.show()
+            }
+            // Kind 4 (a bank account screen) has no action written yet.
             else -> throw IllegalStateException("ClickRouter: no action for kind $kind")
         }
     }

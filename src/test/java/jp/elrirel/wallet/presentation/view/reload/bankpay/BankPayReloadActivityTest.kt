@@ -22,6 +22,7 @@ import jp.elrirel.wallet.views
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -177,6 +178,41 @@ class BankPayReloadActivityTest {
             assertEquals(R.id.bankPayReloadViewPagerFragment, destination(activity))
         }
         assertEquals(0, BankRoutes.book(server).bankPayCharges.values.count { it["done"] == true })
+    }
+
+    /**
+     * An account's sheet (from the input's account details): Delete asks first; Cancel keeps the
+     * account, OK deletes it, says so and goes back to the list, which no longer shows it. The
+     * list's add row then opens the bank choice.
+     */
+    @Test
+    fun anAccountIsDeletedFromItsSheetOnlyWhenTheQuestionIsAnsweredOk() {
+        val wallet = SignedIn.wallet()
+        val accounts = BankRoutes.book(server).bankPayAccounts
+        BankRoutes.book(server).addBankPayAccount(server, wallet.walletNo, "0001", "First Bank", "001", "Main", "7654321")
+        val activity = open(wallet)
+        // the sheet shows the input's account, so that account's row is the one tapped
+        val deleted = awaitMain { texts(input(activity).binding.accountInfoLayout.root).firstOrNull { it == "1234567" || it == "7654321" } }!!
+        val kept = if (deleted == "1234567") "7654321" else "1234567"
+        activity.findViewById<android.view.View>(R.id.btn_account_detail)!!.tap()
+        fun rows() = activity.findViewById<android.view.ViewGroup>(R.id.bank_account_list_view)?.takeIf { it.isShown }?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        awaitMain(Duration.ofMillis(50)) { rows()?.firstOrNull { deleted in texts(it) } }!!.tap()
+        val sheet = awaitMain(Duration.ofMillis(50)) {
+            activity.shown()?.parentFragmentManager?.fragments?.filterIsInstance<BankAccountDetailBottomSheet>()?.firstOrNull { it.dialog?.isShowing == true }
+        }!!
+        for (answer in listOf(DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE)) {
+            assertEquals(2, accounts[wallet.walletNo]!!.size)
+            awaitMain { sheet.binding.firstButton.takeIf { it.isShown } }!!.tap()
+            awaitMain(Duration.ofMillis(50)) { dialog()?.takeIf { it.findViewById<TextView>(android.R.id.message)!!.text.toString() == activity.getString(R.string.bank_account_detail_delete_confirm_dialog) } }!!
+                .getButton(answer).tap()
+        }
+        awaitMain(Duration.ofMillis(50)) { dialog()?.takeIf { it.findViewById<TextView>(android.R.id.message)!!.text.toString() == activity.getString(R.string.bank_account_detail_finish_delete_dialog) } }!!
+            .getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        assertEquals(listOf(kept), accounts[wallet.walletNo]!!.map { it["account_number"] })
+        val rows = awaitMain(Duration.ofMillis(50)) { rows()?.takeIf { list -> list.any { kept in texts(it) } } }!!
+        assertTrue("the list still shows the account", rows.none { deleted in texts(it) })
+        rows.first { activity.getString(R.string.reload_button_add_account) in texts(it) }.tap()
+        assertNotNull(awaitMain(Duration.ofMillis(50)) { destination(activity).takeIf { it == R.id.bankSelectFragment } })
     }
 
     /** The bank takes at most 100,000 in one reload (its seed limit): 150,000 is refused and nothing is drawn. */

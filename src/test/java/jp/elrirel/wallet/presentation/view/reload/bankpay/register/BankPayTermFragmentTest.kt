@@ -31,6 +31,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import jp.elrirel.wallet.texts
+import jp.elrirel.wallet.views
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -158,6 +161,23 @@ class BankPayTermFragmentTest {
         // The complete screen's reload button opens the reload from the new account.
         activity.findViewById<View>(R.id.fab_reload)!!.tap()
         await(activity, R.id.bankPayReloadViewPagerFragment)
+    }
+
+    /** A bank search, then a branch search, that matches nothing: each says so. */
+    @Test
+    fun aSearchThatMatchesNothingSaysSo() {
+        val activity = openTerms()
+        activity.findViewById<View>(R.id.fab_agree)!!.tap()
+        for ((screen, notice) in listOf(R.id.bankSelectFragment to R.string.bank_list_no_bank, R.id.bankBranchSelectFragment to R.string.bank_branch_list_no_branch)) {
+            await(activity, screen)
+            val rows = awaitMain(Duration.ofMillis(50)) { views(activity.shown()!!.requireView()).filterIsInstance<RecyclerView>().firstOrNull { it.findViewHolderForAdapterPosition(0) != null } }!!
+            val search = activity.shown()!!.requireView().findViewById<SearchView>(R.id.search_view)!!
+            search.setQuery("Nowhere", false)
+            assertNotNull(texts(activity.shown()!!.requireView()).toString(), awaitMain { activity.shown()!!.requireView().takeIf { it.seesText(activity.getString(notice)) } })
+            // cleared, the list is back and its first row moves on (the first bank to its branches)
+            search.setQuery("", false)
+            awaitMain { rows.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.isShown } }?.tap()
+        }
     }
 
     @Test
