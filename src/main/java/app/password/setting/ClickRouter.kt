@@ -63,7 +63,16 @@ class ClickRouter(val kind: Int, val first: Any?, val second: Any? = null) : Vie
                 first as jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity,
                 second as jp.elrirel.wallet.model.Coupon.Detail
             ).invoke()
-            // Kind 25 (bank account screens) has no action written yet.
+            // BankAccountDetailBottomSheet: "Delete this account" asks first, as the real-time bank's
+            // sheet does; OK deletes the account (ReloadBankAccountAction).
+            25 -> {
+                val sheet = first as jp.elrirel.wallet.presentation.view.reload.bankpay.BankAccountDetailBottomSheet
+                dialog.ErrorDialog.ErrorDialogBuilder(sheet.requireContext()).apply {
+                    setFormattedMessage(jp.elrirel.gifukankou.R.string.bank_account_detail_delete_confirm_dialog)
+                    hasNegativeButton = true
+                    positiveAction = app.bankpay.reload.ReloadBankAccountAction(second as jp.elrirel.wallet.model.BankAccount, sheet)
+                }.show()
+            }
             else -> throw IllegalStateException("ClickRouter: no action for kind $kind")
         }
     }
