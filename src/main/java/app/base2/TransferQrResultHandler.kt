@@ -34,7 +34,6 @@ internal class TransferQrResultHandler(
                 fragment.viewModel.lookupWallet(result.accountNo)
             }
             is ScanResult.UrlData -> {
-                (fragment.requireActivity() as TransferSelectActivity).loadingDialog.show()
                 val url = result.url
                 Logger2.log("urlのパース処理を開始します。url=$url")
                 // The transfer URL carries the code in "cd" and the wallet number in "wn".
@@ -46,6 +45,8 @@ internal class TransferQrResultHandler(
                 // passed as null. Only both absent counts as a format error.
                 val params = if (code == null && walletNo == null) null else Pair(code, walletNo)
                 if (params != null) {
+                    // The loading shows while the lookup runs; a format error leaves none behind.
+                    (fragment.requireActivity() as TransferSelectActivity).loadingDialog.show()
                     val model = fragment.viewModel
                     // Launched in viewModelScope, so the lookup follows the view model's lifetime
                     // rather than the fragment's.

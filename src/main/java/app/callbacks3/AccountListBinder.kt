@@ -19,7 +19,7 @@ class AccountListBinder(private val fragment: RealTimeBankAccountListFragment) :
                 fragment.toolbarController().hideBackButton()
                 fragment.binding.description.isVisible = true
                 fragment.binding.fabRegisterBankAccount.isVisible = true
-                fragment.binding.fabRegisterBankAccount.setOnClickListener(AccountListClickListener(1, fragment))
+                fragment.binding.fabRegisterBankAccount.setOnClickListener(RealTimeBankClickListener(1, fragment))
                 fragment.binding.bankAccountListView.isVisible = false
             } else {
                 fragment.toolbarController().setTitle(R.string.real_time_bank_account_list_title)
@@ -30,13 +30,13 @@ class AccountListBinder(private val fragment: RealTimeBankAccountListFragment) :
                 fragment.binding.bankAccountListView.adapter = adapter
                 // A saved scroll state is restored on the layout manager after the new adapter is
                 // attached and before items are applied.
-                fragment.savedRecyclerState?.let {
+                fragment.savedListState?.let {
                     fragment.binding.bankAccountListView.layoutManager?.onRestoreInstanceState(it)
                 }
 
                 fragment.binding.bankAccountListView.isVisible = true
-                // Each account is wrapped in AccountListItem and applied as one update.
-                adapter.update(accounts.map { fragment.AccountListItem(it) })
+                // Each account is wrapped in BankAccountItem and applied as one update.
+                adapter.update(accounts.map { fragment.BankAccountItem(it) })
             }
 
             // Both branches reveal the layout and hide the toolbar loading.

@@ -29,6 +29,8 @@ class MachineReloadActivity : BaseActivity() {
         binding.button.setOnClickListener {
             // The fetch runs in the view model's scope, so it is not tied to this activity
             // instance.
+            // As a first fetch it brings the machine, new or not: the code is shown.
+            viewModel.lastFetchedAt = null
             viewModel.launch { viewModel.fetchMachine() }
         }
 

@@ -32,7 +32,7 @@ class MachineReloadViewModel @Inject constructor(private val repository: ReloadU
      * started.
      */
     var timerSubscription: Observable<Long>? = null
-    private var lastFetchedAt: Long? = null
+    var lastFetchedAt: Long? = null
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun onStart(owner: LifecycleOwner) {
@@ -57,12 +57,13 @@ class MachineReloadViewModel @Inject constructor(private val repository: ReloadU
     }
     /**
      * The wallet as the reload machine reads it (getMachineQrData: the account and its coin
-     * balance); a failure goes to result and gives null. [since] is when the last fetch ended.
+     * balance), when it is new since the last fetch (the first fetch's, [since] null, always is):
+     * otherwise null. A failure goes to result and gives null. [since] is when the last fetch ended.
      */
     private suspend fun ReloadUseCase.invokeFetchMachine(since: Long?): MachineFetch? {
         Logger.info("wallet取得 前回: $since")
         return when (val fetched = getMachineQrData()) {
-            is app.model.Outcome.Success -> MachineFetch(fetched.value)
+            is app.model.Outcome.Success -> MachineFetch(fetched.value).takeIf { since == null || fetched.value != _machine.value }
             is app.model.Outcome.Failure -> {
                 _result.postValue(fetched.error)
                 null

@@ -116,13 +116,11 @@ class RealTimeBankAccountListFragment : HiltAccountListFragment() {
         })
     }
 
-    /** Shows [items] in the account list, back at the scroll position saved when the view went away. */
-    private fun addList(items: List<BankAccountItem>) {
-        binding.bankAccountListView.adapter = com.xwray.groupie.GroupieAdapter().apply { update(items) }
-        savedListState?.let { binding.bankAccountListView.layoutManager?.onRestoreInstanceState(it) }
-        // The accounts are shown: the loading started with the view goes away.
-        reloadActivity.stopReloadMonitoring()
-    }
+    /** Shows the accounts of [items] as AccountListBinder does: their list, or the register button when there are none. */
+    private fun addList(items: List<BankAccountItem>) = app.callbacks3.AccountListBinder(this)(items.map { it.bankAccount })
+
+    /** The toolbar and the loading as AccountListBinder drives them. */
+    fun toolbarController() = reloadActivity.loadingController
 
     // 口座情報の行アイテム
     inner class BankAccountItem(@JvmField val bankAccount: RealTimeBankAccount) : BindableItem<RowRealTimeBankAccountBinding>() {

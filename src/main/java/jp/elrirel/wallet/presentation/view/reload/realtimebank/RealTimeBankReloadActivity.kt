@@ -151,7 +151,7 @@ class RealTimeBankReloadActivity : HiltReloadActivity() {
         adapter.dismiss()
     }
 
-    /** The loading dialog as the account screens drive it (show before a request, hide after). */
+    /** The loading dialog (show before a request, hide after) and the toolbar as the account screens drive them. */
     inner class LoadingController {
         fun showLoading() {
             startReloadMonitoring()
@@ -159,6 +159,16 @@ class RealTimeBankReloadActivity : HiltReloadActivity() {
 
         fun hideLoading() {
             stopReloadMonitoring()
+        }
+
+        fun setTitle(@StringRes stringId: Int) = setTitleResource(stringId)
+
+        fun hideBackButton() {
+            binding.backButton.visibility = View.GONE
+        }
+
+        fun showBackButton() {
+            binding.backButton.visibility = View.VISIBLE
         }
     }
 

@@ -39,6 +39,11 @@ class MachineReloadActivityTest {
         val next = awaitMain { shadowOf(activity).nextStartedActivity }
         assertNotNull(next)
         assertEquals(MachineQrReloadActivity::class.java.name, next!!.component!!.className)
+        // Closed, the code page stays closed past the 5 s refresh (the wallet is unchanged); the button shows it again.
+        Thread.sleep(2000)
+        val reopened = awaitMain { shadowOf(activity).nextStartedActivity }
+        activity.findViewById<android.view.View>(R.id.btn_manual)!!.tap()
+        assertEquals(listOf(null, MachineQrReloadActivity::class.java.name), listOf(reopened, awaitMain { shadowOf(activity).nextStartedActivity }).map { it?.component?.className })
 
         val qr = Robolectric.buildActivity(MachineQrReloadActivity::class.java, Intent(next)).setup().get()
         val balance = awaitMain { qr.findViewById<TextView>(R.id.balance_text)!!.text.toString().takeIf { it.isNotEmpty() } }

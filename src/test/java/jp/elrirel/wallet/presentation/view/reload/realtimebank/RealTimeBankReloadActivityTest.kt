@@ -116,6 +116,8 @@ class RealTimeBankReloadActivityTest {
         assertFalse("the loading stays over the list", loadingShown(activity))
         // the banks below the accounts under their heading
         assertTrue("the bank list has no heading", activity.findViewById<View>(R.id.bank_list_title)!!.seesText(activity.getString(R.string.bank_account_list_bank_list_title)))
+        // "Register a bank account" is there only when no account is (AccountListBinder)
+        assertFalse("the register button shows beside the accounts", activity.findViewById<View>(R.id.fab_register_bank_account)!!.isShown)
 
         // The account picked goes back to the reload input, which reloads from it.
         list!!.findViewHolderForAdapterPosition(0)!!.itemView.tap()

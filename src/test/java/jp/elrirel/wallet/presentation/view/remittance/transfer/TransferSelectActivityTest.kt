@@ -135,6 +135,21 @@ class TransferSelectActivityTest {
         assertTrue(ShadowDialog.getShownDialogs().drop(shown).none { it.isShowing })
     }
 
+    /** A web page's QR read by the transfer reader: the format error, whose OK leaves the reader with no loading over it. */
+    @Test
+    fun aWebPagesQrIsRefusedAndTheReaderIsFreeAgain() {
+        SignedIn.wallet().apply { verified = true }
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        val select = Robolectric.buildActivity(TransferSelectActivity::class.java).setup().get()
+        awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferHistoryFragment)?.takeIf { it.isResumed } }!!.binding.listCard.tap()
+        val reader = awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferQrFragment)?.takeIf { it.isResumed } }!!
+        TransferQrResultHandler(reader).barcodeResult(BarcodeResult(Result("https://www.example.com/about", null, null, BarcodeFormat.QR_CODE), null))
+        val error = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
+        error.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        awaitMain { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
+        assertEquals(listOf<String>(), ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView).toString() })
+    }
+
     /** A transfer made is listed on the select page: the receiver, with the amount sent. */
     @Test
     fun aTransferIsListedOnTheSelectPage() {

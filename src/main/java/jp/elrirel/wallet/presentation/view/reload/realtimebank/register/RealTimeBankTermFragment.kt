@@ -39,14 +39,14 @@ class RealTimeBankTermFragment : HiltRealTimeBankTermFragment() {
         reloadActivity.setTitleResource(R.string.real_time_bank_reload_term_title)
         reloadActivity.enterStepMode()
         // fab_agree (the binding's extended button) agrees; btn_to_term (its confirm button) opens
-        // the terms.
+        // the terms, btn_to_privacy_policy (its cancel button) the privacy policy.
         binding.extendedButton.setOnClickListener {
             // Acceptance is only reported to the activity-scoped view model. This fragment does
             // not navigate on confirm.
             viewModel.function(ReloadFunction.TERM_ACCEPTED)
         }
         binding.cancelButton.setOnClickListener {
-            parentFragmentManager.popBackStack()
+            app.reload.realtimebank.ClickDispatcher(0, this).onClick(it)
         }
         binding.confirmButton.setOnClickListener {
             ClickHandler(29, this).onClick(it)

@@ -62,6 +62,9 @@ class RealTimeBankTermFragmentTest {
         val main = openMain()
         val activity = fromReloadMenu(main, RealTimeBankReloadActivity::class.java) { sheet, m -> ReloadMenuClickListener(sheet, m, 3) }
         await(activity, R.id.realTimeBankTermFragment)
+        // "Privacy policy" opens the privacy policy's page
+        activity.findViewById<View>(R.id.btn_to_privacy_policy)!!.tap()
+        assertEquals(activity.getString(R.string.title_name_privacy_policy), awaitMain { shadowOf(activity).nextStartedActivity }?.getStringExtra("EXTRA_TAG_TITLE"))
 
         activity.findViewById<View>(R.id.fab_agree)!!.tap()
         await(activity, R.id.realTimeBankListFragment)
