@@ -95,7 +95,7 @@ public abstract class BasePaymentDetailBinding extends ViewDataBinding {
 
     private PaymentDetailArea paymentDetailArea;
 
-    /** The agreement area under the bill: the point-use check box, its description and the confirm button. */
+    /** The agreement area under the bill: the shown Use points switch, its description and the confirm button. */
     public PaymentDetailArea getPaymentDetail() {
         if (paymentDetailArea == null) {
             paymentDetailArea = new PaymentDetailArea(getRoot());
@@ -104,12 +104,12 @@ public abstract class BasePaymentDetailBinding extends ViewDataBinding {
     }
 
     public static final class PaymentDetailArea {
-        public final android.widget.CheckBox usageCheckBox;
+        public final android.widget.CompoundButton usageCheckBox;
         public final android.widget.TextView descriptionText;
         public final android.widget.Button confirmButton;
 
         PaymentDetailArea(View root) {
-            usageCheckBox = root.findViewById(R.id.usage_check_box);
+            usageCheckBox = root.findViewById(R.id.use_point_switch);
             descriptionText = root.findViewById(R.id.description_text);
             confirmButton = root.findViewById(R.id.confirm_button);
         }

@@ -29,6 +29,7 @@ import app.home.inject.PendingDialogHandler
 import app.home.inject.SubCampaignListBinder
 import app.home.inject.VelteDorListUpdater
 import app.main.MainBooleanHandler
+import app.util.AmountFormatter
 import com.xwray.groupie.databinding.BindableItem
 import dialog.ClickListener
 import dialog.ErrorDialog
@@ -135,7 +136,6 @@ class HomeFragment : HomeFragmentBase() {
             binding.healthCareV2Banner.setOnClickListener(ClickListener(10, state, this))
         }
         model.email.observe(owner, Observer(HealthCareUrlOpener(this)))
-        model.findHealthCareState()
 
         binding.fifthIcon.setOnClickListener(HomeBalanceClickListener(this, 1))
         binding.manualButton.setOnClickListener(HomeBalanceClickListener(this, 0))
@@ -149,8 +149,14 @@ class HomeFragment : HomeFragmentBase() {
         }
     }
 
+    /** Each time the home shows, back from the health care screens too: the card follows a new registration. */
+    override fun onResume() {
+        super.onResume()
+        mainViewModel.findHealthCareState()
+    }
+
     fun updateStepCount(stepCount: Int) {
-        binding.healthCareStepCount.text = stepCount.toString()
+        binding.healthCareStepCount.text = AmountFormatter.format(stepCount)
     }
 
     fun comingSoon() {

@@ -1,6 +1,7 @@
 package jp.elrirel.wallet.presentation.view.home
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -12,6 +13,7 @@ import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.openHome
+import jp.elrirel.wallet.presentation.view.MainActivity
 import jp.elrirel.wallet.presentation.view.reload.sevenbank.SevenBankOperationActivity
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
@@ -22,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import walletserver.ServicesRoutes
@@ -96,6 +99,19 @@ class HomeFragmentTest {
 
         assertEquals(listOf("Health care", "0", " steps"), listOf(R.id.health_care_title_label, R.id.health_care_step_count, R.id.health_care_step_count_label)
             .map { home.requireView().findViewById<TextView>(it)!!.text.toString() })
+    }
+
+    /** Registered from the start card: back on the home (the health screens closed), the card shows today's steps. */
+    @Test
+    fun backFromRegisteringTheHealthCardShowsTodaysSteps() {
+        val wallet = SignedIn.wallet(server)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup()
+        val home = awaitMain { (main.get().supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull()
+            as? HomeFragment)?.takeIf { it.binding.healthCareStartCardView.isShown } }!!
+        home.binding.healthCareStartCardView.tap()
+        ServicesRoutes.registerHealthcare(server, wallet)
+        main.pause().stop().restart().resume()
+        assertNotNull(awaitMain { home.binding.healthCareStepCount.takeIf { it.isShown } })
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import jp.elrirel.gifukankou.R
@@ -98,6 +99,16 @@ class BillPaymentActivityTest {
         tapBalancesSheetConfirm()
         positiveButton(ShadowDialog.getLatestDialog())!!.tap()
         assertEquals(listOf(0L, 2000L), awaitMain { listOf(wallet.balances[2L], wallet.balances[1L]).takeIf { it[0] == 0L } })
+    }
+
+    /** Points use saved on at an earlier bill: the next bill's shown Use points switch reads on, as the bill is paid. */
+    @Test
+    fun theSavedPointSettingReadsOnTheSwitch() {
+        SignedIn.wallet(server).usePoint = 1L
+        val intent = Intent(ApplicationProvider.getApplicationContext(), BillPaymentActivity::class.java)
+            .putExtra("EXTRA_CODE_TAG", "INV-0001").putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.BILL_PAYMENT)
+        val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().get()
+        assertNotNull(awaitMain { activity.findViewById<CompoundButton>(R.id.use_point_switch)?.takeIf { it.isShown && it.isChecked } })
     }
 
     @Test
