@@ -16,6 +16,7 @@ import app.databinding.AccountFormBinding as FragmentBankingReloadLoginInfoInput
 import app.dispatch.checkedChangesAsFlow
 import app.dispatch.setErrorIconOnly
 import app.dispatch.textChangeAsFlow
+import app.dispatch.toFlowWithFirstSkip
 import app.model.BankingAccountInfo
 import values.BankingAccountNo
 import values.BankingLoginId
@@ -119,8 +120,7 @@ class BankingReloadLoginInfoInputFragment : BaseFragment() {
             arrayOf(
                 binding.editLoginId.textChangeAsFlow().distinctUntilChanged()
                     .map { !it.isNullOrEmpty() && binding.nameLayout.error.isNullOrEmpty() },
-                binding.editLoginPassword.textChangeAsFlow().distinctUntilChanged()
-                    .map { !it.isNullOrEmpty() && binding.kanaLayout.error.isNullOrEmpty() },
+                PasswordFlow(binding.editLoginPassword.toFlowWithFirstSkip(), this),
                 binding.editUserNo.textChangeAsFlow().distinctUntilChanged()
                     .map { !it.isNullOrEmpty() && binding.addressLayout.error.isNullOrEmpty() },
                 binding.editAccountNo.textChangeAsFlow().distinctUntilChanged()

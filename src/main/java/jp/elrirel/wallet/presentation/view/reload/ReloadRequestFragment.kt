@@ -17,6 +17,7 @@ import jp.elrirel.wallet.presentation.view.reload.BaseReloadFragment
 import app.reload.RequestDetailLambda
 import app.reload.RequestPinLambda
 import jp.elrirel.gifukankou.R
+import javax.inject.Inject
 
 class ReloadRequestFragment : BaseReloadFragment() {
     /**
@@ -27,6 +28,7 @@ class ReloadRequestFragment : BaseReloadFragment() {
 
     lateinit var binding: ReloadCardBinding
 
+    @Inject
     lateinit var helper: FirebaseAnalyticsTracker
 
     /** The screen tracker under the name the click dispatcher reads (helper). */

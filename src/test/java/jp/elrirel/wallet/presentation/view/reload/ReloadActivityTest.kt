@@ -145,6 +145,9 @@ class ReloadActivityTest {
         // the coin's figure is the balance after the reload, not yet paid
         assertEquals("コイン balance after reload", (activity.shown() as ReloadRequestFragment).binding.reloadInfoArea.balanceText.labelOnItsLine(page))
         assertTrue("nothing says what the code is for", page.seesText(activity.getString(R.string.reload_request_overview)))
+        // "Back to top" asks whether to return to the top
+        (activity.shown() as ReloadRequestFragment).binding.actionButton.tap()
+        assertEquals(activity.getString(R.string.dialog_return_top), message(awaitMain { dialog() }!!))
     }
 
     @Test

@@ -56,9 +56,9 @@ class BankingReloadActivity : BankingReloadBaseActivity() {
         replaceFragment(RealTimeBankReceptionComponent())
     }
 
-    /** Back to the reload amount input (the first step). */
+    /** Back to the reload amount input (the first step), its pending balances cleared. */
     fun showAmountInput() {
-        replaceFragment(RealTimeBankReceptionComponent())
+        resetState()
     }
 
     fun showBalanceConfirm(balanceWithConfirm: BalanceWithConfirm) {

@@ -58,12 +58,12 @@ class BankingReloadActivityTest {
     private fun message(dialog: AlertDialog) = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
 
     /** The login the login info step saved on an earlier reload. */
-    private fun saveLogin(password: String) {
+    private fun saveLogin(password: String, userNo: String = "1234567") {
         val prefs = SignedIn.preferences()
         with(prefs.encryptedPrefs) {
             putString(prefs.bankingReloadLoginIdKey, "taro01")
             putString(prefs.bankingReloadLoginPasswordKey, password)
-            putString(prefs.bankingReloadUserNoKey, "1234567")
+            putString(prefs.bankingReloadUserNoKey, userNo)
             putString(prefs.bankingReloadBankAccountNoKey, "7654321")
             putString(prefs.bankingReloadSecretQuestion1CodeKey, "1")
             putString(prefs.bankingReloadSecretAnswer1Key, "cat")
@@ -171,30 +171,56 @@ class BankingReloadActivityTest {
         val login = awaitMain(Duration.ofMillis(50)) { current(activity) as? BankingReloadLoginInfoInputFragment }
         assertNotNull("the login input is not shown: at ${current(activity)}", login)
         with(login!!.binding) {
-            editLoginId.setText("taro01")
-            editLoginPassword.setText("secret")
+            enterLogin(login, "secret")
             assertTrue("the password shows as typed", editLoginPassword.transformationMethod is android.text.method.PasswordTransformationMethod)
-            editUserNo.setText("123456789012")
-            editAccountNo.setText("7654321")
-            for (question in listOf(btnSelectSecretQuestion1, btnSelectSecretQuestion2)) {
-                question.tap()
-                dialog()!!.listView.performItemClick(null, 1, 1)
-            }
-            editSecretAnswer1.setText("cat")
-            editSecretAnswer2.setText("blue")
-            moveToTerm.tap()
             assertNotNull("apply stays disabled", awaitMain(Duration.ofMillis(50)) { btnApply.takeIf { it.isEnabled && it.isShown } })
             btnApply.tap()
         }
 
         val confirm = awaitMain(Duration.ofMillis(50)) { current(activity) as? BankingReloadConfirmFragment }
         assertNotNull(confirm)
-        confirm!!.binding.tertiaryButton.tap()
+        // "Change the amount" goes back to the amount; the changed amount is the one reloaded
+        confirm!!.binding.backToInputReload.tap()
+        val again = awaitMain(Duration.ofMillis(50)) { current(activity) as? BankingReloadFragment }!!
+        again.binding.editPrice.setText("2000")
+        again.binding.inputNextBtn.tap()
+        awaitMain(Duration.ofMillis(50)) { (current(activity) as? BankingReloadConfirmFragment)?.takeIf { it !== confirm } }!!.binding.tertiaryButton.tap()
         dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
 
         val done = awaitMain(Duration.ofMillis(50)) { dialog()?.takeIf { message(it) == activity.getString(R.string.banking_reload_request_complete) } }
         assertNotNull(done)
-        assertEquals(before + 3000L, wallet.balances[1L])
+        assertEquals(before + 2000L, wallet.balances[1L])
         assertEquals("taro01", ReloadRoutes.netBank(server).reloads.single()["login_id"])
+    }
+
+    @Test
+    fun aSavedPasswordOffTheRuleCorrectedOnChangeTheLoginDetailsTurnsNextOn() {
+        val wallet = SignedIn.wallet()
+        ReloadRoutes.netBank(server).open("taro01", "Nagara88", "123456789012", "7654321")
+        saveLogin("abc12", userNo = "123456789012")
+        val activity = open(wallet)
+        val input = awaitMain { current(activity) as? BankingReloadFragment }!!
+        input.binding.editPrice.setText("3000")
+        input.binding.inputNextBtn.tap()
+        awaitMain(Duration.ofMillis(50)) { current(activity) as? BankingReloadConfirmFragment }!!.binding.backToLoginInfoInput.tap()
+
+        val login = awaitMain(Duration.ofMillis(50)) { current(activity) as? BankingReloadLoginInfoInputFragment }!!
+        enterLogin(login, "Nagara88")
+        assertNotNull("Next stays off after the password is corrected", awaitMain(Duration.ofMillis(50)) { login.binding.btnApply.takeIf { it.isEnabled } })
+    }
+
+    /** Types the login on the login input as a user does, with [password], and agrees to the terms. */
+    private fun enterLogin(login: BankingReloadLoginInfoInputFragment, password: String) = with(login.binding) {
+        editLoginId.setText("taro01")
+        editLoginPassword.setText(password)
+        editUserNo.setText("123456789012")
+        editAccountNo.setText("7654321")
+        for (question in listOf(btnSelectSecretQuestion1, btnSelectSecretQuestion2)) {
+            question.tap()
+            dialog()!!.listView.performItemClick(null, 1, 1)
+        }
+        editSecretAnswer1.setText("cat")
+        editSecretAnswer2.setText("blue")
+        moveToTerm.tap()
     }
 }
