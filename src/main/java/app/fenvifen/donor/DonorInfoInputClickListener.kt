@@ -1,6 +1,7 @@
 package app.fenvifen.donor
 
 import android.view.View
+import app.fenvifen.ui.DonorInfoClickListener
 import app.fenvifen.ui.RegisterDonorInfoCoroutine
 import app.measurement.AppSettingFactory
 import app.measurement.CoroutineLauncher
@@ -10,7 +11,7 @@ import jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonorInfoIn
 import values.ReturnGiftDonorAddress2
 
 /**
- * The donor input screen's buttons: 0 looks the donor's address up by its postal code, 1 sends
+ * The donor input screen's buttons: 0 opens the postal code lookup page, 1 sends
  * the form (the screen goes on once the donor is saved, see DonorInfoSubmitObserver).
  */
 class DonorInfoInputClickListener(
@@ -20,7 +21,7 @@ class DonorInfoInputClickListener(
 
     override fun onClick(view: View) {
         when (kind) {
-            0 -> fragment.execute(1)
+            0 -> DonorInfoClickListener(fragment, 1).onClick(view)
             else -> submit()
         }
     }

@@ -42,7 +42,7 @@ public DonorInfoClickListener(FenviFenModifyDonorInfoFragment fragment, int kind
     this.inputFragment = null;
 }
 
-/** The donor input screen's help (0) and postal code lookup (1) buttons. */
+/** The donor input screen's address fill (0) and postal code lookup page (1) buttons. */
 public final jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonorInfoInputFragment inputFragment;
 
 public DonorInfoClickListener(jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonorInfoInputFragment inputFragment, int kind) {
@@ -51,12 +51,13 @@ public DonorInfoClickListener(jp.elrirel.wallet.presentation.view.fenvifen.donat
     this.inputFragment = inputFragment;
 }
 
-/** Opens the help page (0) or the postal code lookup page (1) from the donor input screen. */
-private void openInputPage(androidx.fragment.app.Fragment host) {
-    Uri page = this.kind == 0
-            ? Uri.parse("https://help.example/appli-help/qa.html" + host.getString(R.string.help_link_hometown_tax))
-            : Uri.parse(host.getString(R.string.hometown_tax_donor_postal_code_url));
-    host.requireActivity().startActivity(new Intent("android.intent.action.VIEW", page));
+/** Fills the donor address from its postal code (0) or opens the postal code lookup page (1) from the donor input screen. */
+private void openInputPage(jp.elrirel.wallet.presentation.view.fenvifen.donation.FenviFenDonorInfoInputFragment host) {
+    if (this.kind == 0) {
+        host.execute(1);
+        return;
+    }
+    host.requireActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(host.getString(R.string.hometown_tax_donor_postal_code_url))));
 }
 
 @Override

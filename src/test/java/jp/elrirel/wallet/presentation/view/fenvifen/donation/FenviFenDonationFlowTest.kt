@@ -121,6 +121,8 @@ class FenviFenDonationFlowTest {
         val donorForm = awaitMain(Duration.ofMillis(50)) {
             host.childFragmentManager.fragments.filterIsInstance<FenviFenDonorInfoInputFragment>().firstOrNull()?.takeIf { it.isModifyMode != null }
         } ?: throw AssertionError(where(activity))
+        // the empty form offers no way on
+        assertFalse(donorForm.binding.fabToNext.isShown)
         with(donorForm.binding.infoArea) {
             passwordEdit.setText("Yamada"); codeEdit.setText("Taro")
             emailEdit.setText("ヤマダ"); passwordConfirmEdit.setText("タロウ")
@@ -130,6 +132,11 @@ class FenviFenDonationFlowTest {
             noteEdit.setText("Tokyo"); postalCodeEdit.setText("Chiyoda"); referenceEdit.setText("1-1")
         }
         pickByArrow(donorForm.requireView(), R.id.gender_select_layout, 1)
+        // the gender picked from the list takes no typing
+        assertEquals("Female", donorForm.binding.infoArea.dropdownEdit.apply { dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_X)) }.text.toString())
+        // "Find the postal code" opens the postal code lookup page
+        donorForm.requireView().findViewById<View>(R.id.btn_find_postal_code)!!.tap()
+        assertEquals(activity.getString(R.string.hometown_tax_donor_postal_code_url), org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.dataString)
         val next = donorForm.binding.fabToNext
         awaitMain(Duration.ofMillis(50)) { next.takeIf { it.isShown } } ?: throw AssertionError("the donor form stays incomplete " + jp.elrirel.wallet.texts(donorForm.requireView()) + where(activity))
         next.tap()

@@ -13,6 +13,7 @@ import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.presentation.view.ticket.homeButton
 import jp.elrirel.wallet.presentation.view.ticket.openFromMenu
 import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.showsWordOrPicture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -71,6 +72,8 @@ class FenviFenActivityTest {
         val note = awaitMain(Duration.ofMillis(50)) { notes.measure(0, 0); notes.layout(0, 0, 1080, 2000); notes.layoutManager?.findViewByPosition(0) }!!
         assertEquals(1, notes.adapter!!.itemCount)
         assertTrue(jp.elrirel.wallet.texts(note).contains("Donation limit"))
+        // every control the page shows says what it is
+        assertEquals(emptyList<View>(), jp.elrirel.wallet.views(activity.shown()!!.requireView()).filter { it.isShown && it.isClickable && !it.showsWordOrPicture() })
     }
 
     /** Opened from the other-services menu, its "search merchants" reaches the main screen's launcher too. */

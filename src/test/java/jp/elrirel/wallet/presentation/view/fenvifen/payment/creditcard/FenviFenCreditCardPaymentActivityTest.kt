@@ -83,6 +83,11 @@ class FenviFenCreditCardPaymentActivityTest {
             ?: throw AssertionError("no error shown")
         assertTrue(payConfirm.requireActivity().shown() is FenviFenCreditCardPaymentConfirmFragment)
         assertTrue(MoneyRoutes.book(server).purchases.isEmpty())
+        // the refusal closed, back to the card and back again leaves the card payment
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).tap()
+        val activity = payConfirm.requireActivity()
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); awaitMain(Duration.ofMillis(50)) { activity.shown() ?: activity.takeIf { it.isFinishing } } }
+        assertTrue(activity.isFinishing)
     }
 
     @Test
