@@ -55,7 +55,7 @@ public final class BankListContainerBinding extends SingleChildBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.child.executePendingBindings();
+        executeBindingsOn(this.child);
     }
 
     /**

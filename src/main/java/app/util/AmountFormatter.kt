@@ -8,8 +8,9 @@ import java.text.DecimalFormat
 object AmountFormatter {
     private val pattern = "#,##0"
 
+    /** No amount (null) is an empty text. */
     @JvmStatic
-    fun format(amount: Number): String = DecimalFormat(pattern).format(amount)
+    fun format(amount: Number?): String = if (amount == null) "" else DecimalFormat(pattern).format(amount)
 
     @JvmStatic
     fun formatAmount(amount: Number): String = format(amount)

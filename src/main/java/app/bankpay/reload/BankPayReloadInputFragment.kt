@@ -100,7 +100,8 @@ class BankPayReloadInputFragment : HiltFragmentBaseP() {
         bankPayActivity.showProgress()
         // Initialise only once per activity, so returning to this screen keeps the earlier state.
         if (viewModel.pendingAccount.value == null) {
-            viewModel.initForReload(bankAccount)
+            // After a delete, the first account still registered (as the branch takes the first).
+            viewModel.initForReload(viewModel.bankAccounts.value?.firstOrNull() ?: bankAccount)
         }
 
         binding.titleText.setOnClickListener(BankPayReloadClickListener(this, 0))

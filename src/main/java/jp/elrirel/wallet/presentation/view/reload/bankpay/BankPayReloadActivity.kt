@@ -226,8 +226,8 @@ class BankPayReloadActivity : BankPayReloadBaseActivity() {
     }
 
     /**
-     * Shows the kept banks in the bank list page on screen: a bank opens its branch list, and an
-     * empty list shows the no-bank notice.
+     * Shows the kept banks in the bank list page on screen, a list to read; an empty list shows the
+     * no-bank notice.
      */
     fun setupViewPager() {
         val page = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
@@ -238,7 +238,7 @@ class BankPayReloadActivity : BankPayReloadBaseActivity() {
         val banks = listedBanks
         list.bankListView.adapter = com.xwray.groupie.GroupieAdapter().apply {
             update(banks.map { bank ->
-                app.items.BankItem(bank, { findNavController().navigate(app.bankpay.BankSelectToBranchListFragment(bank)) }, bank != banks.last())
+                app.items.BankItem(bank, null, bank != banks.last())
             })
         }
         list.bankListView.visibility = if (banks.isEmpty()) View.GONE else View.VISIBLE

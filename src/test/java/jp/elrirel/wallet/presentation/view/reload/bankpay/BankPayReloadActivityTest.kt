@@ -215,6 +215,27 @@ class BankPayReloadActivityTest {
         assertNotNull(awaitMain(Duration.ofMillis(50)) { destination(activity).takeIf { it == R.id.bankSelectFragment } })
     }
 
+    /** After a delete, the list's back goes straight to the input (one list on the stack), which shows no amount and takes a new one. */
+    @Test
+    fun afterADeleteBackReturnsToTheInputWhichTakesANewAmount() {
+        val wallet = SignedIn.wallet()
+        BankRoutes.book(server).addBankPayAccount(server, wallet.walletNo, "0001", "First Bank", "001", "Main", "7654321")
+        val activity = open(wallet)
+        val deleted = awaitMain { texts(input(activity).binding.accountInfoLayout.root).firstOrNull { it == "1234567" || it == "7654321" } }!!
+        activity.findViewById<android.view.View>(R.id.btn_account_detail)!!.tap()
+        awaitMain(Duration.ofMillis(50)) { activity.findViewById<android.view.ViewGroup>(R.id.bank_account_list_view)?.takeIf { it.isShown }?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { deleted in texts(it) } } }!!.tap()
+        val sheet = awaitMain(Duration.ofMillis(50)) { activity.shown()?.parentFragmentManager?.fragments?.filterIsInstance<BankAccountDetailBottomSheet>()?.firstOrNull { it.dialog?.isShowing == true } }!!
+        awaitMain { sheet.binding.firstButton.takeIf { it.isShown } }!!.tap()
+        for (message in listOf(R.string.bank_account_detail_delete_confirm_dialog, R.string.bank_account_detail_finish_delete_dialog))
+            awaitMain(Duration.ofMillis(50)) { dialog()?.takeIf { it.findViewById<TextView>(android.R.id.message)!!.text.toString() == activity.getString(message) } }!!
+                .getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        awaitMain(Duration.ofMillis(50)) { activity.findViewById<android.view.View>(R.id.bank_account_list_view)?.takeIf { it.isShown } }!!
+        activity.findViewById<android.view.View>(R.id.nav_button)!!.tap()
+        assertEquals(R.id.bankPayReloadViewPagerFragment, awaitMain(Duration.ofMillis(50)) { destination(activity).takeIf { it != R.id.bankAccountListFragment } })
+        submit(activity, "2000")
+        assertNotNull(awaitMain(Duration.ofMillis(50)) { destination(activity).takeIf { it == R.id.bankPayReloadConfirmFragment } })
+    }
+
     /** The bank takes at most 100,000 in one reload (its seed limit): 150,000 is refused and nothing is drawn. */
     @Test
     fun anAmountOverTheBanksLimitIsRefused() {

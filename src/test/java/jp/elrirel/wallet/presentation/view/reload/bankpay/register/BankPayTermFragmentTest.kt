@@ -163,6 +163,18 @@ class BankPayTermFragmentTest {
         await(activity, R.id.bankPayReloadViewPagerFragment)
     }
 
+    /** The tutorial's "Banks you can use" opens the banks to read, under that title. */
+    @Test
+    fun theTutorialsBankListShowsTheBanksUnderItsTitle() {
+        SignedIn.wallet()
+        val activity = fromReloadMenu(openMain(), BankPayReloadActivity::class.java) { sheet, main -> ReloadMachineClickListener(sheet, main, 3) }
+        await(activity, R.id.bankPayTutorialFragment)
+        activity.findViewById<View>(R.id.btn_bank_list)!!.tap()
+        val shown = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? jp.elrirel.wallet.presentation.view.reload.bankpay.tutorial.BankListFragment)?.binding?.child?.bankListView?.findViewHolderForAdapterPosition(0)?.itemView
+            ?.let { listOf(activity.findViewById<TextView>(R.id.title_text)!!.text.toString()) + texts(it).filter { t -> t.isNotEmpty() } } }
+        assertEquals(listOf(activity.getString(R.string.bank_account_list_bank_list_title), "First Bank"), shown)
+    }
+
     /** A bank search, then a branch search, that matches nothing: each says so. */
     @Test
     fun aSearchThatMatchesNothingSaysSo() {
