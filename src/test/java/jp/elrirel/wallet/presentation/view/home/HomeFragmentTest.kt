@@ -106,8 +106,8 @@ class HomeFragmentTest {
     fun backFromRegisteringTheHealthCardShowsTodaysSteps() {
         val wallet = SignedIn.wallet(server)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup()
-        val home = awaitMain { (main.get().supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull()
-            as? HomeFragment)?.takeIf { it.binding.healthCareStartCardView.isShown } }!!
+        val home = awaitMain(Duration.ofMillis(50)) { (main.get().supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull()
+            as? HomeFragment)?.takeIf { it.binding.healthCareStartCardView.run { isShown && !isLayoutRequested } } }!!
         home.binding.healthCareStartCardView.tap()
         ServicesRoutes.registerHealthcare(server, wallet)
         main.pause().stop().restart().resume()

@@ -229,7 +229,9 @@ class BankPayReloadActivityTest {
         for (message in listOf(R.string.bank_account_detail_delete_confirm_dialog, R.string.bank_account_detail_finish_delete_dialog))
             awaitMain(Duration.ofMillis(50)) { dialog()?.takeIf { it.findViewById<TextView>(android.R.id.message)!!.text.toString() == activity.getString(message) } }!!
                 .getButton(DialogInterface.BUTTON_POSITIVE).tap()
-        awaitMain(Duration.ofMillis(50)) { activity.findViewById<android.view.View>(R.id.bank_account_list_view)?.takeIf { it.isShown } }!!
+        // the list rebuilt without the deleted account (its load done), as the user sees it
+        awaitMain(Duration.ofMillis(50)) { activity.findViewById<android.view.ViewGroup>(R.id.bank_account_list_view)?.takeIf { it.isShown }?.let { l -> (0 until l.childCount).map { texts(l.getChildAt(it)) } }
+            ?.takeIf { rows -> rows.any { "1234567" in it || "7654321" in it } && rows.none { deleted in it } } }!!
         activity.findViewById<android.view.View>(R.id.nav_button)!!.tap()
         assertEquals(R.id.bankPayReloadViewPagerFragment, awaitMain(Duration.ofMillis(50)) { destination(activity).takeIf { it != R.id.bankAccountListFragment } })
         submit(activity, "2000")
