@@ -41,9 +41,9 @@ internal class TransferQrResultHandler(
                 val code = uri.getQueryParameter("cd")
                 val walletNo = uri.getQueryParameter("wn")
                 Logger2.log("     抽出文字列 code = $code walletNo = $walletNo")
-                // The lookup runs when at least one parameter is present, and the missing one is
-                // passed as null. Only both absent counts as a format error.
-                val params = if (code == null && walletNo == null) null else Pair(code, walletNo)
+                // The lookup runs when the wallet number is present, and a missing code is passed
+                // as null. A link without the wallet number is a format error, as on the deep link route.
+                val params = if (walletNo == null) null else Pair(code, walletNo)
                 if (params != null) {
                     // The loading shows while the lookup runs; a format error leaves none behind.
                     (fragment.requireActivity() as TransferSelectActivity).loadingDialog.show()

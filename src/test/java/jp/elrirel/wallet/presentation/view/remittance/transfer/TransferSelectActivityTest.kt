@@ -148,6 +148,11 @@ class TransferSelectActivityTest {
         error.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         awaitMain { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
         assertEquals(listOf<String>(), ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView).toString() })
+        // a transfer link with its code but no wallet number: the same format error (its deep link is refused too), and no loading
+        TransferQrResultHandler(reader).barcodeResult(BarcodeResult(Result("foxtrot-paysvc://app.foxtrot.paysvc.example/transfer?cd=C100", null, null, BarcodeFormat.QR_CODE), null))
+        awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !== error } }!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        awaitMain { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
+        assertEquals(listOf<String>(), ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView).toString() })
     }
 
     /** A transfer made is listed on the select page: the receiver, with the amount sent. */
