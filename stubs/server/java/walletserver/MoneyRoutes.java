@@ -12,8 +12,9 @@ import walletserver.WalletState.Wallet;
  * The money endpoints of the wallet server stand-in (jobs R16-R19, M1-M5): receive requests and
  * their lookup (TransferApi); transfers of a transferable coin between two verified wallets
  * (CoinPaymentApi.transferCoins); refunds of the refundable coins, their history and their cancel
- * (RefundApi); hometown-tax gift coins, their notes and the saved donor (ReturnGiftApi). The refund
- * fee rule, the gift coins and their notes are read from stubs/server/money.json.
+ * (RefundApi); hometown-tax gift coins, their notes and the saved donor (ReturnGiftApi); the address
+ * of a postal code (AddressApi). The refund fee rule, the gift coins, their notes and the postal
+ * codes' addresses are read from stubs/server/money.json.
  */
 public final class MoneyRoutes {
 
@@ -440,6 +441,15 @@ public final class MoneyRoutes {
             if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
             Object purposes = ((Map<String, Object>) seed(server).get("return_gift_purposes")).get(call.query.get("local_government_id"));
             return Reply.ok(purposes == null ? new ArrayList<>() : purposes);
+        });
+        // AddressApi.searchAddresses: the addresses of the postal code (money.json); none for an unknown code
+        server.route("GET", "addresses", call -> {
+            if (server.state.byToken(call.authorization) == null) return Routes.unauthorized();
+            List<Object> found = new ArrayList<>();
+            for (Object address : (List<Object>) seed(server).get("addresses")) {
+                if (String.valueOf(call.query.get("postal_code")).equals(((Map<String, Object>) address).get("postal_code"))) found.add(address);
+            }
+            return Reply.ok(found);
         });
         // ReturnGiftApi.updateReturnGiftDonorLocalGovernmentQuestion: the donor's answers are kept
         server.route("PUT", "wallets/{wallet_no}/return_gifts/donor/local_government_question", call -> {

@@ -123,6 +123,10 @@ class FenviFenDonationFlowTest {
         } ?: throw AssertionError(where(activity))
         // the empty form offers no way on
         assertFalse(donorForm.binding.fabToNext.isShown)
+        // "Fill in the address": an unknown postal code fills nothing, a known one the prefecture, city and street
+        fun fill(code: String) = with(donorForm.binding.infoArea) { amountEdit.setText(code); awaitMain { cancelButton.takeIf { it.isEnabled } }!!.tap(); awaitMain { ShadowDialog.getLatestDialog()?.takeIf { !it.isShowing } }; listOf(noteEdit, postalCodeEdit, referenceEdit).map { it.text.toString() } }
+        assertEquals(listOf("", "", ""), fill("500-9999"))
+        assertEquals(listOf("岐阜県", "岐阜市", "薮田南"), fill("500-8384"))
         with(donorForm.binding.infoArea) {
             passwordEdit.setText("Yamada"); codeEdit.setText("Taro")
             emailEdit.setText("ヤマダ"); passwordConfirmEdit.setText("タロウ")

@@ -50,6 +50,9 @@ class FenviFenModifyDonorInfoFragmentTest {
         with(form.binding.buttonBarInclude) {
             assertEquals("Taro", codeEdit.text.toString())
             assertEquals("Tokyo", noteEdit.text.toString())
+            // "Fill in the address" fills the address of the postal code typed
+            amountEdit.setText("503-0888"); cancelButton.tap()
+            assertEquals(listOf("岐阜県", "大垣市", "丸の内"), awaitMain { listOf(noteEdit, postalCodeEdit, referenceEdit).map { it.text.toString() }.takeIf { it[0] != "Tokyo" } })
             // "Same as donor address" picked from the delivery address's list: the other address's fields are not shown
             form.requireView().findViewById<View>(R.id.delivery_address_select_layout)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.tap()
             val choices = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
