@@ -30,8 +30,7 @@ class MachineReloadActivity : BaseActivity() {
             // The fetch runs in the view model's scope, so it is not tied to this activity
             // instance.
             // As a first fetch it brings the machine, new or not: the code is shown.
-            viewModel.lastFetchedAt = null
-            viewModel.launch { viewModel.fetchMachine() }
+            viewModel.launch { viewModel.fetchMachine(first = true) }
         }
 
         viewModel.machine.observe(this, {

@@ -32,7 +32,7 @@ class MachineReloadViewModel @Inject constructor(private val repository: ReloadU
      * started.
      */
     var timerSubscription: Observable<Long>? = null
-    var lastFetchedAt: Long? = null
+    private var lastFetchedAt: Long? = null
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun onStart(owner: LifecycleOwner) {
@@ -48,9 +48,9 @@ class MachineReloadViewModel @Inject constructor(private val repository: ReloadU
         disposables.clear()
     }
 
-    suspend fun fetchMachine() {
+    suspend fun fetchMachine(first: Boolean = false) {
         // Only a non-null machine is posted. Otherwise the previous value stays.
-        repository.invokeFetchMachine(lastFetchedAt)?.machine?.let { _machine.value = it }
+        repository.invokeFetchMachine(lastFetchedAt.takeUnless { first })?.machine?.let { _machine.value = it }
         // This is set in epoch milliseconds after every call, even when no machine was returned.
         // It is null until the first fetch finishes.
         lastFetchedAt = Date().time

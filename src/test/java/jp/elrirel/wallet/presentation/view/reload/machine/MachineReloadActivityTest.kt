@@ -54,4 +54,15 @@ class MachineReloadActivityTest {
         close.tap()
         assertTrue(qr.isFinishing)
     }
+
+    /** A tap on "Show the code" while the 5 s refresh's fetch also waits for the main thread opens one code page. */
+    @Test
+    fun aTapAsTheRefreshRunsOpensOneCodePage() {
+        SignedIn.wallet()
+        val activity = Robolectric.buildActivity(MachineReloadActivity::class.java).setup().get()
+        assertNotNull(awaitMain { shadowOf(activity).nextStartedActivity })
+        activity.findViewById<android.view.View>(R.id.btn_manual)!!.tap()
+        Thread.sleep(5500) // the refresh's tick comes before the tap's fetch runs
+        assertEquals(1, listOfNotNull(awaitMain { shadowOf(activity).nextStartedActivity }, awaitMain { shadowOf(activity).nextStartedActivity }).size)
+    }
 }

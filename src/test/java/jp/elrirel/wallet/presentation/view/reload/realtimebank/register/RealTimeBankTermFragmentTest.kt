@@ -113,6 +113,16 @@ class RealTimeBankTermFragmentTest {
         assertNotNull("${texts(row)}", awaitMain(Duration.ofMillis(50)) { texts(row).takeIf { it.containsAll(listOf("Second Bank", "Ekimae", "12345671")) } })
     }
 
+    /** The terms' up arrow leaves the screen: the branch page is not left under the terms. */
+    @Test
+    fun theTermsArrowLeavesTheScreen() {
+        SignedIn.wallet().apply { emailAddress = "tester@example.com"; verified = true }
+        val activity = fromReloadMenu(openMain(), RealTimeBankReloadActivity::class.java) { sheet, m -> ReloadMenuClickListener(sheet, m, 3) }
+        await(activity, R.id.realTimeBankTermFragment)
+        jp.elrirel.wallet.presentation.view.account.upArrow(activity.findViewById(R.id.toolbar)!!).tap()
+        assertNotNull("the terms stay", awaitMain(Duration.ofMillis(50)) { activity.isFinishing.takeIf { it } })
+    }
+
     /** A web view's POST request of [url]. */
     private fun post(url: String) = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
