@@ -77,7 +77,7 @@ class BankingReloadFragment : BaseReloadInputFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.inputNextBtn.setOnClickListener(ClickHandler(11, this))
-        binding.inputBackBtn.setOnClickListener(ReloadClickListener(2, this))
+        binding.maintenanceHelpLink.setOnClickListener(ReloadClickListener(2, this))
 
         // flowWithLifecycle collects only while the fragment is at least STARTED, so the field is
         // not rewritten while it is stopped.
@@ -181,12 +181,15 @@ class BankingReloadFragment : BaseReloadInputFragment() {
 
     fun isInputValid() = validateAmount()
 
-    /** The saved-login link: the login info step. */
+    /** The saved-login link: the typed amount through the next button's checks and confirm, then the login info step. */
     fun openLoginInfoInput() {
-        hideKeyboard()
-        activity.showReloadResult(
-            BankingReloadActivity.BalanceWithConfirm(viewModel.balancesLiveData.value ?: emptyList())
-        )
+        clearInputFocus()
+        if (!isInputValid()) return
+        val amount = binding.amountInput.text.toString().parseAmount()
+        loadingDialog.show()
+        viewModel.balanceAfter = amount
+        viewModel.reloadAmount = amount
+        app.measurement.CoroutineLauncher.launch(viewModel, null, BankingReloadPrepareCoroutine(viewModel, app.model.ReloadAmount(viewModel.selectedIndex, amount), null), 3)
     }
 }
 

@@ -7,9 +7,6 @@ import dialog.ErrorDialog
 import jp.elrirel.wallet.presentation.view.reload.bank.BankingReloadActivity
 import jp.elrirel.wallet.presentation.view.reload.bank.BankingReloadViewModel
 
-/** The amount input's help link for the bank's maintenance hours (click kind 2 opens the help page). */
-val EditButtonsListBinding.inputBackBtn get() = maintenanceHelpLink
-
 /** The list of coins that can be reloaded. */
 val EditButtonsListBinding.coinList get() = reloadableCoinList
 

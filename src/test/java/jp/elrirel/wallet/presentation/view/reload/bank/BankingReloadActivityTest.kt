@@ -165,6 +165,8 @@ class BankingReloadActivityTest {
         val activity = open(wallet)
         val input = awaitMain { current(activity) as? BankingReloadFragment }!!
         assertCoinRowApart(input.requireView())
+        input.binding.maintenanceHelpLink.tap()
+        assertEquals("https://wallet.example/help/qa.html" + activity.getString(R.string.help_link_bank_reload_maintenance), shadowOf(activity).nextStartedActivity?.dataString)
         input.binding.editPrice.setText("3000")
         input.binding.inputNextBtn.tap()
 
@@ -207,6 +209,23 @@ class BankingReloadActivityTest {
         val login = awaitMain(Duration.ofMillis(50)) { current(activity) as? BankingReloadLoginInfoInputFragment }!!
         enterLogin(login, "Nagara88")
         assertNotNull("Next stays off after the password is corrected", awaitMain(Duration.ofMillis(50)) { login.binding.btnApply.takeIf { it.isEnabled } })
+    }
+
+    @Test
+    fun changeTheLoginDetailsReloadsTheTypedAmount() {
+        val wallet = SignedIn.wallet()
+        ReloadRoutes.netBank(server).open("taro01", "secret", "123456789012", "7654321")
+        saveLogin("secret", userNo = "123456789012")
+        val activity = open(wallet)
+        val input = awaitMain { current(activity) as? BankingReloadFragment }!!
+        input.binding.editPrice.setText("3000")
+        input.binding.inputLoginLink.tap()
+        val login = awaitMain(Duration.ofMillis(50)) { current(activity) as? BankingReloadLoginInfoInputFragment }!!
+        enterLogin(login, "secret")
+        awaitMain(Duration.ofMillis(50)) { login.binding.btnApply.takeIf { it.isEnabled } }!!.tap()
+        awaitMain(Duration.ofMillis(50)) { current(activity) as? BankingReloadConfirmFragment }!!.binding.tertiaryButton.tap()
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        assertEquals(3000L, awaitMain(Duration.ofMillis(50)) { ReloadRoutes.netBank(server).reloads.singleOrNull() }?.get("amount"))
     }
 
     /** Types the login on the login input as a user does, with [password], and agrees to the terms. */
