@@ -100,6 +100,7 @@ class RealTimeBankReloadInputFragment : HiltReloadInputFragment() {
             moveCursorBeforeSuffix()
         }
         viewModel.reloadLimit.observe(viewLifecycleOwner) {
+            if (it == null) return@observe
             hostActivity.showReloadConfirm()
         }
     }

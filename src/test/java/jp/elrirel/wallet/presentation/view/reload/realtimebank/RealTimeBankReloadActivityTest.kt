@@ -104,6 +104,29 @@ class RealTimeBankReloadActivityTest {
         assertNotNull("the spent confirm stays up", awaitMain { activity.isFinishing.takeIf { it } })
     }
 
+    /** The confirm's up arrow, then its back key, go back to the input (and stay there); the amount typed after is confirmed and reloaded. */
+    @Test
+    fun backFromTheConfirmStaysOnTheInputForANewAmount() {
+        val before = user().balances[1L] ?: 0L
+        val activity = start()
+        val back = listOf({ jp.elrirel.wallet.presentation.view.account.upArrow(activity.findViewById(R.id.toolbar)!!).tap() }, { activity.onBackPressedDispatcher.onBackPressed() })
+        var confirm: RealTimeBankReloadConfirmFragment? = null
+        for ((i, amount) in listOf(3000L, 2000L, 5000L).withIndex()) {
+            input(activity).binding.editPrice.setText(amount.toString())
+            activity.findViewById<View>(R.id.fab_confirm)!!.tap()
+            confirm = awaitMain(Duration.ofMillis(50)) { activity.shown() as? RealTimeBankReloadConfirmFragment }
+            assertNotNull("no confirm of $amount: at ${destination(activity)}", awaitMain { activity.findViewById<View>(R.id.reload_balance_list_view)?.takeIf { it.isShown && texts(it).contains(String.format("%,d", before + amount)) } })
+            if (i == 2) break
+            back[i]()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals("the input does not stay", R.id.realTimeBankReloadInputFragment, destination(activity))
+        }
+        confirm!!.binding.actionButton.tap()
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        assertNotNull("nothing reloaded", awaitMain(Duration.ofMillis(50)) { BankRoutes.book(server).realTimeReloads.singleOrNull() })
+        assertEquals(5000L, BankRoutes.book(server).realTimeReloads.single()["amount"])
+    }
+
     @Test
     fun theAccountButtonListsTheAcceptedAccounts() {
         user()
