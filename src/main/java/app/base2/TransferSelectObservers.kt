@@ -9,7 +9,7 @@ import jp.elrirel.wallet.presentation.view.remittance.transfer.TransferSelectAct
 // The transfer selection screen's observers (TransferSelectActivity.onCreate registers one per
 // view model stream); each hands the value to the activity's step for it.
 
-/** transferResult: the sender's and the target's wallets of a deep-linked transfer. */
+/** transferResult: the sender's and the target's wallets of a deep-linked transfer (used on the deep link routes only). */
 class TransferSelectProgressObserver(private val activity: TransferSelectActivity) : (Pair<ScreenInfo, ScreenInfo>?) -> Unit {
     override fun invoke(pair: Pair<ScreenInfo, ScreenInfo>?) = activity.onWalletPairLoaded(pair)
 }
@@ -24,7 +24,7 @@ class TransferSelectAccountCheckObserver(private val activity: TransferSelectAct
     override fun invoke(user: User?) = activity.onVerifiedAuthLoaded(user)
 }
 
-/** error: a failed step's error. */
+/** error: a failed deep link step's error (the history list and the reader show their own). */
 class TransferSelectResultObserver(private val activity: TransferSelectActivity) : (ErrorInfo?) -> Unit {
     override fun invoke(error: ErrorInfo?) = activity.onTransferError(error)
 }

@@ -274,9 +274,13 @@ class TransferSelectActivity : TransferSelectActivityBase() {
         }
     }
 
-    /** transferResult: both wallets of a deep-linked transfer were loaded; checked, then published. */
+    /**
+     * transferResult: both wallets of a deep-linked transfer were loaded; checked, then published.
+     * Only on the deep link routes (showProgress): the history list and the reader check and
+     * publish their own pairs.
+     */
     fun onWalletPairLoaded(pair: Pair<ScreenInfo, ScreenInfo>?) {
-        pair ?: return
+        if (pair == null || !showProgress) return
         hideProgress()
         val (fromInfo, toInfo) = pair
         if (validateTransfer(fromInfo, toInfo) { showErrorAndRun(it) { finish() } }) {
@@ -311,16 +315,18 @@ class TransferSelectActivity : TransferSelectActivityBase() {
         }
     }
 
-    /** error: shown in a dialog; on the deep link routes (no screen behind it) closing it ends the activity. */
+    /**
+     * error: on the deep link routes (showProgress; no screen behind them) shown in a dialog whose
+     * OK ends the activity. The history list and the reader show their own errors.
+     */
     fun onTransferError(error: ErrorInfo?) {
-        error ?: return
-        val closeAfter = showProgress
+        if (error == null || !showProgress) return
         hideProgress()
         ErrorDialog.ErrorDialogBuilder(this).run {
             setMessageFromError(error)
             positiveAction = {
                 viewModel._error.value = null
-                if (closeAfter) finish()
+                finish()
             }
             show()
         }

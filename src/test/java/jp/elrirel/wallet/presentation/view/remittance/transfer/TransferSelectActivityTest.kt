@@ -83,6 +83,8 @@ class TransferSelectActivityTest {
         val next = awaitMain { shadowOf(select).nextStartedActivity }
             ?: throw AssertionError("no transfer screen; dialog: " + ((ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text))
         assertEquals(TransferActivity::class.java.name, next.component!!.className)
+        // one transfer page only
+        assertEquals(null, shadowOf(select).nextStartedActivity)
 
         val transfer = Robolectric.buildActivity(TransferActivity::class.java, next).setup().get()
         // the page's title reads as the bar's own title does
