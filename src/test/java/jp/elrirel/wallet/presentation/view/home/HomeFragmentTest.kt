@@ -107,7 +107,7 @@ class HomeFragmentTest {
         val wallet = SignedIn.wallet(server)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup()
         val home = awaitMain(Duration.ofMillis(50)) { (main.get().supportFragmentManager.findFragmentByTag("bottomNavigation#0")?.childFragmentManager?.fragments?.firstOrNull()
-            as? HomeFragment)?.takeIf { it.binding.healthCareStartCardView.run { isShown && !isLayoutRequested } } }!!
+            as? HomeFragment)?.takeIf { it.binding.healthCareStartCardView.run { isShown && isClickable && !isLayoutRequested } } }!!
         home.binding.healthCareStartCardView.tap()
         ServicesRoutes.registerHealthcare(server, wallet)
         main.pause().stop().restart().resume()
