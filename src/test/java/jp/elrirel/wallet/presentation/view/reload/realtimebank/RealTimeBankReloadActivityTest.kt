@@ -2,6 +2,7 @@ package jp.elrirel.wallet.presentation.view.reload.realtimebank
 
 import android.content.ContextWrapper
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.ReloadMenuClickListener
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
+import jp.elrirel.wallet.presentation.view.account.upArrow
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.presentation.view.reload.fromReloadMenu
@@ -25,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import walletserver.BankRoutes
@@ -109,19 +112,25 @@ class RealTimeBankReloadActivityTest {
     fun backFromTheConfirmStaysOnTheInputForANewAmount() {
         val before = user().balances[1L] ?: 0L
         val activity = start()
-        val back = listOf({ jp.elrirel.wallet.presentation.view.account.upArrow(activity.findViewById(R.id.toolbar)!!).tap() }, { activity.onBackPressedDispatcher.onBackPressed() })
-        var confirm: RealTimeBankReloadConfirmFragment? = null
-        for ((i, amount) in listOf(3000L, 2000L, 5000L).withIndex()) {
+        /** The amount typed on the input and its Next: the confirm that shows its balances. */
+        fun confirm(amount: Long): RealTimeBankReloadConfirmFragment {
             input(activity).binding.editPrice.setText(amount.toString())
             activity.findViewById<View>(R.id.fab_confirm)!!.tap()
-            confirm = awaitMain(Duration.ofMillis(50)) { activity.shown() as? RealTimeBankReloadConfirmFragment }
+            val confirm = awaitMain(Duration.ofMillis(50)) { activity.shown() as? RealTimeBankReloadConfirmFragment }
             assertNotNull("no confirm of $amount: at ${destination(activity)}", awaitMain { activity.findViewById<View>(R.id.reload_balance_list_view)?.takeIf { it.isShown && texts(it).contains(String.format("%,d", before + amount)) } })
-            if (i == 2) break
-            back[i]()
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            return confirm!!
+        }
+        fun staysOnTheInput() {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             assertEquals("the input does not stay", R.id.realTimeBankReloadInputFragment, destination(activity))
         }
-        confirm!!.binding.actionButton.tap()
+        confirm(3000L)
+        upArrow(activity.findViewById(R.id.toolbar)!!).tap()
+        staysOnTheInput()
+        confirm(2000L)
+        activity.onBackPressedDispatcher.onBackPressed()
+        staysOnTheInput()
+        confirm(5000L).binding.actionButton.tap()
         dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertNotNull("nothing reloaded", awaitMain(Duration.ofMillis(50)) { BankRoutes.book(server).realTimeReloads.singleOrNull() })
         assertEquals(5000L, BankRoutes.book(server).realTimeReloads.single()["amount"])
