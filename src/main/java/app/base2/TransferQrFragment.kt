@@ -84,6 +84,8 @@ class TransferQrFragment : DetailFragmentBase() {
                 builder.setMessageFromError(errorInfo)
                 // Confirming the error stops decoding and clears the scanning flag.
                 builder.positiveAction = {
+                    // Handled: a list or reader view made later gets no replay of it.
+                    viewModel._error.value = null
                     binding.barcodeView.resume()
                     scanning = false
                 }

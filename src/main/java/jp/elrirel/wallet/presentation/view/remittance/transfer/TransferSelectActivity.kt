@@ -332,9 +332,13 @@ class TransferSelectActivity : TransferSelectActivityBase() {
         }
     }
 
-    /** transferDetail: opens the transfer screen with the chosen target and amount. */
+    /**
+     * transferDetail: opens the transfer screen with the chosen target and amount. The pair it came
+     * from is cleared, so a list or reader view made later doesn't open it again.
+     */
     fun openTransfer(transfer: Transfer?) {
         transfer ?: return
+        viewModel._transferResult.value = null
         startActivity(Intent(this, TransferActivity::class.java).putExtra("EXTRA_TRANSFER_TAG", transfer))
     }
 }

@@ -17,6 +17,7 @@ import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import jp.elrirel.wallet.presentation.view.qr.SilentBeepManager
+import jp.elrirel.wallet.presentation.view.account.upArrow
 import app.base2.TransferHistoryFragment
 import app.base2.TransferQrFragment
 import app.base2.TransferQrResultHandler
@@ -123,6 +124,10 @@ class TransferSelectActivityTest {
         assertNotNull(awaitMain { model.loading.value?.takeIf { it } })
         done.findViewById<View>(R.id.ok_button)!!.tap()
         assertTrue(transfer.isFinishing)
+        // The send page is on its reader again: its up arrow shows the list and opens no transfer again.
+        upArrow(select.findViewById(R.id.toolbar)!!).tap()
+        awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferHistoryFragment)?.takeIf { it.isResumed } }!!
+        assertEquals(null, shadowOf(select).nextStartedActivity)
 
         // The next send page lists the receiver with its star on, and shows no error.
         val shown = ShadowDialog.getShownDialogs().size
@@ -137,7 +142,7 @@ class TransferSelectActivityTest {
         assertTrue(ShadowDialog.getShownDialogs().drop(shown).none { it.isShowing })
     }
 
-    /** A web page's QR read by the transfer reader: the format error, whose OK leaves the reader with no loading over it. */
+    /** A web page's QR read by the transfer reader: the format error, whose OK leaves the reader with no loading over it; a handled lookup error is not shown again on the list. */
     @Test
     fun aWebPagesQrIsRefusedAndTheReaderIsFreeAgain() {
         SignedIn.wallet().apply { verified = true }
@@ -152,9 +157,18 @@ class TransferSelectActivityTest {
         assertEquals(listOf<String>(), ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView).toString() })
         // a transfer link with its code but no wallet number: the same format error (its deep link is refused too), and no loading
         TransferQrResultHandler(reader).barcodeResult(BarcodeResult(Result("foxtrot-paysvc://app.foxtrot.paysvc.example/transfer?cd=C100", null, null, BarcodeFormat.QR_CODE), null))
-        awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !== error } }!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        val formatError = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !== error } }!!
+        formatError.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         awaitMain { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
         assertEquals(listOf<String>(), ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView).toString() })
+        // a wallet number no wallet has: the lookup's error, shown once; after its OK the up arrow shows the list with no message
+        TransferQrResultHandler(reader).barcodeResult(BarcodeResult(Result("foxtrot-paysvc://app.foxtrot.paysvc.example/transfer?wn=9999-8888-7777-6666", null, null, BarcodeFormat.QR_CODE), null))
+        awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !== formatError } }!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        awaitMain { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
+        upArrow(select.findViewById(R.id.toolbar)!!).tap()
+        awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferHistoryFragment)?.takeIf { it.isResumed } }!!
+        assertEquals(listOf<String>(), ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView).toString() })
+        assertFalse(select.isFinishing)
     }
 
     /** A transfer made is listed on the select page: the receiver, with the amount sent. */
