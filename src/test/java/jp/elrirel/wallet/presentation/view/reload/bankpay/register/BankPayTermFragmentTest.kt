@@ -80,6 +80,9 @@ class BankPayTermFragmentTest {
 
     private lateinit var wallet: walletserver.WalletState.Wallet
 
+    /** Whether the activity's loading spinner (the dialog of R.layout.loading) is up. */
+    private fun loading() = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.loadingProgress) != null }
+
     /** Terms, agree (the device is registered), the first bank (named in its row), its first branch: the regulation screen. */
     private fun toRegulation(): BankPayReloadActivity {
         val activity = openTerms()
@@ -108,8 +111,9 @@ class BankPayTermFragmentTest {
         activity.shown()!!.requireView().findViewById<View>(R.id.fab_agree)!!.tap()
         await(activity, R.id.bankAccountRegisterInputFragment)
         assertNull("agreeing asks to return to the top", returnTopDialog(activity))
-        // The fields the bank asks for come from the server's inquiry.
-        val input = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? BankAccountRegisterInputFragment)?.takeIf { it.binding.contentGroup.visibility == View.VISIBLE } }
+        // The fields the bank asks for come from the server's inquiry: its answer sets them (and their
+        // error lines) and takes the loading spinner away. The content group is visible from the start.
+        val input = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? BankAccountRegisterInputFragment)?.takeIf { it.binding.contentGroup.visibility == View.VISIBLE && !loading() } }
         assertNotNull("the bank's fields never shown", input)
         val shown = texts(input!!.requireView())
         assertTrue("bank and branch not shown: $shown", shown.containsAll(listOf("Main")))
