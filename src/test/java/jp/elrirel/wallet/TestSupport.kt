@@ -33,6 +33,10 @@ fun androidx.fragment.app.FragmentActivity.shown(): androidx.fragment.app.Fragme
     (supportFragmentManager.findFragmentById(jp.elrirel.gifukankou.R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
         .childFragmentManager.primaryNavigationFragment?.takeIf { it.isResumed && it.view != null }
 
+/** Whether a loading spinner (the dialog of R.layout.loading) is up over the screen. */
+fun loadingShown(): Boolean = org.robolectric.shadows.ShadowDialog.getShownDialogs()
+    .any { it.isShowing && it.findViewById<android.view.View>(jp.elrirel.gifukankou.R.id.loadingProgress) != null }
+
 /** The first slide-to-confirm button in [this] view's tree. */
 fun android.view.View.slider(): jp.elrirel.wallet.presentation.component.RoundedSliderButton? = when (this) {
     is jp.elrirel.wallet.presentation.component.RoundedSliderButton -> this

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.loadingShown
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
 import jp.elrirel.wallet.presentation.view.coupon.holding.HoldingCouponsActivity
 import jp.elrirel.wallet.seen
@@ -72,7 +73,7 @@ class CouponUseActivityTest {
         refused.getButton(AlertDialog.BUTTON_POSITIVE).tap()
 
         // the loading is gone from over the page, and the page's button is seen
-        assertEquals(false, awaitMain { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.loadingProgress) != null }.takeIf { !it } })
+        assertEquals(false, awaitMain { loadingShown().takeIf { !it } })
         assertTrue(using.binding.useButton.seen())
         using.binding.useButton.tap()
         assertTrue(using.isFinishing)

@@ -57,6 +57,10 @@ class TransferSelectActivityTest {
     }
 
 
+    /** The history list the send page shows, once it is resumed. */
+    private fun historyOn(select: TransferSelectActivity) =
+        awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferHistoryFragment)?.takeIf { it.isResumed } }!!
+
     /** The receiver's request link, as the receive screen (R16) gets it from the server. */
     private fun requestLink(token: String, amount: Long?): String {
         val response = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "transfers/request")
@@ -74,7 +78,7 @@ class TransferSelectActivityTest {
         // The transfer screen as the home's transfer button opens it; its QR entry opens the reader.
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         val select = Robolectric.buildActivity(TransferSelectActivity::class.java).setup().get()
-        val empty = awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferHistoryFragment)?.takeIf { it.isResumed } }!!
+        val empty = historyOn(select)
         // no transfers yet: the history says so
         assertNotNull(awaitMain { empty.binding.historyNothingLabel.takeIf { it.seesText(select.getString(R.string.transfer_select_history_nothing)) } })
         empty.binding.listCard.tap()
@@ -126,13 +130,13 @@ class TransferSelectActivityTest {
         assertTrue(transfer.isFinishing)
         // The send page is on its reader again: its up arrow shows the list and opens no transfer again.
         upArrow(select.findViewById(R.id.toolbar)!!).tap()
-        awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferHistoryFragment)?.takeIf { it.isResumed } }!!
+        historyOn(select)
         assertEquals(null, shadowOf(select).nextStartedActivity)
 
         // The next send page lists the receiver with its star on, and shows no error.
         val shown = ShadowDialog.getShownDialogs().size
         val again = Robolectric.buildActivity(TransferSelectActivity::class.java).setup().get()
-        val history = awaitMain { (again.supportFragmentManager.findFragmentById(R.id.container) as? TransferHistoryFragment)?.takeIf { it.isResumed } }!!
+        val history = historyOn(again)
         val row = awaitMain(Duration.ofMillis(50)) { history.binding.historyRecyclerView.layoutManager?.findViewByPosition(0) }
         assertNotNull("no row; dialogs: " + ShadowDialog.getShownDialogs().drop(shown).map { texts(it.window!!.decorView) }, row)
         assertTrue(texts(row!!).toString(), "receiver" in texts(row))
@@ -148,7 +152,7 @@ class TransferSelectActivityTest {
         SignedIn.wallet().apply { verified = true }
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         val select = Robolectric.buildActivity(TransferSelectActivity::class.java).setup().get()
-        awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferHistoryFragment)?.takeIf { it.isResumed } }!!.binding.listCard.tap()
+        historyOn(select).binding.listCard.tap()
         val reader = awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferQrFragment)?.takeIf { it.isResumed } }!!
         TransferQrResultHandler(reader).barcodeResult(BarcodeResult(Result("https://www.example.com/about", null, null, BarcodeFormat.QR_CODE), null))
         val error = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
@@ -166,7 +170,7 @@ class TransferSelectActivityTest {
         awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !== formatError } }!!.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         awaitMain { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
         upArrow(select.findViewById(R.id.toolbar)!!).tap()
-        awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferHistoryFragment)?.takeIf { it.isResumed } }!!
+        historyOn(select)
         assertEquals(listOf<String>(), ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView).toString() })
         assertFalse(select.isFinishing)
     }
@@ -184,7 +188,7 @@ class TransferSelectActivityTest {
         assertEquals(listOf(-480L, 480L), listOf(sender, receiver).map { it.histories.single { h -> h["type"] == "TRANSFER" }["amount"] })
 
         val select = Robolectric.buildActivity(TransferSelectActivity::class.java).setup().get()
-        val history = awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferHistoryFragment)?.takeIf { it.isResumed } }!!
+        val history = historyOn(select)
         val row = awaitMain(Duration.ofMillis(50)) { history.binding.historyRecyclerView.layoutManager?.findViewByPosition(0) }
         assertNotNull("no transfer row", row)
         assertTrue(texts(row!!).toString(), texts(row).containsAll(listOf("receiver", "(${receiver.walletNo})")))

@@ -25,6 +25,7 @@ import androidx.navigation.Navigation
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.loadingShown
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.presentation.view.reload.bankpay.BankPayReloadActivity
 import org.junit.Assert.assertEquals
@@ -80,9 +81,6 @@ class BankPayTermFragmentTest {
 
     private lateinit var wallet: walletserver.WalletState.Wallet
 
-    /** Whether the activity's loading spinner (the dialog of R.layout.loading) is up. */
-    private fun loading() = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.loadingProgress) != null }
-
     /** Terms, agree (the device is registered), the first bank (named in its row), its first branch: the regulation screen. */
     private fun toRegulation(): BankPayReloadActivity {
         val activity = openTerms()
@@ -112,8 +110,8 @@ class BankPayTermFragmentTest {
         await(activity, R.id.bankAccountRegisterInputFragment)
         assertNull("agreeing asks to return to the top", returnTopDialog(activity))
         // The fields the bank asks for come from the server's inquiry: its answer sets them (and their
-        // error lines) and takes the loading spinner away. The content group is visible from the start.
-        val input = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? BankAccountRegisterInputFragment)?.takeIf { it.binding.contentGroup.visibility == View.VISIBLE && !loading() } }
+        // error lines) and takes the loading spinner away (the content group is visible from the start).
+        val input = awaitMain(Duration.ofMillis(50)) { (activity.shown() as? BankAccountRegisterInputFragment)?.takeIf { !loadingShown() } }
         assertNotNull("the bank's fields never shown", input)
         val shown = texts(input!!.requireView())
         assertTrue("bank and branch not shown: $shown", shown.containsAll(listOf("Main")))
