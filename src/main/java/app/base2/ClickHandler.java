@@ -73,9 +73,11 @@ public final class ClickHandler implements View.OnClickListener {
                 TransferHistoryFragment.Holder holder = (TransferHistoryFragment.Holder) data;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$1");
-                // The row's wallet is looked up; the loading dialog shows until the result arrives.
+                // The row's wallet is looked up as a plain transfer (a request read earlier on this
+                // page does not apply); the loading dialog shows until the result arrives.
                 TransferSelectActivity activity = (TransferSelectActivity) fragment.requireActivity();
                 activity.getLoadingDialog().show();
+                fragment.getViewModel().setSettings(null);
                 fragment.getViewModel().lookupWallet(holder.getTransferHistory().getWalletNo());
                 return;
             }

@@ -31,6 +31,8 @@ internal class TransferQrResultHandler(
         when (val result = BarcodeParser.parse(result.toString(), false)) {
             is ScanResult.NormalQr -> {
                 (fragment.requireActivity() as TransferSelectActivity).loadingDialog.show()
+                // an account QR is a plain transfer: no request read earlier applies to it
+                fragment.viewModel.settings = null
                 fragment.viewModel.lookupWallet(result.accountNo)
             }
             is ScanResult.UrlData -> {

@@ -175,7 +175,7 @@ class TransferSelectActivityTest {
         assertFalse(select.isFinishing)
     }
 
-    /** A transfer made is listed on the select page: the receiver, with the amount sent. */
+    /** A transfer made is listed on the select page: the receiver, with the amount sent; after a request read there, its row opens a plain transfer. */
     @Test
     fun aTransferIsListedOnTheSelectPage() {
         val receiver = server.state.createWallet("receiver-device", "receiver").apply { verified = true }
@@ -198,6 +198,19 @@ class TransferSelectActivityTest {
         val again = Robolectric.buildActivity(TransferSelectActivity::class.java).setup().get()
         val starred = awaitMain(Duration.ofMillis(50)) { (again.supportFragmentManager.findFragmentById(R.id.container) as? TransferHistoryFragment)?.binding?.historyRecyclerView?.layoutManager?.findViewByPosition(0) }!!
         assertEquals(0xFFFFB300.toInt(), (starred.findViewById<android.widget.ImageView>(R.id.favorite_star)!!.drawable as android.graphics.drawable.GradientDrawable).color!!.defaultColor)
+
+        // a request read on that page opens its own amount and message only: the row then opens a transfer with neither
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        historyOn(again).binding.listCard.tap()
+        val reader = awaitMain { (again.supportFragmentManager.findFragmentById(R.id.container) as? TransferQrFragment)?.takeIf { it.isResumed } }!!
+        TransferQrResultHandler(reader).barcodeResult(BarcodeResult(Result(requestLink(receiver.token, 700L), null, null, BarcodeFormat.QR_CODE), null))
+        val request = awaitMain { shadowOf(again).nextStartedActivity }!!.getSerializableExtra("EXTRA_TRANSFER_TAG") as app.model.Transfer
+        assertEquals(700L to "dinner", request.inputAmount to request.message)
+        upArrow(again.findViewById(R.id.toolbar)!!).tap()
+        val list = historyOn(again)
+        awaitMain(Duration.ofMillis(50)) { list.binding.historyRecyclerView.layoutManager?.findViewByPosition(0) }!!.tap()
+        val plain = awaitMain { shadowOf(again).nextStartedActivity }!!.getSerializableExtra("EXTRA_TRANSFER_TAG") as app.model.Transfer
+        assertEquals(0L to null, plain.inputAmount to plain.message)
     }
 
     @Test
