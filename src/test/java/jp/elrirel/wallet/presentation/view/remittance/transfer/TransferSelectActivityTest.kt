@@ -61,6 +61,10 @@ class TransferSelectActivityTest {
     private fun historyOn(select: TransferSelectActivity) =
         awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferHistoryFragment)?.takeIf { it.isResumed } }!!
 
+    /** The send page's QR reader, once it is resumed. */
+    private fun readerOn(select: TransferSelectActivity) =
+        awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferQrFragment)?.takeIf { it.isResumed } }!!
+
     /** The receiver's request link, as the receive screen (R16) gets it from the server. */
     private fun requestLink(token: String, amount: Long?): String {
         val response = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "transfers/request")
@@ -82,7 +86,7 @@ class TransferSelectActivityTest {
         // no transfers yet: the history says so
         assertNotNull(awaitMain { empty.binding.historyNothingLabel.takeIf { it.seesText(select.getString(R.string.transfer_select_history_nothing)) } })
         empty.binding.listCard.tap()
-        val reader = awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferQrFragment)?.takeIf { it.isResumed } }!!
+        val reader = readerOn(select)
         // the camera read the QR the receiver's screen draws (the request's link)
         TransferQrResultHandler(reader).barcodeResult(BarcodeResult(Result(link, null, null, BarcodeFormat.QR_CODE), null))
         val next = awaitMain { shadowOf(select).nextStartedActivity }
@@ -153,7 +157,7 @@ class TransferSelectActivityTest {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         val select = Robolectric.buildActivity(TransferSelectActivity::class.java).setup().get()
         historyOn(select).binding.listCard.tap()
-        val reader = awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferQrFragment)?.takeIf { it.isResumed } }!!
+        val reader = readerOn(select)
         TransferQrResultHandler(reader).barcodeResult(BarcodeResult(Result("https://www.example.com/about", null, null, BarcodeFormat.QR_CODE), null))
         val error = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }!!
         error.getButton(DialogInterface.BUTTON_POSITIVE).tap()
@@ -202,7 +206,7 @@ class TransferSelectActivityTest {
         // a request read on that page opens its own amount and message only: the row then opens a transfer with neither
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         historyOn(again).binding.listCard.tap()
-        val reader = awaitMain { (again.supportFragmentManager.findFragmentById(R.id.container) as? TransferQrFragment)?.takeIf { it.isResumed } }!!
+        val reader = readerOn(again)
         TransferQrResultHandler(reader).barcodeResult(BarcodeResult(Result(requestLink(receiver.token, 700L), null, null, BarcodeFormat.QR_CODE), null))
         val request = awaitMain { shadowOf(again).nextStartedActivity }!!.getSerializableExtra("EXTRA_TRANSFER_TAG") as app.model.Transfer
         assertEquals(700L to "dinner", request.inputAmount to request.message)
