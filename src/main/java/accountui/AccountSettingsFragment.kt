@@ -93,6 +93,7 @@ class AccountSettingsFragment : HiltFragmentWithPageInjector() {
                 }
                 // The checked state is set before the listener is attached, so the first bind does
                 // not toggle the setting.
+                binding.switchTwo.setOnCheckedChangeListener(null)
                 binding.switchTwo.isChecked = user.isNotificationEnabled
                 binding.switchTwo.setOnCheckedChangeListener { _, _ ->
                     viewModel.switchSettingNotification()
