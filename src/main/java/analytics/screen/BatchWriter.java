@@ -35,6 +35,7 @@ public final class BatchWriter implements com.google.firebase.firestore.WriteBat
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walletNoRef, "$walletNoRef");
 
                 int size = histories.size();
+                com.google.firebase.firestore.WriteBatch current = size > 500 ? walletNoRef.getFirestore().batch() : batch;
                 for (int i = 0; i < size; i++) {
                     History history = (History) histories.get(i);
                     Label label = history.getLabel();
@@ -46,10 +47,11 @@ public final class BatchWriter implements com.google.firebase.firestore.WriteBat
                     // path.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(doneAt);
                     // Path is month of doneAt, then the history id as a string.
-                    batch.set(walletNoRef.collection(doneAt.format(FirestoreRepository.Companion.getMONTH_FORMAT())).document(String.valueOf(history.getId())), hash);
+                    current.set(walletNoRef.collection(doneAt.format(FirestoreRepository.Companion.getMONTH_FORMAT())).document(String.valueOf(history.getId())), hash);
                     // commits after the 500th write
-                    if (i == 499) {
-                        batch.commit();
+                    if (i == 499 && current != batch) {
+                        current.commit();
+                        current = batch;
                     }
                 }
             }
@@ -61,13 +63,15 @@ public final class BatchWriter implements com.google.firebase.firestore.WriteBat
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachedInLabelsRef, "$attachedInLabelsRef");
 
                 int size = attachedLabelInfoList.size();
+                com.google.firebase.firestore.WriteBatch current = size > 500 ? attachedInLabelsRef.getFirestore().batch() : batch;
                 for (int i = 0; i < size; i++) {
                     app.model.Label2 info = (app.model.Label2) attachedLabelInfoList.get(i);
                     // Each document is keyed by the info's own id.
-                    batch.set(attachedInLabelsRef.document(info.id()), info);
+                    current.set(attachedInLabelsRef.document(info.id()), info);
                     // commits after the 500th write
-                    if (i == 499) {
-                        batch.commit();
+                    if (i == 499 && current != batch) {
+                        current.commit();
+                        current = batch;
                     }
                 }
             }
