@@ -159,7 +159,7 @@ class BankingReloadLoginInfoInputFragment : BaseFragment() {
 
             if (it.userNo?.showErrorMessage() == true) {
                 showUserNoError(R.string.banking_reload_account_input_page_address_bankingAccount_error)
-            } else if (it.userNo?.value == null) {
+            } else {
                 binding.addressLayout.error = null
             }
         }
@@ -253,6 +253,7 @@ class BankingReloadLoginInfoInputFragment : BaseFragment() {
                     bankingLoginId = null
                     bankingPassword = null
                     bankingUserNo = null
+                    bankingAccountNo = null
                     bankingSecretQuestion1Code = null
                     bankingSecretAnswer1 = null
                     bankingSecretQuestion2Code = null
