@@ -28,7 +28,7 @@ class AccountListVisibilityHandler(private val fragment: RealTimeBankAccountList
                 fragment.binding.bankListLayout.isVisible = true
             }
 
-            fragment.binding.bankListLayout.isVisible = true
+            fragment.binding.bankListLayout.isVisible = banks.isNotEmpty()
         }
     }
 }
