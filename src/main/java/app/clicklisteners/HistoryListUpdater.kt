@@ -28,6 +28,7 @@ class HistoryListUpdater(
             }
             adapter.update(items)
             binding.historiesRecyclerView.visibility = View.VISIBLE
+            binding.noDataLabel.visibility = View.GONE
         }
     }
 }
