@@ -45,6 +45,7 @@ class QrListRenderer(private val sheet: BraveLorPaymentQRModifyBottomSheet)
 
             val adapter = GroupieAdapter()
             sheet.binding.qrListView.adapter = adapter
+            sheet.binding.qrListView.visibility = View.VISIBLE
             // The selected-grant section is added first so it appears above the list.
             adapter.add(baseItem)
             itemsToBeUsed?.let(adapter::add)
