@@ -42,6 +42,7 @@ class QrModifyListObserver(private val sheet: BraveLorEarnQRModifyBottomSheet) :
                         }
                         val itemAdapter = GroupieAdapter()
                         binding.qrListView.adapter = itemAdapter
+                        binding.qrListView.isGone = false
                         itemAdapter.add(singleSection)
                         if (multiSection != null) {
                             itemAdapter.add(multiSection)
