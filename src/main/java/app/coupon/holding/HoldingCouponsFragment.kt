@@ -100,6 +100,8 @@ class HoldingCouponsFragment : HoldingCouponsBaseFragment() {
                     viewBinding.usedDate.text = coupon.usedDateTime!!.format(dateTimeFormat)
                     viewBinding.usedDateLabel.visibility = View.VISIBLE
                     viewBinding.usedDate.visibility = View.VISIBLE
+                    viewBinding.availablePeriodLabel.visibility = View.GONE
+                    viewBinding.availablePeriod.visibility = View.GONE
                 }
                 else -> {
                     viewBinding.availablePeriod.text = activity.getString(
@@ -109,6 +111,8 @@ class HoldingCouponsFragment : HoldingCouponsBaseFragment() {
                     )
                     viewBinding.availablePeriodLabel.visibility = View.VISIBLE
                     viewBinding.availablePeriod.visibility = View.VISIBLE
+                    viewBinding.usedDateLabel.visibility = View.GONE
+                    viewBinding.usedDate.visibility = View.GONE
                 }
             }
             viewBinding.cardView.setOnClickListener(ActionClickListener(2, this))
