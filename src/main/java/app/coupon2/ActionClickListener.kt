@@ -128,7 +128,6 @@ class ActionClickListener(
             }
 
             6 -> with(target as HealthCareInputBaseInfoFragment) {
-                loadingDialog.show()
                 val checkBoxInput = binding.checkBox.isChecked
                 val context = requireContext()
                 val genderStr = binding.dropdown.text.toString()
@@ -139,10 +138,11 @@ class ActionClickListener(
                     context.getString(R.string.gender_female) -> GenderUtil.Gender.FeMale
                     else -> GenderUtil.Gender.Other
                 }
-                // toInt() throws NumberFormatException when either field is empty or not a whole
-                // number. The loading dialog above is already showing when that happens.
-                val height = binding.passwordInput.text.toString().toInt()
-                val weight = binding.confirmInput.text.toString().toInt()
+                // When either field is empty or not a whole number, nothing is sent and the
+                // loading dialog is not shown.
+                val height = binding.passwordInput.text.toString().toIntOrNull() ?: return
+                val weight = binding.confirmInput.text.toString().toIntOrNull() ?: return
+                loadingDialog.show()
                 val model = viewModel
                 CoroutineLauncher.launch(
                     model,

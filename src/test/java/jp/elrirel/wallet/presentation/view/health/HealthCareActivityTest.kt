@@ -19,6 +19,7 @@ import jp.elrirel.gifukankou.R
 import java.time.ZoneId
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
+import jp.elrirel.wallet.loadingShown
 import jp.elrirel.wallet.seen
 import jp.elrirel.wallet.seesText
 import jp.elrirel.wallet.presentation.view.ticket.homeButton
@@ -27,6 +28,7 @@ import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,8 +100,13 @@ class HealthCareActivityTest {
         input.birthYear = 1990
         input.birthMonth = Month.MAY
         input.binding.dropdown.setText(activity.getString(R.string.gender_female))
-        input.binding.heightEditText.setText("160")
+        // a height that is no whole number is not sent: the form stays, with no loading shown
+        input.binding.heightEditText.setText("160.5")
         input.binding.weightEditText.setText("52")
+        input.binding.btnNext.tap()
+        assertSame(input, activity.shown())
+        assertFalse(loadingShown())
+        input.binding.heightEditText.setText("160")
         input.binding.btnNext.tap()
 
         val dashboard = awaitMain { activity.shown() as? HealthCareDashboardFragment }!!
