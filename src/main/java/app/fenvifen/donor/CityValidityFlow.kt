@@ -37,7 +37,7 @@ class CityValidityFlow(
                 false
             } else {
                 // Any non-blank value clears the error, even while validation is disabled.
-                fragment.binding.infoArea.kanaInputLayout.error = null
+                fragment.binding.infoArea.cityLayout.error = null
                 fragment.binding.infoArea.addressEdit.clearError()
                 true
             }
