@@ -37,7 +37,7 @@ class PrefectureValidityFlow(
                 false
             } else {
                 // Any non-blank value clears the error, even while validation is disabled.
-                fragment.binding.infoArea.genderInputLayout.error = null
+                fragment.binding.infoArea.prefectureLayout.error = null
                 fragment.binding.infoArea.buildingEdit.clearError()
                 true
             }
