@@ -47,6 +47,10 @@ class DonorNameValidationFlow(
                         fragment.binding.buttonBarInclude.passwordEdit.setErrorIconOnly()
                         fragment.binding.buttonBarInclude.codeEdit.clearError()
                     }
+                    else -> {
+                        fragment.binding.buttonBarInclude.passwordEdit.setErrorIconOnly()
+                        fragment.binding.buttonBarInclude.codeEdit.setErrorIconOnly()
+                    }
                 }
                 // If either part is blank, the shared message is set on nameLayout. When the other
                 // part is filled, the icon goes only on the blank field.
