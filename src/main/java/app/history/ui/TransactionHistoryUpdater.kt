@@ -28,6 +28,8 @@ class TransactionHistoryUpdater(private val activity: SimpleTransactionHistoryAc
             adapter.submitList(newList)
 
             activity.binding.historiesRecyclerView.visibility = View.VISIBLE
+            activity.binding.noDataLabel.visibility = View.GONE
+            activity.binding.border.visibility = View.VISIBLE
         }
     }
 
