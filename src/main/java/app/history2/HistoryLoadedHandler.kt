@@ -46,6 +46,7 @@ class HistoryLoadedHandler(
 
                 // The saved tab is restored before this listener is attached, so restoring it does
                 // not trigger this listener's filtering.
+                viewPager.clearOnPageChangeListeners()
                 viewPager.currentItem = fragment.viewModel.breakdownType.position
                 viewPager.addOnPageChangeListener(
                     TabPageChangeListener(
