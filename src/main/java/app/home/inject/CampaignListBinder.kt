@@ -14,8 +14,9 @@ class CampaignListBinder( private val homeFragment: HomeFragment ) : Function1<L
             Logger.d("キャンペーンが空です。")
             fragment.binding.campaignCardView.visibility = View.GONE
         } else {
-            // A new adapter is created on every non-empty update. The card view's own visibility
-            // is not set here.
+            // A new adapter is created on every non-empty update. The card view is made visible
+            // here as well.
+            fragment.binding.campaignCardView.visibility = View.VISIBLE
             val mAdapter2 = com.xwray.groupie.GroupieAdapter()
             fragment.binding.campaignRecyclerView.adapter = mAdapter2
             fragment.binding.campaignRecyclerView.visibility = View.VISIBLE
