@@ -15,10 +15,11 @@ class SubCampaignListBinder( private val homeFragment: HomeFragment ) : Function
             Logger.d("サブキャンペーンが空です。")
             fragment.binding.subCampaignCardView.visibility = View.GONE
         } else {
-            // A new adapter is created on every non-empty update. The sub card view's visibility
-            // is not set here.
+            // A new adapter is created on every non-empty update. The sub card view is shown
+            // again here.
             val mSubAdapter = com.xwray.groupie.GroupieAdapter()
             fragment.binding.subCampaignRecyclerView.adapter = mSubAdapter
+            fragment.binding.subCampaignCardView.visibility = View.VISIBLE
             fragment.binding.subCampaignRecyclerView.visibility = View.VISIBLE
             mSubAdapter.update(campaigns.map { fragment.SubCampaignItem(it) })
         }
