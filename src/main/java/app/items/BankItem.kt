@@ -21,6 +21,7 @@ class BankItem(
         // The row's binding shows the bank's name and icon.
         viewBinding.setBank(bank)
         viewBinding.divider.visibility = if (showDivider) View.VISIBLE else View.GONE
-        onClick?.let { click -> viewBinding.rootLayout.setOnClickListener { click() } }
+        viewBinding.rootLayout.setOnClickListener(onClick?.let { click -> View.OnClickListener { click() } })
+        viewBinding.rootLayout.isClickable = onClick != null
     }
 }
