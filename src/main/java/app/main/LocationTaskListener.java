@@ -75,9 +75,9 @@ public final class LocationTaskListener implements com.google.android.gms.tasks.
                     int companion = MerchantSearchResultFragment.COMPANION;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
-                    // Only a null result shows the error. Success is not checked, and a non-null
+                    // A failed task or a null result shows the error, and a non-null
                     // location is ignored in this branch.
-                    if (task.getResult() == null) {
+                    if (!task.isSuccessful() || task.getResult() == null) {
                         fragment.showLocationError();
                     }
                     return;
