@@ -26,7 +26,7 @@ internal class HistoryLocationsObserver(private val fragment: MerchantAreaSearch
                 // mode.
                 val label = fragment.getString(R.string.merchant_area_search_history)
                 itemAdapter.add(fragment.HeaderItem(label))
-                itemAdapter.update(locations.map(fragment::HistoryItem))
+                itemAdapter.addAll(locations.map(fragment::HistoryItem))
 
                 // Prevents a second divider when the history list is emitted again.
                 if (fragment.binding.historyLocationListView.itemDecorationCount == 0) {
