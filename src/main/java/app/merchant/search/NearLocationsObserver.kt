@@ -39,7 +39,7 @@ internal class NearLocationsObserver(private val fragment: MerchantAreaSearchFra
                 if (label != null ) {
                     itemAdapter.add(MerchantAreaSearchFragment.HeaderItem(label))
                 }
-                itemAdapter.update(locations.map { fragment.AreaLocationItem(it, true) })
+                itemAdapter.addAll(locations.map { fragment.AreaLocationItem(it, true) })
 
                 // Guard keeps repeat emissions from adding another divider to the same list.
                 if (fragment.binding.nearLocationListView.itemDecorationCount == 0) {
