@@ -12,6 +12,7 @@ import auth.response.AuthResultCodeResponse as TokenResponse
 import authurl.AuthUrlResult
 import java.net.URI
 import java.net.URISyntaxException
+import java.net.URLDecoder
 import java.util.UUID
 import jp.elrirel.gifukankou.R
 import kotlin.NoWhenBranchMatchedException
@@ -235,8 +236,8 @@ class BankLinkProcessor: AuthApi {
         val values = mutableMapOf<String, String>()
         try {
             val uri = URI(data)
-            // uri.query is already percent-decoded, so an & or = decoded inside a value splits it.
-            val query = uri.query
+            // The raw query is split first and each key and value is percent-decoded afterwards.
+            val query = uri.rawQuery
             if (query != null) {
                 val queryList = query.split("&")
                 for (queryEntry in queryList) {
@@ -245,7 +246,8 @@ class BankLinkProcessor: AuthApi {
                     // "a=b=c" yields three parts and is skipped. For duplicate keys, the last one
                     // wins.
                     if (entry.size == 2) {
-                        values.put(entry[0], entry[1])
+                        values.put(URLDecoder.decode(entry[0].replace("+", "%2B"), "UTF-8"),
+                                URLDecoder.decode(entry[1].replace("+", "%2B"), "UTF-8"))
                     }
                 }
             }
