@@ -42,7 +42,7 @@ data class ForceNotice(
         }
         Logger2.log("前回の利用規約同意日時: $termAgree")
         // This is false whenever no update date was supplied.
-        this.needsReagree = (updateAt?.isAfter(termAgree) ?: false).also {
+        this.needsReagree = (updateAt?.let { termAgree == null || it.isAfter(termAgree) } ?: false).also {
             Logger2.log("利用規約の再同意が必要？ $it")
         }
         // Requires a non-zero version newer than the agreed one. Version 3 against previous 2
