@@ -182,9 +182,13 @@ sealed class Ticket(
                     return false
                 }
 
-                // No computable expiry means the ticket counts as usable. Unlike expireAtCalc,
-                // this compares against the current instant, not midnight.
-                return expireAtCalc?.isAfter(now) ?: true
+                // No computable expiry means the ticket counts as usable. A fixed expiry or end date
+                // is compared against the current instant; a day count runs through its last day.
+                val expiry = expireAtCalc ?: return true
+                if (expireAt == null && expireEndAt == null) {
+                    return !expiry.isBefore(DateUtils.startOfDay(now))
+                }
+                return expiry.isAfter(now)
             }
 
         /** The acquire id, as the Java list rows read it (the field stays for the bindings). */
