@@ -2,6 +2,8 @@ package app.pincode
 
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.dispatch.BiometricCallback
@@ -74,6 +76,9 @@ class PincodeScreenStateHandler(private val activity: PincodeActivity) : (AppSet
                     // The prompt delivers its callbacks on this executor's thread, not the main
                     // thread.
                     val executor = Executors.newSingleThreadExecutor()
+                    activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_DESTROY) executor.shutdown()
+                    })
                     BiometricPrompt(activity, executor, BiometricCallback(resultHandler))
                         .authenticate(promptInfo)
                 }
