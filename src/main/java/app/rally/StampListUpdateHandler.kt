@@ -40,6 +40,8 @@ class StampListUpdateHandler(
                 fragment.binding.stampsRecyclerView.layoutManager?.onRestoreInstanceState(it)
             }
             fragment.binding.stampsRecyclerView.visibility = View.VISIBLE
+            fragment.binding.acquireCount.visibility = View.VISIBLE
+            fragment.binding.totalCount.visibility = View.VISIBLE
             adapter.update(stamps.map { fragment.StampItem(it) })
         }
     }
