@@ -20,7 +20,9 @@ internal class HistoryListHandler(
                 progressbarArea.visibility = View.GONE
                 if (list.isEmpty()) {
                     refundHistoryNothing.visibility = View.VISIBLE
+                    refundHistoryList.visibility = View.GONE
                 } else {
+                    refundHistoryNothing.visibility = View.GONE
                     // The adapter and the three button listeners are attached only when the list
                     // has items. An empty result shows the nothing view and leaves the buttons
                     // without these listeners.
