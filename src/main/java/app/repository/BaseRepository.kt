@@ -10,6 +10,7 @@ import app.model.SharedEncryptionException
 import app.secure.AppPreferences
 import jp.elrirel.wallet.model.NetworkDisconnectionException
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps repository calls so callers receive a failed SessionState or Outcome instead of an
@@ -162,6 +163,8 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                     null
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             SessionState.Failed(
                 ErrorInfo(
@@ -223,6 +226,8 @@ abstract class BaseRepository(val sharedPrefsDataSource: AppPreferences) {
                     null
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Outcome.Failure(
                 ErrorInfo(
