@@ -30,7 +30,7 @@ class BraveLorInquiryCoroutine(
         if (!response.isSuccessful()) throw HttpException(response)
         val body = response.body() as List<InquiryBraveLorCode200ResponseInner>
 
-        val inner = body.find { it.code == code }!!
+        val inner = body.find { it.code == formattedCode }!!
         val info = BraveLorInquiryInfo(
             code = inner.code,
             isAvailable = inner.available,
