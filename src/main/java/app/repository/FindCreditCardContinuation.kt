@@ -5,6 +5,7 @@ import card.CardExpirationInfo
 import card.CardNumber
 import jp.elrirel.wallet.model.GMOPaymentGatewayCreditCard
 import mapper.toCardBrandType
+import retrofit2.HttpException
 
 suspend fun FenviFenRepository.findCreditCard(
     token: WalletNo,
@@ -14,6 +15,7 @@ suspend fun FenviFenRepository.findCreditCard(
         walletNo = token.value,
         localGovernmentId = userId
     )
+    if (!res.isSuccessful) throw HttpException(res)
     // No body or an unregistered card gives Success(null); a registered card missing any field
     // throws from the !! checks.
     val card = res.body()?.takeIf { it.isRegistered }
