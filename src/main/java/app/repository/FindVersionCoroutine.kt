@@ -12,9 +12,9 @@ internal class FindVersionCoroutine(
     // A missing requirements list still yields Success, with every field null and forceUpdate
     // false.
     return Outcome.Success(response.clientRequirements?.let { clientRequirements ->
-      val requirements = clientRequirements.first {
+      val requirements = clientRequirements.firstOrNull {
         it.clientType == ClientRequirements.ClientType.ANDROID
-      }
+      } ?: return@let null
       // forceUpdate is true only when the value is exactly 1.
       VersionInfo(
         version = response.version,
