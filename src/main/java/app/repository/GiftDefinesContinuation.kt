@@ -26,6 +26,7 @@ suspend fun GiftRepository.findDefines(campaignCode: String): Outcome<GiftResult
         if (server2Response.isSuccessful) {
             server2Response.body ?: throw IOException("bodyがnullです。")
         } else {
+            server2Response.close()
             findInfoByDefault() ?: throw IOException("デフォルトのキャンペーンを取得しましたがbodyがnullです。")
         }
     val string = body.string()
