@@ -130,6 +130,7 @@ public final class LoginThread extends Thread {
 				if (this.responseCode != 200) {
 					this.error = "";
 					InputStream content = connection.getErrorStream();
+					if (content == null) return;
 					InputStreamReader in = new InputStreamReader(content);
 					BufferedReader buff = new BufferedReader(in);
 					while (true) {
