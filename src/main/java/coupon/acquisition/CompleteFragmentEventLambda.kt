@@ -16,7 +16,7 @@ internal class CompleteFragmentEventLambda(
      * activity.
      */
     override fun invoke(it: ErrorInfo) {
-        (owner.viewModel.error.value as LoadingDialog).dismiss()
+        owner.requireHostActivity().loadingDialog.dismiss()
         ApiErrorHandler.handle("it", it, ErrorDialog.ErrorDialogBuilder(owner.requireActivity()), it)
     }
 
