@@ -2,6 +2,7 @@ package dialog
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -143,6 +144,7 @@ class CouponIssueNumDialog(
         binding.couponNumInput.text?.run { binding.couponNumInput.setSelection(length) }
 
         // ダイアログ内パーツ：発行枚数入力
+        (binding.root.parent as? ViewGroup)?.removeView(binding.root)
         val dialog: AlertDialog = AlertDialog.Builder(context).apply {
             setView(binding.root)
             setPositiveButton(context.getString(R.string.dialog_ok)) { dialog, _ ->
@@ -163,9 +165,10 @@ class CouponIssueNumDialog(
         }.create()
 
         // 入力の変化をフローとして受け取り、ダイアログに反映
-        CouponIssueNumFlow(binding.couponNumInput.toFlowWithDistinctCondition(), this, dialog)
+        val inputJob = CouponIssueNumFlow(binding.couponNumInput.toFlowWithDistinctCondition(), this, dialog)
             .flowWithLifecycle(lifecycleOwner.lifecycle)
             .launchIn(lifecycleOwner.lifecycleScope)
+        dialog.setOnDismissListener { inputJob.cancel() }
 
         // The keyboard opens with the dialog so the count can be typed at once.
         dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
