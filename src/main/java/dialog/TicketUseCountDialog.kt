@@ -3,6 +3,7 @@ package dialog
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -76,6 +77,7 @@ class TicketUseCountDialog(
         alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).enable()
     }
     private fun buildDialog(): AlertDialog {
+        (binding.root.parent as? ViewGroup)?.removeView(binding.root)
         // Any kind value other than TICKET_ISSUE builds the use dialog.
         when {
             kind != TICKET_ISSUE -> {
@@ -156,10 +158,11 @@ class TicketUseCountDialog(
                 val dialog = buildDialog().apply {
                     // Validation is tied to lifecycleOwner, not to the dialog, so it is scoped to
                     // the owner's lifecycle.
-                    binding.couponNumInput.toFlowWithDistinctCondition()
+                    val job = binding.couponNumInput.toFlowWithDistinctCondition()
                         .amountFlow(this@TicketUseCountDialog, this)
                         .flowWithLifecycle(lifecycleOwner.lifecycle)
                         .launchIn(lifecycleOwner.lifecycleScope)
+                    setOnDismissListener { job.cancel() }
                 }
                 // The dialog opens with the keyboard visible for immediate entry.
                 setAdjustPan(dialog)
@@ -167,10 +170,11 @@ class TicketUseCountDialog(
             }
             else -> {
                 val dialog = buildDialog().apply {
-                    binding.couponNumInput.toFlowWithDistinctCondition()
+                    val job = binding.couponNumInput.toFlowWithDistinctCondition()
                         .amountFlow(this@TicketUseCountDialog, this)
                         .flowWithLifecycle(lifecycleOwner.lifecycle)
                         .launchIn(lifecycleOwner.lifecycleScope)
+                    setOnDismissListener { job.cancel() }
                 }
                 setAdjustPan(dialog)
                 dialog.show()
