@@ -51,4 +51,21 @@ class FlashAnimationTextView(context: Context, attrs: AttributeSet) : AppCompatT
 
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // 点滅中だった場合は再開する
+        if (handler != null && ::flashRunnable.isInitialized) {
+            handler!!.removeCallbacks(flashRunnable)
+            handler!!.post(flashRunnable)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        // ウィンドウから外れたら点滅処理を止める
+        if (handler != null && ::flashRunnable.isInitialized) {
+            handler!!.removeCallbacks(flashRunnable)
+        }
+        super.onDetachedFromWindow()
+    }
+
 }
