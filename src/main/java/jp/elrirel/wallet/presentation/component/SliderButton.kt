@@ -15,6 +15,7 @@ class SliderButton(context: Context, attr: AttributeSet) :
 
     private val buttonView: View
     private var listener: SliderListener? = null
+    private var initialLayoutApplied = false
 
     private inner class DragTouchListener(
         private val thumbView: View, private val parentView: View
@@ -76,18 +77,19 @@ class SliderButton(context: Context, attr: AttributeSet) :
         val touchListener = DragTouchListener(buttonView, this)
         buttonView.setOnTouchListener(touchListener)
 
-        // Runs after every layout pass, not only the first.
+        // Resets the thumb only after the first layout pass.
         viewTreeObserver.addOnGlobalLayoutListener {
-            if (buttonView.left != INITIAL_OFFSET) {
+            if (!initialLayoutApplied && buttonView.left != INITIAL_OFFSET) {
                 val lp = buttonView.layoutParams
                 lp as ConstraintLayout.LayoutParams
                 lp.leftMargin = INITIAL_OFFSET
             }
         }
         viewTreeObserver.addOnGlobalLayoutListener {
-            if (buttonView.left != INITIAL_OFFSET) {
+            if (!initialLayoutApplied && buttonView.left != INITIAL_OFFSET) {
                 buttonView.layoutParams = buttonView.layoutParams
             }
+            initialLayoutApplied = true
         }
     }
 
