@@ -120,6 +120,7 @@ class NorsariaAuthActivity : AuthActivityBase() {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
+            if (request?.isForMainFrame != true) return
 
             // Only the progress bar is hidden here; contentsLayout keeps its current visibility.
             // This overload also fires when a subresource fails to load.
