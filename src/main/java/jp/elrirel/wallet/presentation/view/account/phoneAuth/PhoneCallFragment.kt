@@ -2,6 +2,7 @@ package jp.elrirel.wallet.presentation.view.account.phoneAuth
 
 import analytics.screen.FirebaseAnalyticsTracker
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -203,7 +204,10 @@ class PhoneCallFragment : PhoneCallFragmentBase() {
             viewModel.callPending = true
             startActivity(intent)
         } catch (e: SecurityException) {
+            viewModel.callPending = false
             Logger2.e("着信認証で電話をかける操作を行なったが権限がなくエラーとなった。このログが出力されたらおかしい。${e.message}")
+        } catch (e: ActivityNotFoundException) {
+            viewModel.callPending = false
         }
     }
 
