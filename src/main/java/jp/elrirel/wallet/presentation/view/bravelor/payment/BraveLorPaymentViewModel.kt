@@ -160,7 +160,12 @@ class BraveLorPaymentViewModel @Inject constructor(
 
     override fun onCreate(owner: LifecycleOwner) {
         launch {
-            val wallet = (useCase.context.find() as? Outcome.Success)?.value ?: return@launch
+            val result = useCase.context.find()
+            if (result is Outcome.Failure) {
+                errorMutable.postValue(result.error)
+                return@launch
+            }
+            val wallet = (result as? Outcome.Success)?.value ?: return@launch
             walletMutable.postValue(wallet)
         }
     }
