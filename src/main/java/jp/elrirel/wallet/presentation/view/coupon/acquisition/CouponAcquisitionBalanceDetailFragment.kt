@@ -1,6 +1,7 @@
 package jp.elrirel.wallet.presentation.view.coupon.acquisition
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.core.content.getSystemService
@@ -32,6 +33,16 @@ class CouponAcquisitionBalanceDetailFragment : BankWebViewInjector() {
 
   override fun dismiss() {
     super.dismiss()
+    refreshUnlessConfirmed()
+  }
+
+  // Back press, a swipe down or an outside touch cancel the sheet without calling dismiss().
+  override fun onCancel(dialog: DialogInterface) {
+    super.onCancel(dialog)
+    refreshUnlessConfirmed()
+  }
+
+  private fun refreshUnlessConfirmed() {
     // Closing without confirming discards the entered amounts. The payment is rebuilt from the
     // coupon detail and used points, and stays null if either of them is null.
     if (needsRefresh) {
@@ -62,7 +73,7 @@ class CouponAcquisitionBalanceDetailFragment : BankWebViewInjector() {
     viewModel.payment?.payableGroups()?.let { renderBalances(it) }
 
     binding.backButton.setOnClickListener {
-      dismissAllowingStateLoss()
+      dismiss()
     }
 
     // The listener is attached only if the coupon is known when the dialog is created. Missing
