@@ -1,6 +1,7 @@
 package jp.elrirel.wallet.presentation.view.fenvifen.payment.balance
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
@@ -36,6 +37,16 @@ class FenviFenBalancePaymentDetailBottomSheet : FenviFenBalancePaymentDetailBott
      * 閉じる際、指定内容を破棄してWalletと返礼品から割り当てを作り直す。
      */
     override fun dismiss() {
+        discardEdits()
+        super.dismiss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        discardEdits()
+        super.onCancel(dialog)
+    }
+
+    private fun discardEdits() {
         // Closing without confirming discards the edits. The allocation is rebuilt only when both
         // wallet and return gift are loaded; otherwise the current balance stays null.
         if (saveOnDismiss) {
@@ -46,7 +57,6 @@ class FenviFenBalancePaymentDetailBottomSheet : FenviFenBalancePaymentDetailBott
                 viewModel.initFenviFenBalance(returnGift, wallet)
             }
         }
-        super.dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
