@@ -74,15 +74,13 @@ class TransactionHistoryViewModel @Inject constructor(repository: TransactionHis
     var breakdownType = TransactionHistoryFragment.BreakdownType.OUT
 
     init {
-        // Whichever list arrives second triggers the emission, so labelsMediator only emits once
-        // both lists have values. Both find…Candidates methods put the label list in
+        // The candidates list triggers the emission, so labelsMediator only emits once the
+        // current call's lists have values. Both find…Candidates methods put the label list in
         // inLabelsLiveData and the candidates in outLabelsLiveData, so the first pair item is
         // always the labels and the second the candidates.
-        labelsMediator.addSource(inLabelsLiveData) { inLabels ->
-            //out, inがそろったらMediatorに送る
-            outLabelsLiveData.getValue()?.also { outLabels ->
-                labelsMediator.setValue(Pair(inLabels, outLabels))
-            }
+        labelsMediator.addSource(inLabelsLiveData) { _ ->
+            // The labels are always set before the candidates, so the pair is sent when the
+            // candidates arrive.
         }
 
         labelsMediator.addSource(outLabelsLiveData) { outLabels ->
@@ -434,6 +432,8 @@ class TransactionHistoryViewModel @Inject constructor(repository: TransactionHis
             val state = repository.api.saveHouseholdAccountants(listOf(updated))
             if (state is app.model.SessionState.Failed) {
                 errorLiveData.postValue(state.cause)
+            } else {
+                householdAccountantSaved.postValue(true)
             }
             loadingLiveData.postValue(false)
         }
