@@ -237,7 +237,7 @@ class BalanceDetailActivity : BalanceDetailActivityBase() {
                     strDate = context.getString(R.string.balance_detail_no_expired_at)
                 } else {
                     // 残高の有効期限がウォレットの有効期限より後なら、ウォレットの有効期限を表示する
-                    val dateTime = (expireInfo.expiredAt?.takeIf { !it.isAfter(targetDate) }) ?: targetDate
+                    val dateTime = (expireInfo.expiredAt?.takeIf { targetDate == null || !it.isAfter(targetDate) }) ?: targetDate
                     // If targetDate is also null, strDate stays null and is passed to the format
                     // string as is.
                     strDate = dateTime?.format(DateFormatter.ofPattern("yyyy/MM/dd"))

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import walletserver.ShellRoutes
 import walletserver.WalletServer
 
 /** S10: the home balance card opens the balance detail: the total, the balances by kind with their expiry, the day's remaining limit from the server. */
@@ -76,6 +77,20 @@ class BalanceDetailActivityTest {
         val help = shadowOf(detail).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, help.action)
         assertTrue(help.dataString!!.endsWith("/help_user-defined-limits.html"))
+    }
+
+    @Test
+    fun aWalletWithNoExpiryShowsEachBalancesOwn() {
+        Popinfo.start(Robolectric.buildActivity(Activity::class.java).setup().get())
+        ShellRoutes.book(server).walletExpireAt = null
+        SignedIn.wallet()
+        val (_, home) = openHome { _, home -> home.binding.headerText.text.isNotEmpty() }
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        while (app.nextStartedActivity != null) Unit
+        home.binding.rootLayout.tap()
+        val detail = Robolectric.buildActivity(BalanceDetailActivity::class.java, app.nextStartedActivity).setup().get()
+        val coinExpiry = detail.getString(R.string.payment_common_balance_expire_date_format, "2030/03/31", "3,000")
+        assertNotNull(awaitMain { texts(detail.binding.balanceDetailList).takeIf { coinExpiry in it } })
     }
 
     private fun WalletServer_number(value: Any?): Long = walletserver.WalletState.number(value)
