@@ -15,6 +15,7 @@ class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
     val viewModel: PaymentViewModel by activityViewModels()
     private val activity by lazy { requireActivity() as PaymentActivity }
     lateinit var binding: MenuButtonsBinding
+    private var layoutListener: KeyboardVisibilityObserver? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -34,6 +35,7 @@ class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
         binding.layout.apply {
             val visibilityListener = KeyboardVisibilityObserver(this) { }
             viewTreeObserver.addOnGlobalLayoutListener(visibilityListener)
+            layoutListener = visibilityListener
         }
 
         // Only the first component, the wallet and its balance, is used here.
@@ -60,6 +62,12 @@ class PaymentCompleteFragment : PaymentCompleteBaseFragment() {
         viewModel.showAlert.observe(viewLifecycleOwner) { app.payment.CommentSendSuccessObserver(this)(it) }
 
         viewModel.completeEvent.observe(viewLifecycleOwner) { app.payment.PaymentCompleteObserver(this)(it) }
+    }
+
+    override fun onDestroyView() {
+        layoutListener?.let { binding.layout.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onDestroyView()
     }
 
     /** The payment's view model (shared with the activity), as the comment sender asks for it. */
