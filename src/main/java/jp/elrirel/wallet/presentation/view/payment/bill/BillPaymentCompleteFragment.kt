@@ -81,9 +81,9 @@ class BillPaymentCompleteFragment : BaseHiltFragment() {
                 )
             }
 
-        // Finishes directly and does not go through navigateAfterPayment.
+        // Goes through navigateAfterPayment, so a deep-link payment opens the home screen.
         binding.confirm.setOnClickListener {
-            paymentActivity.finish()
+            paymentActivity.closePayment()
         }
 
         val showCommentArea = resources.getBoolean(R.bool.show_payment_comment_area)
