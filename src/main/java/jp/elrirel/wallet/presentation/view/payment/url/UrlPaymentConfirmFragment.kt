@@ -62,7 +62,7 @@ class UrlPaymentConfirmFragment : Fragment() {
 
         // Unchecking disables Next again, even after payability was confirmed.
         binding.agreeCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            binding.nextButton.isEnabled = isChecked
+            binding.nextButton.isEnabled = isChecked && viewModel.payableStatusLive.value == true
         }
         viewModel.processingState.observe(viewLifecycleOwner) {
             paymentActivity.presenter.value.show()
@@ -77,7 +77,7 @@ class UrlPaymentConfirmFragment : Fragment() {
         }
         viewModel.payableStatusLive.observe(viewLifecycleOwner) {
             // Enables Next regardless of the checkbox state.
-            binding.nextButton.isEnabled = true
+            binding.nextButton.isEnabled = it == true
         }
         viewModel.uiStateLive.observe(viewLifecycleOwner) {
             paymentActivity.runPresenterAction()

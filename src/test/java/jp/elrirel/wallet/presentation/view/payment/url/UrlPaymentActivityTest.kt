@@ -17,6 +17,7 @@ import jp.elrirel.wallet.presentation.view.qr.opened
 import jp.elrirel.wallet.presentation.view.qr.scan
 import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -64,5 +65,20 @@ class UrlPaymentActivityTest {
         assertNotNull(awaitMain { activity.shown() as? UrlPaymentCompleteFragment })
         assertEquals("COINPAID", bill["status"])
         assertEquals(coinBefore - 1500L, wallet.balances[1L])
+    }
+
+    @Test
+    fun aBillPaidBeforeKeepsNextOff() {
+        SignedIn.wallet(server)
+        PaymentRoutes.book(server).invoices.getValue("INV-0001")["status"] = "COINPAID"
+        val reader = openReader(TransactionType.PAYMENT)
+        reader.scan("https://pay.example/urlpayment?cd=INV-0001")
+        val activity = Robolectric.buildActivity(UrlPaymentActivity::class.java, reader.opened()).setup().get()
+        val confirm = awaitMain { activity.shown() as? UrlPaymentConfirmFragment }!!
+        assertNotNull(awaitMain { confirm.viewModel.payableStatusLive.value?.let { !it } })
+
+        // the check found the bill not payable: ticking the agreement leaves Next off
+        activity.findViewById<CheckBox>(R.id.agree_check_box)!!.tap()
+        assertFalse(activity.findViewById<View>(R.id.next_button)!!.isEnabled)
     }
 }
