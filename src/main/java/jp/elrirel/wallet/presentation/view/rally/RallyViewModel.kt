@@ -23,6 +23,7 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 
 import app.dispatch.OneShotLiveData
 
@@ -262,7 +263,7 @@ class RallyViewModel @Inject constructor(
 
     /** The same conversions and filters, called on the list (as the refresh after an exchange does). */
     @JvmName("convertRalliesOfList")
-    fun List<Rally>.convertRallies(): List<Rally> = convertRallies(this)
+    suspend fun List<Rally>.convertRallies(): List<Rally> = convertRallies(this)
 
     @JvmName("filterActiveParticipatedOfList")
     fun List<Rally>.filterActiveParticipated(): List<Rally> = filterActiveParticipated(this)
@@ -271,7 +272,7 @@ class RallyViewModel @Inject constructor(
     fun List<Rally>.filterEndedRallies(): List<Rally> = filterEndedRallies(this)
 
     /** The rallies with their stamps and this wallet's acquisitions (loadRalliesWithStamps). */
-    fun convertRallies(rallies: List<Rally>): List<Rally> = runBlocking {
+    suspend fun convertRallies(rallies: List<Rally>): List<Rally> = coroutineScope {
         loadRalliesWithStamps(rallies, this@RallyViewModel)
     }
 
