@@ -28,6 +28,7 @@ import app.model.Listing
 import kotlinx.coroutines.flow.map
 import logging.Logger2
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.Job
 import ui.disable
 import ui.enable
 
@@ -40,6 +41,7 @@ class ReloadInputFragment : BaseReloadInputFragment() {
     lateinit var analytics: FirebaseAnalyticsTracker
     private lateinit var coinItems : ArrayList<Any>
     private lateinit var coinAdapter: GroupieAdapter
+    private var priceJob: Job? = null
 
 
     private inner class ReloadInputCoinAdapter(val context: Context, val balance: Listing) : BindableItem<RadioOptionBinding2>() {
@@ -62,6 +64,7 @@ class ReloadInputFragment : BaseReloadInputFragment() {
                 context.getString(R.string.reload_available_coin, AmountFormatter.format(balance.startAt), unit)
             binding.cardView.setOnClickListener {
                 applyBalance(balance, true)
+                itemAdapter?.notifyDataSetChanged()
             }
         }
 
@@ -132,6 +135,7 @@ class ReloadInputFragment : BaseReloadInputFragment() {
 
     private fun applyBalance(balance:Listing , clearInput: Boolean) {
         viewModel.lastAmount = balance.id
+        priceJob?.cancel()
 
         // Character count of progress, so a negative value also counts its minus sign.
         val digit = balance.progress.toString().length
@@ -148,21 +152,21 @@ class ReloadInputFragment : BaseReloadInputFragment() {
         // A limit of 0 or 1000 uses a tolerance of 1000 and moves the cursor on each change. Any
         // other limit serves as both tolerance and hint, with no cursor move.
         if (viewModel.balanceLimit == 0L || viewModel.balanceLimit == 1000L) {
-            binding.editPrice.distinctTextFlowWithTolerance(
+            priceJob = binding.editPrice.distinctTextFlowWithTolerance(
                 1000).map { it.parseAmount() }.map { price ->
                 viewModel.amount = price
                 if (price > 0) enableNextButton() else disableNextButton()
                 moveCursorBeforeUnit()
-            }.flowWithLifecycle(lifecycle).launchIn(lifecycleScope)
+            }.flowWithLifecycle(viewLifecycleOwner.lifecycle).launchIn(viewLifecycleOwner.lifecycleScope)
         } else {
             binding.editPrice.hint = viewModel.balanceLimit.toString()
 
-            binding.editPrice.distinctTextFlowWithTolerance(
+            priceJob = binding.editPrice.distinctTextFlowWithTolerance(
                 viewModel.balanceLimit
             ).map { it.parseAmount() }.map { price ->
                 viewModel.amount = price
                 if (price > 0) enableNextButton() else disableNextButton()
-            }.flowWithLifecycle(lifecycle).launchIn(lifecycleScope)
+            }.flowWithLifecycle(viewLifecycleOwner.lifecycle).launchIn(viewLifecycleOwner.lifecycleScope)
 
         }
         // Puts back an amount entered earlier, for example after popping back from the confirm
