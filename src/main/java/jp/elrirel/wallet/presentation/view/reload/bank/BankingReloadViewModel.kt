@@ -50,6 +50,7 @@ class BankingReloadViewModel @Inject constructor(val repository: ReloadUseCase) 
 
     override fun onCreate(owner: LifecycleOwner) {
         CoroutineLauncher.launch(this, null) { onLoadMaintenanceTime() }
+        if (transactionLiveData.value != null) return
 
         val chargeModel = repository.buildReloadSettings()
         // The log line records the transaction number of this freshly built, still-empty charge
