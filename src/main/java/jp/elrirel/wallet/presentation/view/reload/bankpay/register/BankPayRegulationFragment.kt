@@ -36,12 +36,14 @@ class BankPayRegulationFragment : BankPayRegulationBaseFragment() {
         activityLazy.value.hideCloseButton()
 
         binding.apply {
-            // Shown up front. Only the web client below hides it, when a page finishes or fails.
+            // Shown up front. Hidden when there is no URL, or by the web client below when a page
+            // finishes or fails.
             progressbar.visibility = View.VISIBLE
             // Without a regulations URL, the web view is hidden and the button is disabled, so the
             // flow cannot continue past this screen.
             if (argsLazy.value.bank.bpRegulationsUrl.isNullOrEmpty()) {
                 webView.visibility = View.GONE
+                progressbar.visibility = View.GONE
                 fab.isEnabled = false
             } else {
                 webView.webViewClient = RegulationWebViewClient()
