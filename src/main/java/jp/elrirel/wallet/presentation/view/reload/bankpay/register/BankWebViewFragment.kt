@@ -161,6 +161,8 @@ class BankWebViewFragment : BankWebViewBaseFragment() {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
+            // Only a failure of the main page replaces the page; sub-resource errors are ignored.
+            if (request?.isForMainFrame != true) return
             // The message is the WebView's description, then the generic text, then the error code
             // when one is given.
             var message = "${error?.description}\n" + getString(R.string.bank_web_view_error_message)
@@ -185,7 +187,11 @@ class BankWebViewFragment : BankWebViewBaseFragment() {
                     val intent = Intent(Intent.ACTION_VIEW, uri).apply {
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     }
-                    requireActivity().startActivity(intent)
+                    try {
+                        requireActivity().startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Logger.w(e, "No activity found for market URI")
+                    }
                 }
                 else -> {
                     val url = uri.toString()
@@ -202,14 +208,21 @@ class BankWebViewFragment : BankWebViewBaseFragment() {
                             activity.startActivity(intent)
                         } catch (e: ActivityNotFoundException) {
                             // With no handler, open the store page for the URI's package. Without
-                            // a package the original exception is rethrown.
-                            val pkg = intent.getPackage() ?: throw e
+                            // a package the URL is treated as handled and nothing is opened.
+                            val pkg = intent.getPackage() ?: run {
+                                Logger.w(e, "No activity found for URI")
+                                return true
+                            }
                             Intent(
                                 Intent.ACTION_VIEW,
                                 "market://details?id=$pkg".toUri()
                             ).apply {
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                                activity.startActivity(this)
+                                try {
+                                    activity.startActivity(this)
+                                } catch (noStore: ActivityNotFoundException) {
+                                    Logger.w(noStore, "No store app for the package")
+                                }
                             }
                         }
                     }
