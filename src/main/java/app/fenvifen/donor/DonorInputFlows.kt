@@ -39,6 +39,10 @@ class NameFlow(
                         form.passwordEdit.setErrorIconOnly()
                         form.codeEdit.clearError()
                     }
+                    else -> {
+                        form.passwordEdit.setErrorIconOnly()
+                        form.codeEdit.setErrorIconOnly()
+                    }
                 }
                 form.phoneInputLayout.error = fragment.getString(R.string.hometown_tax_donor_name_error_validate_name)
             }
