@@ -1,6 +1,7 @@
 package jp.elrirel.wallet.presentation.view.bravelor.payment
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
@@ -54,6 +55,16 @@ class BraveLorPaymentBalanceDetailBottomSheet :
      */
     override fun dismiss() {
         super.dismiss()
+        reloadIfShouldLoad()
+    }
+
+    // Back press, a swipe down or an outside touch cancel the sheet without calling dismiss().
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        reloadIfShouldLoad()
+    }
+
+    private fun reloadIfShouldLoad() {
         if (shouldLoad) {
             val model = viewModel
             model.paymentAmounts = null
