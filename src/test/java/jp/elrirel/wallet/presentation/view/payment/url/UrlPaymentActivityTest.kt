@@ -75,7 +75,7 @@ class UrlPaymentActivityTest {
         reader.scan("https://pay.example/urlpayment?cd=INV-0001")
         val activity = Robolectric.buildActivity(UrlPaymentActivity::class.java, reader.opened()).setup().get()
         val confirm = awaitMain { activity.shown() as? UrlPaymentConfirmFragment }!!
-        assertNotNull(awaitMain { confirm.viewModel.payableStatusLive.value?.let { !it } })
+        assertNotNull(awaitMain { confirm.viewModel.payableStatusLive.value?.takeIf { !it } })
 
         // the check found the bill not payable: ticking the agreement leaves Next off
         activity.findViewById<CheckBox>(R.id.agree_check_box)!!.tap()
