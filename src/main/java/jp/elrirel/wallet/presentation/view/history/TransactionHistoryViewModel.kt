@@ -78,11 +78,6 @@ class TransactionHistoryViewModel @Inject constructor(repository: TransactionHis
         // current call's lists have values. Both find…Candidates methods put the label list in
         // inLabelsLiveData and the candidates in outLabelsLiveData, so the first pair item is
         // always the labels and the second the candidates.
-        labelsMediator.addSource(inLabelsLiveData) { _ ->
-            // The labels are always set before the candidates, so the pair is sent when the
-            // candidates arrive.
-        }
-
         labelsMediator.addSource(outLabelsLiveData) { outLabels ->
             //out, inがそろったらMediatorに送る
             inLabelsLiveData.getValue()?.also { inLabels ->

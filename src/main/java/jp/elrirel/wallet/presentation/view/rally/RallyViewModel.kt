@@ -22,7 +22,6 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.coroutineScope
 
 import app.dispatch.OneShotLiveData
