@@ -41,14 +41,7 @@ class BalanceDetailActivityTest {
         Popinfo.start(Robolectric.buildActivity(Activity::class.java).setup().get())
         // 12,000 already paid today
         SignedIn.wallet().spentByLimitType[DAILY] = 12_000L
-        val (main, home) = openHome { _, home -> home.binding.headerText.text.isNotEmpty() }
-        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
-        while (app.nextStartedActivity != null) Unit
-        home.binding.rootLayout.tap()
-        val toDetail = app.nextStartedActivity
-        assertNotNull(toDetail)
-
-        val detail = Robolectric.buildActivity(BalanceDetailActivity::class.java, toDetail).setup().get()
+        val detail = openDetail()
         // the day's limit, what was used of it and what is left agree with the server's daily limit
         val daily = WalletServer_number(server.state.list("balance_usage_limits").first { WalletServer_number(it["type"]) == DAILY }["limit"])
         val shown = awaitMain { detail.binding.chartAvailableBalance.text.toString().ifEmpty { null } }
@@ -84,13 +77,20 @@ class BalanceDetailActivityTest {
         Popinfo.start(Robolectric.buildActivity(Activity::class.java).setup().get())
         ShellRoutes.book(server).walletExpireAt = null
         SignedIn.wallet()
+        val detail = openDetail()
+        val coinExpiry = detail.getString(R.string.payment_common_balance_expire_date_format, "2030/03/31", "3,000")
+        assertNotNull(awaitMain { texts(detail.binding.balanceDetailList).takeIf { coinExpiry in it } })
+    }
+
+    /** The home's balance card, tapped: the detail screen it opens. */
+    private fun openDetail(): BalanceDetailActivity {
         val (_, home) = openHome { _, home -> home.binding.headerText.text.isNotEmpty() }
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         while (app.nextStartedActivity != null) Unit
         home.binding.rootLayout.tap()
-        val detail = Robolectric.buildActivity(BalanceDetailActivity::class.java, app.nextStartedActivity).setup().get()
-        val coinExpiry = detail.getString(R.string.payment_common_balance_expire_date_format, "2030/03/31", "3,000")
-        assertNotNull(awaitMain { texts(detail.binding.balanceDetailList).takeIf { coinExpiry in it } })
+        val toDetail = app.nextStartedActivity
+        assertNotNull(toDetail)
+        return Robolectric.buildActivity(BalanceDetailActivity::class.java, toDetail).setup().get()
     }
 
     private fun WalletServer_number(value: Any?): Long = walletserver.WalletState.number(value)
