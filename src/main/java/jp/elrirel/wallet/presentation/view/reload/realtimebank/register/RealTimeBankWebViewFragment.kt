@@ -188,7 +188,11 @@ class RealTimeBankWebViewFragment : HiltFragment() {
                                 Intent.ACTION_VIEW, Uri.parse("market://details?id=$intentPackage")
                             )
                             marketIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                            activity.startActivity(marketIntent)
+                            try {
+                                activity.startActivity(marketIntent)
+                            } catch (noStore: ActivityNotFoundException) {
+                                logDebug("No store app for $intentPackage")
+                            }
                         } ?: throw e
                     }
                     return true
@@ -198,7 +202,11 @@ class RealTimeBankWebViewFragment : HiltFragment() {
                     val intent = Intent(Intent.ACTION_VIEW, uri).apply {
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     }
-                    activity.startActivity(intent)
+                    try {
+                        activity.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        logDebug("No activity found for market link: $uri")
+                    }
                     return true
                 }
             }
