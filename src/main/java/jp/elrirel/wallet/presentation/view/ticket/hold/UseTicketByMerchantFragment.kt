@@ -112,6 +112,7 @@ class UseTicketByMerchantFragment : Fragment() {
                 binding.selectedCountArea.visibility = View.GONE
             } else {
                 binding.useCondition.visibility = View.VISIBLE
+                binding.selectedCountArea.visibility = View.VISIBLE
                 binding.useCondition.text = getString(
                     R.string.ticket_hold_use_condition_label, ticket.useCondition
                 )
