@@ -73,7 +73,11 @@ class VerifyApplySupportEmailFragment(): VerifyApplySupportEmailBaseFragment() {
             putExtra(android.content.Intent.EXTRA_SUBJECT, binding.subject.text.toString())
             putExtra(android.content.Intent.EXTRA_TEXT, binding.body.text.toString())
         }
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+            // No mail app is available; the address and subject can still be copied.
+        }
     }
 
     fun copyToClipboard(text: String) {

@@ -127,5 +127,9 @@ class VerifyActivityTest {
         val send = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, send.action)
         assertEquals("mailto:" + activity.getString(R.string.account_certificate_mail_to_address), send.data.toString())
+        // with no mail app on the device the tap leaves the screen up, its copy buttons still there
+        shadowOf(activity.application).checkActivities(true)
+        mail.binding.copyButtonBody.tap()
+        assertTrue(activity.shown() is VerifyApplySupportEmailFragment)
     }
 }
