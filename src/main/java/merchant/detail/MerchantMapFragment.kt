@@ -1,5 +1,6 @@
 package merchant.detail
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -76,7 +77,11 @@ class MerchantMapFragment : HiltFragmentBase(), OnMapReadyCallback {
                         + "&mode=w")
                 // startActivity throws if no installed app handles this URI.
                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Logger2.warn("No app available to handle the navigation URI.")
+                }
             }
         }
 

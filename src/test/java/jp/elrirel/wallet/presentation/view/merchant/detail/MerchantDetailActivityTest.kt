@@ -17,6 +17,7 @@ import jp.elrirel.wallet.tap
 import merchant.detail.MerchantDetailFragment
 import merchant.detail.MerchantMapFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -84,6 +85,10 @@ class MerchantDetailActivityTest {
         access.onMapReady(blankMap())
         mapApp.tap()
         assertEquals("google.navigation:ll=35.4097,136.757&mode=w", shadowOf(activity).nextStartedActivity.data.toString())
+        // on a device with no map app the tap leaves the merchant's page open
+        shadowOf(activity.application).checkActivities(true)
+        mapApp.tap()
+        assertFalse(activity.isFinishing)
     }
 
     /**
