@@ -100,6 +100,8 @@ class CommonBalanceAreaItem(
             )
             x.footerLayout.visibility = View.VISIBLE
             x.contentLayout.isClickable = false
+        } else {
+            x.footerLayout.visibility = View.GONE
         }
     }
 
