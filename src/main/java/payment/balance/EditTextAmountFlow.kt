@@ -51,7 +51,8 @@ class EditTextAmountFlow(
             // The listener gets the capped value before the field is rewritten in formatted form,
             // and the cursor is then moved to the end.
             item.listener.onValue(x)
-            editText.setText(AmountFormatter.format(x).trim())
+            if (x > 0)
+                editText.setText(AmountFormatter.format(x).trim())
             editText.text?.let { v -> editText.setSelection(v.length) }
             collector.emit(Unit)
         }

@@ -129,6 +129,20 @@ class PaymentActivityTest {
         assertEquals("Thank you", wallet.histories[0]["comment"])
     }
 
+    /** In the sheet of balances to pay from, a balance's amount typed as 0 empties its field, as it does with the amount deleted. */
+    @Test
+    fun aBalanceAmountOfZeroLeavesItsFieldEmpty() {
+        SignedIn.wallet(server)
+        val activity = Robolectric.buildActivity(PaymentActivity::class.java, scannedPaymentIntent()).setup().get()
+        awaitMain { activity.findViewById<TextView>(R.id.edit_payment_amount)?.takeIf { it.isShown } }!!.text = "1200"
+        awaitMain { activity.findViewById<View>(R.id.btn_modify_detail)?.takeIf { it.isEnabled && activity.findViewById<View>(R.id.fab_confirm)!!.isEnabled } }!!.tap()
+        val sheet = awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? BottomSheetDialog }!!
+        val balance = awaitMain { sheet.findViewById<android.widget.EditText>(R.id.edit_payment_amount)?.takeIf { it.isShown } }!!
+        balance.requestFocus()
+        balance.setText("0")
+        assertEquals("", awaitMain { balance.text.toString().takeIf { it.isEmpty() } })
+    }
+
     /** Drags [thumb] by touch events through the window, as a finger would: from its middle to the end of its row, the screen laid out between moves. */
     private fun drag(thumb: View) {
         val at = IntArray(2).also { thumb.getLocationInWindow(it) }
