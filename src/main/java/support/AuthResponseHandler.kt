@@ -214,8 +214,8 @@ class AuthResponseHandler : AuthApi {
                 val pairs = query.split("&")
                 for (pair in pairs) {
                     // Trailing empty parts are dropped, as String.split(regex) does.
-                    val keyValue = pair.split("=").dropLastWhile { it.isEmpty() }
-                    // Only pairs with exactly two parts are kept. "a=b=c" gives three parts and
+                    val keyValue = pair.split("=", limit = 2).dropLastWhile { it.isEmpty() }
+                    // Only pairs with two parts are kept ("a=b=c" keeps "b=c"). A bare "a", like
                     // "a=" gives one, so both are skipped. A repeated key keeps its last value.
                     if (keyValue.size == 2) {
                         getQueries[keyValue[0]] = keyValue[1]
