@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import walletserver.AccountRoutes
 import walletserver.WalletServer
 
-/** A5: the two-step login code from the mail logs the user in and ends the login. */
+/** The two-step login code from the mail logs the user in and ends the login. */
 @RunWith(RobolectricTestRunner::class)
 class LoginAuthenticationFragmentTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
 
-/** A1: my page from the main screen's account button: the user, the wallet number and the home settings. */
+/** My page from the main screen's account button: the user, the wallet number and the home settings. */
 @RunWith(RobolectricTestRunner::class)
 class MyPageActivityTest {
 
@@ -59,7 +59,7 @@ class MyPageActivityTest {
         assertFalse(again.findViewById<CompoundButton>(R.id.visible_manual_area_on_top_switch)!!.isChecked)
     }
 
-    /** S13: the PIN settings row, with a PIN set, asks for the PIN; the right one opens the PIN settings over my page. */
+    /** The PIN settings row, with a PIN set, asks for the PIN; the right one opens the PIN settings over my page. */
     @Test
     fun thePinSettingsRowOpensThePinSettingsAfterThePin() {
         SignedIn.wallet(server)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
 
-/** A3: the check-your-mail notice refreshes the session before it goes to the top screen. */
+/** The check-your-mail notice refreshes the session before it goes to the top screen. */
 @RunWith(RobolectricTestRunner::class)
 class UserAccountAttentionActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import walletserver.AccountRoutes
 import walletserver.WalletServer
 
-/** A2: an anonymous user registers an e-mail; the server sends the verification mail. */
+/** An anonymous user registers an e-mail; the server sends the verification mail. */
 @RunWith(RobolectricTestRunner::class)
 class UserAccountSettingActivityTest {
 

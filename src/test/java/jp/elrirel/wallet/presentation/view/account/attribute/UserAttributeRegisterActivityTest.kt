@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import walletserver.AccountRoutes
 import walletserver.WalletServer
 
-/** A14: nickname, postal code, gender and birth month are saved on the server. */
+/** Nickname, postal code, gender and birth month are saved on the server. */
 @RunWith(RobolectricTestRunner::class)
 class UserAttributeRegisterActivityTest {
 

@@ -29,7 +29,7 @@ import walletserver.AccountRoutes
 import walletserver.WalletServer
 import java.net.URL
 
-/** A17: from my page, the identification service's page (stand-in) sends the user back; the document is registered. */
+/** From my page, the identification service's page (stand-in) sends the user back; the document is registered. */
 @RunWith(RobolectricTestRunner::class)
 class IdentifyActivityTest {
 

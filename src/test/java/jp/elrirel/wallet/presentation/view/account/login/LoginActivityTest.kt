@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import walletserver.AccountRoutes
 import walletserver.WalletServer
 
-/** A4: log in with a registered e-mail and password: the phone check for an account with a phone, else the mailed two-step code. */
+/** Log in with a registered e-mail and password: the phone check for an account with a phone, else the mailed two-step code. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 
@@ -70,7 +70,7 @@ class LoginActivityTest {
         assertEquals(activity.getString(R.string.login_auth_description, "user@example.com"), message)
     }
 
-    /** A4 with a phone: the login button leads to the phone check; once it passes, the login ends OK for the start screen. */
+    /** With a phone: the login button leads to the phone check; once it passes, the login ends OK for the start screen. */
     @Test
     fun withAPhoneTheLoginGoesThroughThePhoneCheck() {
         val wallet = account()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import walletserver.AccountRoutes
 import walletserver.WalletServer
 
-/** A7: a new e-mail address is sent from the account info; the server mails it a link. */
+/** A new e-mail address is sent from the account info; the server mails it a link. */
 @RunWith(RobolectricTestRunner::class)
 class ModifyEmailFragmentTest {
 

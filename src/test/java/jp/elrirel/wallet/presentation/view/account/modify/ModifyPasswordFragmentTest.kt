@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import walletserver.AccountRoutes
 import walletserver.WalletServer
 
-/** A8: the password is changed with the current one; a wrong current one and a differing confirmation are refused. */
+/** The password is changed with the current one; a wrong current one and a differing confirmation are refused. */
 @RunWith(RobolectricTestRunner::class)
 class ModifyPasswordFragmentTest {
 

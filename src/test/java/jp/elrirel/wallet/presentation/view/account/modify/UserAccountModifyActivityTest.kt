@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import walletserver.WalletServer
 
-/** A6: the account info shows the phone number and e-mail the server holds. */
+/** The account info shows the phone number and e-mail the server holds. */
 @RunWith(RobolectricTestRunner::class)
 class UserAccountModifyActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import walletserver.WalletServer
 
-/** A9: the nickname is capped in length, refused with a comma, and saved on the server. */
+/** The nickname is capped in length, refused with a comma, and saved on the server. */
 @RunWith(RobolectricTestRunner::class)
 class NicknameSettingActivityTest {
 

@@ -28,7 +28,7 @@ import walletserver.WalletServer
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** A16: the attention screen, the terms agreed, the ID app (stand-in) and back: the ID is linked on the server. */
+/** The attention screen, the terms agreed, the ID app (stand-in) and back: the ID is linked on the server. */
 @RunWith(RobolectricTestRunner::class)
 class NorsariaAuthAttentionActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import walletserver.AccountRoutes
 import walletserver.WalletServer
 
-/** A10: the registration mail's link verifies the address and sets the first password. */
+/** The registration mail's link verifies the address and sets the first password. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordSettingActivityTest {
 
@@ -35,7 +35,7 @@ class PasswordSettingActivityTest {
     @Test
     fun theMailLinkSetsThePasswordAndOpensMain() {
         val wallet = SignedIn.wallet(server)
-        // the registration mail A2 has the server send (UserAccountSettingActivityTest)
+        // the registration mail the server sends when an e-mail is registered (UserAccountSettingActivityTest)
         val token = "registration-token"
         AccountRoutes.book(server).mails[token] = linkedMapOf<String, Any>("user_id" to wallet.userId, "email" to "new@example.com", "kind" to "promote")
         val link = Uri.parse("https://app.foxtrot.paysvc.example/password_setting?token=$token")

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast
 import walletserver.AccountRoutes
 import walletserver.WalletServer
 
-/** A12: the reset mail's link (A11) opens the screen that sets the new password. */
+/** The reset mail's link opens the screen that sets the new password. */
 @RunWith(RobolectricTestRunner::class)
 class ReSettingPasswordActivityTest {
 

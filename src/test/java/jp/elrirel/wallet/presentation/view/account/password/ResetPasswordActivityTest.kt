@@ -21,7 +21,7 @@ import walletserver.AccountRoutes
 import walletserver.WalletServer
 import java.io.Serializable
 
-/** A11: the login screen's "forgot password" asks the server to mail a reset link. */
+/** The login screen's "forgot password" asks the server to mail a reset link. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import walletserver.AccountRoutes
 import walletserver.WalletServer
 
-/** A13: from the account info, a new number is registered, called from another phone, and verified. */
+/** From the account info, a new number is registered, called from another phone, and verified. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneAuthActivityTest {
 

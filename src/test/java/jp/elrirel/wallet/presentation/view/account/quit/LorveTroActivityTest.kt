@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import walletserver.AccountRoutes
 import walletserver.WalletServer
 
-/** A15: from my page, the server's quit message, the agree box; the account goes and the app is back at its start. */
+/** From my page, the server's quit message, the agree box; the account goes and the app is back at its start. */
 @RunWith(RobolectricTestRunner::class)
 class LorveTroActivityTest {
 
