@@ -57,7 +57,7 @@ fun <A : Activity> fromOtherServicesMenu(wallet: WalletState.Wallet, button: Int
     return Robolectric.buildActivity(screen, intent).setup().get()
 }
 
-/** R18: the wallet's refundable coin is applied for; the server takes the coins and keeps a requested application. */
+/** The wallet's refundable coin is applied for; the server takes the coins and keeps a requested application. */
 @RunWith(RobolectricTestRunner::class)
 class RefundApplyActivityTest {
 

@@ -33,7 +33,7 @@ import walletserver.MoneyRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
-/** R19: a requested refund is listed and cancelled from its row; the server gives the coins back. */
+/** A requested refund is listed and cancelled from its row; the server gives the coins back. */
 @RunWith(RobolectricTestRunner::class)
 class RefundHistoryActivityTest {
 

@@ -45,7 +45,7 @@ import walletserver.ShellRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
-/** R1: a shop's QR opens the counter reload; amount, the balance after, confirm, and the one-time code to show at the counter. */
+/** A shop's QR opens the counter reload; amount, the balance after, confirm, and the one-time code to show at the counter. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class ReloadActivityTest {

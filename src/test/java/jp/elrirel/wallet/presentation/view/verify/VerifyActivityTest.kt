@@ -30,7 +30,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * M17: an unverified user asked to receive money goes through the bank's tutorial to the web
+ * An unverified user asked to receive money goes through the bank's tutorial to the web
  * verification, which opens the bank's page; its return link opens the completion screen, which
  * goes on to the receive screen the user had asked for.
  */

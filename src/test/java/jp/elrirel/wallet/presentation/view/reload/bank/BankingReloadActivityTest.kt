@@ -35,7 +35,7 @@ import walletserver.ReloadRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
-/** R3: the net banking reload with the bank login saved on an earlier reload: amount, the balances after, confirm, drawn from the bank into the wallet. */
+/** The net banking reload with the bank login saved on an earlier reload: amount, the balances after, confirm, drawn from the bank into the wallet. */
 @RunWith(RobolectricTestRunner::class)
 class BankingReloadActivityTest {
 

@@ -36,7 +36,7 @@ import walletserver.BankRoutes
 import walletserver.WalletServer
 import walletserver.WalletState
 
-/** R4: the Bank Pay reload, opened from the home reload menu: amount, confirm, drawn from the registered account into the wallet. */
+/** The Bank Pay reload, opened from the home reload menu: amount, confirm, drawn from the registered account into the wallet. */
 @RunWith(RobolectricTestRunner::class)
 class BankPayReloadActivityTest {
 

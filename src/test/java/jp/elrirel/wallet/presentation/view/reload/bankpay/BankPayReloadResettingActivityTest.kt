@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import walletserver.BankRoutes
 import walletserver.WalletServer
 
-/** R6: the home's Bank Pay re-setup caution opens the re-setup notice, whose button redoes the identity check. */
+/** The home's Bank Pay re-setup caution opens the re-setup notice, whose button redoes the identity check. */
 @RunWith(RobolectricTestRunner::class)
 class BankPayReloadResettingActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import walletserver.ReloadRoutes
 import walletserver.WalletServer
 
-/** R2: a prepaid card's QR opens the card reload; the card's amount shows and its code charges it into the wallet. */
+/** A prepaid card's QR opens the card reload; the card's amount shows and its code charges it into the wallet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class CardReloadActivityTest {

@@ -30,7 +30,7 @@ import walletserver.ReloadRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
-/** R10: the community bank reload: amount, the bank's confirmation, then the bank's page (internet banking) or the code for its ATM. */
+/** The community bank reload: amount, the bank's confirmation, then the bank's page (internet banking) or the code for its ATM. */
 @RunWith(RobolectricTestRunner::class)
 class ComBankReloadActivityTest {
 

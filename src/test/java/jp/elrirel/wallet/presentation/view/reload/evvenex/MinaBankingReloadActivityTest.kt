@@ -35,7 +35,7 @@ import walletserver.WalletServer
 import walletserver.WalletState
 import java.time.Duration
 
-/** R9: the account transfer reload and its auto charge, opened from the home reload menu, from the wallet's linked bank account. */
+/** The account transfer reload and its auto charge, opened from the home reload menu, from the wallet's linked bank account. */
 @RunWith(RobolectricTestRunner::class)
 class MinaBankingReloadActivityTest {
 

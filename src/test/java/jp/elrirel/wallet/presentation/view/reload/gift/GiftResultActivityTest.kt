@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
 
-/** R15: a campaign's QR read by the gift reader applies the gift; the result and the wallet's coins show. */
+/** A campaign's QR read by the gift reader applies the gift; the result and the wallet's coins show. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class GiftResultActivityTest {

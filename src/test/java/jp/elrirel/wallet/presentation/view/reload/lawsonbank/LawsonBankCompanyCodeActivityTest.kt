@@ -31,7 +31,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import walletserver.WalletServer
 import java.time.Duration
 
-/** R14: the ATM's QR read from the second bank's ATM steps is registered; the company code shows for ten minutes; the ATM's steps follow. */
+/** The ATM's QR read from the second bank's ATM steps is registered; the company code shows for ten minutes; the ATM's steps follow. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class LawsonBankCompanyCodeActivityTest {

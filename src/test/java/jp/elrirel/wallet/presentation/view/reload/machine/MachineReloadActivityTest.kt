@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
 
-/** R12: the reload machine screen reads the wallet and opens the code the machine scans, with the coin balance. */
+/** The reload machine screen reads the wallet and opens the code the machine scans, with the coin balance. */
 @RunWith(RobolectricTestRunner::class)
 class MachineReloadActivityTest {
 

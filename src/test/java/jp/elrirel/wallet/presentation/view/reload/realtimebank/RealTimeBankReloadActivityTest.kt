@@ -34,7 +34,7 @@ import walletserver.BankRoutes
 import walletserver.WalletServer
 import walletserver.WalletState
 
-/** R7: the real-time transfer reload, opened from the home reload menu: amount, confirm, the bank's transaction request, drawn into the wallet. */
+/** The real-time transfer reload, opened from the home reload menu: amount, confirm, the bank's transaction request, drawn into the wallet. */
 @RunWith(RobolectricTestRunner::class)
 class RealTimeBankReloadActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
 
-/** R8 re-setup: the home's real-time transfer re-setup caution opens the re-setup notice, whose button redoes the identity check. */
+/** The home's real-time transfer re-setup caution opens the re-setup notice, whose button redoes the identity check. */
 @RunWith(RobolectricTestRunner::class)
 class RealTimeBankReloadResettingActivityTest {
 

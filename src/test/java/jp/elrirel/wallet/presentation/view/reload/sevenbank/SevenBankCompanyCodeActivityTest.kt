@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.OffsetDateTime
 import walletserver.WalletServer
 
-/** R13: the ATM's QR read from the first bank's ATM steps is registered; the company code to key in at the ATM shows, with its deadline; done goes back to the top. */
+/** The ATM's QR read from the first bank's ATM steps is registered; the company code to key in at the ATM shows, with its deadline; done goes back to the top. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class SevenBankCompanyCodeActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import walletserver.MoneyRoutes
 import walletserver.WalletServer
 
-/** R16: the receive screen shows the request URL the server issued, copies and shares it; a request with an amount is stored and shown. */
+/** The receive screen shows the request URL the server issued, copies and shares it; a request with an amount is stored and shown. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiveActivityTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
 import java.time.Duration
 
-/** R17: a receive request's QR read by the transfer reader opens the transfer; the amount typed and confirmed, the coins move between the two server wallets; the receiver added to the favourites is starred on the next send page. */
+/** A receive request's QR read by the transfer reader opens the transfer; the amount typed and confirmed, the coins move between the two server wallets; the receiver added to the favourites is starred on the next send page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class TransferSelectActivityTest {
@@ -65,7 +65,7 @@ class TransferSelectActivityTest {
     private fun readerOn(select: TransferSelectActivity) =
         awaitMain { (select.supportFragmentManager.findFragmentById(R.id.container) as? TransferQrFragment)?.takeIf { it.isResumed } }!!
 
-    /** The receiver's request link, as the receive screen (R16) gets it from the server. */
+    /** The receiver's request link, as the receive screen gets it from the server. */
     private fun requestLink(token: String, amount: Long?): String {
         val response = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "transfers/request")
             .header("Authorization", token)

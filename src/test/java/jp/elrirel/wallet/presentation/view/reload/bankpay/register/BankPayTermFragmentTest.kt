@@ -43,7 +43,7 @@ import walletserver.WalletServer
 import java.time.Duration
 
 /**
- * R5: a user without a Bank Pay account is led from the home reload menu through the tutorial and
+ * A user without a Bank Pay account is led from the home reload menu through the tutorial and
  * the terms to the account registration, and from its end to the reload.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import walletserver.ComBankPremiumRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
-/** R11: the wallet's community bank premium tickets, their filter and a ticket's detail. */
+/** The wallet's community bank premium tickets, their filter and a ticket's detail. */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen, so that every ticket row is laid out at once.
 @Config(qualifiers = "w400dp-h1600dp")

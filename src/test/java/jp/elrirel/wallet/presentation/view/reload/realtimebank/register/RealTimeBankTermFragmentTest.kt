@@ -33,7 +33,7 @@ import java.net.URLEncoder
 import java.time.Duration
 
 /**
- * R8: a verified user with no accepted account opens the real-time transfer from the home reload
+ * A verified user with no accepted account opens the real-time transfer from the home reload
  * menu: the terms, agreeing registers the device, the banks, the request to the bank's
  * registration page with what the server hands over for the user, and the bank's answer: the
  * account is registered, and the real-time reload lists it.
