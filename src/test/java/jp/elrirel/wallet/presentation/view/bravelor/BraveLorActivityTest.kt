@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
 
-/** P12: the commodity coupons listed from the server; a coupon chosen opens its detail. */
+/** The commodity coupons listed from the server; a coupon chosen opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class BraveLorActivityTest {
 

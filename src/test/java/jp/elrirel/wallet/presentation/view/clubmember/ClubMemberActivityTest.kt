@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import walletserver.WalletServer
 
-/** P18: the clubs of the wallet come from the server; a tapped club shows its member number. */
+/** The clubs of the wallet come from the server; a tapped club shows its member number. */
 @RunWith(RobolectricTestRunner::class)
 class ClubMemberActivityTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config
 import walletserver.ShellRoutes
 import walletserver.WalletServer
 
-/** P1: a merchant's QR is scanned and paid with the points first; the balances fall on the server, a history row is added and the complete screen shows the amount and the balance left. */
+/** A merchant's QR is scanned and paid with the points first; the balances fall on the server, a history row is added and the complete screen shows the amount and the balance left. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class PaymentActivityTest {

@@ -52,7 +52,7 @@ fun rows(activity: TicketActivity, names: List<String>): List<View>? = awaitMain
     (0 until list.childCount).map { list.getChildAt(it) }.takeIf { rows -> rows.flatMap { texts(it) }.containsAll(names) }
 }
 
-/** M13: the menu's tickets: on sale (first tab), a ticket on sale opens its purchase; those the wallet holds (second tab). */
+/** The menu's tickets: on sale (first tab), a ticket on sale opens its purchase; those the wallet holds (second tab). */
 @RunWith(RobolectricTestRunner::class)
 class TicketActivityTest {
 
@@ -81,7 +81,7 @@ class TicketActivityTest {
         assertEquals(listOf("Bus day pass"), holding.filter { it.endsWith("pass") || it.endsWith("entry") })
     }
 
-    /** M13: the sort offers the two sorts the list has; newest first lists the newer ticket first. */
+    /** The sort offers the two sorts the list has; newest first lists the newer ticket first. */
     @Test
     fun theSortOffersItsTwoSortsAndNewestFirstOrdersTheList() {
         SignedIn.wallet(server)

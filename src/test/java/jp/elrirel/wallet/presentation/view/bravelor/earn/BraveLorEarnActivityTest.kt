@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
 
-/** P14: a commodity coupon's code opened by its link is earned: detail, confirm, earn, complete. */
+/** A commodity coupon's code opened by its link is earned: detail, confirm, earn, complete. */
 @RunWith(RobolectricTestRunner::class)
 class BraveLorEarnActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
 
-/** P13: a commodity coupon's code opened by its link is bought: detail, amount, balances, confirm, slide, complete. */
+/** A commodity coupon's code opened by its link is bought: detail, amount, balances, confirm, slide, complete. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [jp.elrirel.wallet.presentation.view.qr.SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class BraveLorPaymentActivityTest {
@@ -120,7 +120,7 @@ class BraveLorPaymentActivityTest {
     }
 
     /**
-     * P13/P15: the "Change the codes" sheet adds a second code of the coupon: both are paid and the
+     * The "Change the codes" sheet adds a second code of the coupon: both are paid and the
      * granted total is what both grant; the same code again is refused as a duplicate, and another
      * coupon's code is refused by the reader.
      */

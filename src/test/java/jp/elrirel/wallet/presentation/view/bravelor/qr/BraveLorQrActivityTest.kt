@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
 
-/** P15: the commodity coupon reader, opened from a coupon's detail, reads a printed coupon code and hands the coupon back. */
+/** The commodity coupon reader, opened from a coupon's detail, reads a printed coupon code and hands the coupon back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [jp.elrirel.wallet.presentation.view.qr.SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class BraveLorQrActivityTest {

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
 
-/** P8: buying coupons from the detail: input, the number of them, slide to buy, complete; the wallet then holds them. */
+/** Buying coupons from the detail: input, the number of them, slide to buy, complete; the wallet then holds them. */
 @RunWith(RobolectricTestRunner::class)
 class CouponAcquisitionActivityTest {
 

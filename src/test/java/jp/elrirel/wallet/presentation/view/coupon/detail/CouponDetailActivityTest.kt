@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
 import java.time.Duration
 
-/** P7: the detail of a published coupon, opened from the home tab's coupon list by its id. */
+/** The detail of a published coupon, opened from the home tab's coupon list by its id. */
 @RunWith(RobolectricTestRunner::class)
 class CouponDetailActivityTest {
 

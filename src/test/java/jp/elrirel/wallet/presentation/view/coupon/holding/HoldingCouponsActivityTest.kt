@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import walletserver.CouponRoutes
 import walletserver.WalletServer
 
-/** P10: the coupons the wallet holds, by state, in the tabs of the held-coupons screen. */
+/** The coupons the wallet holds, by state, in the tabs of the held-coupons screen. */
 @RunWith(RobolectricTestRunner::class)
 class HoldingCouponsActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
 
-/** P11: the published coupons, searched by name, and a row opens that coupon's detail. */
+/** The published coupons, searched by name, and a row opens that coupon's detail. */
 @RunWith(RobolectricTestRunner::class)
 class VelteDorListActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import walletserver.CouponRoutes
 import walletserver.WalletServer
 
-/** P9: a held coupon opened from the held list and used from its detail; the server marks it used and the screen shows the code and time. */
+/** A held coupon opened from the held list and used from its detail; the server marks it used and the screen shows the code and time. */
 @RunWith(RobolectricTestRunner::class)
 class CouponUseActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import walletserver.MerchantRoutes
 import walletserver.WalletServer
 
-/** P17: a merchant's detail from the server, with its coupon page, the call link, the favourite toggle stored on the server, and the route to its address. */
+/** A merchant's detail from the server, with its coupon page, the call link, the favourite toggle stored on the server, and the route to its address. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantDetailActivityTest {
 

@@ -27,7 +27,7 @@ import walletserver.WalletServer
 import java.time.Duration
 
 /**
- * P16: the store tab's area search lists only the merchants of the chosen area, and the nearby
+ * The store tab's area search lists only the merchants of the chosen area, and the nearby
  * search only those within the radius of the device's location, nearest first.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import walletserver.WalletServer
 
-/** P16: the store tab's keyword search lists the server's merchants whose name holds the word, and keeps the word in the search history. */
+/** The store tab's keyword search lists the server's merchants whose name holds the word, and keeps the word in the search history. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantSearchTopFragmentTest {
 

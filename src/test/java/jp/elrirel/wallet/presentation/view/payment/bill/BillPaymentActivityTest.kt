@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import walletserver.PaymentRoutes
 import walletserver.WalletServer
 
-/** P2: a bill read by its code is paid from the wallet; the balance falls and the bill is paid on the server. */
+/** A bill read by its code is paid from the wallet; the balance falls and the bill is paid on the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class BillPaymentActivityTest {

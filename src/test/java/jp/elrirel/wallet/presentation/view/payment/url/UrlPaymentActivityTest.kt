@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import walletserver.PaymentRoutes
 import walletserver.WalletServer
 
-/** P3: a bill named by the payment URL's code is agreed to, its balances shown and paid; the balance falls. */
+/** A bill named by the payment URL's code is agreed to, its balances shown and paid; the balance falls. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class UrlPaymentActivityTest {

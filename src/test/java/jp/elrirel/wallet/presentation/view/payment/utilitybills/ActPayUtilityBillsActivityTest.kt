@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import walletserver.PaymentRoutes
 import walletserver.WalletServer
 
-/** P5: a scanned slip's input page lists the balances; the slip is paid (balance falls, slip paid once) and the payment history lists it. */
+/** A scanned slip's input page lists the balances; the slip is paid (balance falls, slip paid once) and the payment history lists it. */
 @RunWith(RobolectricTestRunner::class)
 class ActPayUtilityBillsActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import walletserver.ServicesRoutes
 import walletserver.WalletServer
 
-/** M14: a ticket on sale is opened from the ticket list, acquired (a paid one through its count, balances and confirm), and then held on the server. */
+/** A ticket on sale is opened from the ticket list, acquired (a paid one through its count, balances and confirm), and then held on the server. */
 @RunWith(RobolectricTestRunner::class)
 class TicketAcquisitionActivityTest {
 

@@ -37,7 +37,7 @@ import jp.elrirel.wallet.presentation.view.ticket.rows
 import walletserver.ServicesRoutes
 import walletserver.WalletServer
 
-/** M15: a held ticket from the held list, used at a merchant; "My tickets" then returns to the held list with its uses left. */
+/** A held ticket from the held list, used at a merchant; "My tickets" then returns to the held list with its uses left. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [jp.elrirel.wallet.presentation.view.qr.SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class HoldTicketActivityTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import walletserver.PaymentRoutes
 import walletserver.WalletServer
 
-/** P4: the home's utility bill banner leads (through its tutorial) to the barcode reader; a scanned slip is read on the server and opens the payment screen with its amount and payee. */
+/** The home's utility bill banner leads (through its tutorial) to the barcode reader; a scanned slip is read on the server and opens the payment screen with its amount and payee. */
 @RunWith(RobolectricTestRunner::class)
 class ActPayObriVexReadActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
 
-/** P6: the home's utility bill banner opens the tutorial, which loads its page; closing it ends it and opens nothing. */
+/** The home's utility bill banner opens the tutorial, which loads its page; closing it ends it and opens nothing. */
 @RunWith(RobolectricTestRunner::class)
 class ActPayUtilityBillsTutorialActivityTest {
 
