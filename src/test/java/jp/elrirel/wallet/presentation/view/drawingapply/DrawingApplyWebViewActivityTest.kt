@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
 
-/** M16: the drawing application screen asks the server for the wallet's application page and opens it. */
+/** The drawing application screen asks the server for the wallet's application page and opens it. */
 @RunWith(RobolectricTestRunner::class)
 class DrawingApplyWebViewActivityTest {
 

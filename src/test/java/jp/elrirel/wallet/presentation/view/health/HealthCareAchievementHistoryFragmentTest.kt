@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import walletserver.ServicesRoutes
 import walletserver.WalletServer
 
-/** M7: the dashboard's achievements button lists the days whose steps earned points. */
+/** The dashboard's achievements button lists the days whose steps earned points. */
 @RunWith(RobolectricTestRunner::class)
 class HealthCareAchievementHistoryFragmentTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import walletserver.ServicesRoutes
 import walletserver.WalletServer
 
-/** M6: the health care dashboard of a registered user: today's steps from the fitness service, saved on the server, in the chart. */
+/** The health care dashboard of a registered user: today's steps from the fitness service, saved on the server, in the chart. */
 @RunWith(RobolectricTestRunner::class)
 class HealthCareActivityTest {
 

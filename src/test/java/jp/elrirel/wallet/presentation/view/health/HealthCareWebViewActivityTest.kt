@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import walletserver.ServicesRoutes
 import walletserver.WalletServer
 
-/** M8: the home's health banner opens the health portal at the one-time address the server gives the user. */
+/** The home's health banner opens the health portal at the one-time address the server gives the user. */
 @RunWith(RobolectricTestRunner::class)
 class HealthCareWebViewActivityTest {
 

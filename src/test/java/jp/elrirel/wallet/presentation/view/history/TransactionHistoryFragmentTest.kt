@@ -34,7 +34,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
-/** M9: MainActivity's history tab shows this month's payments from the server by day; another month is picked from the title; the month's chart breaks them down by label, a label lists its payments; a row opens its detail. */
+/** MainActivity's history tab shows this month's payments from the server by day; another month is picked from the title; the month's chart breaks them down by label, a label lists its payments; a row opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionHistoryFragmentTest {
 
@@ -131,7 +131,7 @@ class TransactionHistoryFragmentTest {
     }
 
     /**
-     * M9: a payment made at a merchant (as PaymentActivity pays it) is listed on the History tab, as an expense;
+     * A payment made at a merchant (as PaymentActivity pays it) is listed on the History tab, as an expense;
      * on a phone's screen, among more rows than it holds, the Pay button leaves the foot of the list.
      */
     @Test

@@ -22,7 +22,7 @@ import walletserver.ServicesRoutes
 import walletserver.WalletServer
 
 /**
- * M10: a home banner's link to the My Number point tutorial opens it; from there the user goes on
+ * A home banner's link to the My Number point tutorial opens it; from there the user goes on
  * to the application details the server gives the wallet, whose service ID card copies the ID.
  */
 @RunWith(RobolectricTestRunner::class)

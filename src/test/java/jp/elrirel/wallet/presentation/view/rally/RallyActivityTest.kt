@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import walletserver.ServicesRoutes
 import walletserver.WalletServer
 
-/** M11: the stamp rally: a rally of the list is opened and joined; a completed rally's reward is exchanged. */
+/** The stamp rally: a rally of the list is opened and joined; a completed rally's reward is exchanged. */
 @RunWith(RobolectricTestRunner::class)
 class RallyActivityTest {
 

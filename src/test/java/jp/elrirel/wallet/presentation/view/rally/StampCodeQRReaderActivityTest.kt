@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import walletserver.ServicesRoutes
 import walletserver.WalletServer
 
-/** M12: a joined rally's stamp is acquired by reading its stamp code; another code is refused. */
+/** A joined rally's stamp is acquired by reading its stamp code; another code is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class StampCodeQRReaderActivityTest {

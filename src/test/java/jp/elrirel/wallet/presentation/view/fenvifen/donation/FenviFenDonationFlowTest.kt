@@ -32,7 +32,7 @@ import walletserver.MoneyRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
-/** M2 (first steps): from the home's donate button the server's gift coins are listed; the chosen one's sets are counted and confirmed; the payment choice's cards start the balance (M3) or card (M4) payment. */
+/** The donation's first steps: from the home's donate button the server's gift coins are listed; the chosen one's sets are counted and confirmed; the payment choice's cards start the balance or card payment. */
 @RunWith(RobolectricTestRunner::class)
 class FenviFenDonationFlowTest {
 
@@ -170,7 +170,7 @@ class FenviFenDonationFlowTest {
         // what the balance can pay stands apart from its label
         assertEquals(activity.getString(R.string.services_payment_select_available_amount), select.requireView().findViewById<TextView>(R.id.available_amount)!!.labelled())
 
-        // M3/M4: the balance card starts the balance payment, the card card (no card registered) a new card's payment, each for the gift.
+        // the balance card starts the balance payment, the card card (no card registered) a new card's payment, each for the gift.
         select.binding.firstCard.tap()
         val byBalance = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(jp.elrirel.wallet.presentation.view.fenvifen.payment.balance.FenviFenBalancePaymentActivity::class.java.name, byBalance.component?.className)

@@ -27,7 +27,7 @@ import walletserver.WalletServer
 import java.time.Duration
 
 /**
- * M1: the hometown-tax home shows the first gift coin the server offers; the change button lists
+ * The hometown-tax home shows the first gift coin the server offers; the change button lists
  * the others and the one picked is shown. Its "search merchants" goes back to the main screen's
  * store tab.
  */

@@ -22,7 +22,7 @@ import walletserver.MoneyRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
-/** M5: the home's history button lists this year's donations the server recorded, with their total; a row shows its detail. */
+/** The home's history button lists this year's donations the server recorded, with their total; a row shows its detail. */
 @RunWith(RobolectricTestRunner::class)
 class FenviFenHistoryFragmentTest {
 

@@ -27,7 +27,7 @@ import walletserver.ReloadRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
-/** M5: the home's registered information: the saved donor shown, edited and saved, deleted (a refused delete shows the server's message); the card of a chosen local government, deleted, then a new one registered. */
+/** The home's registered information: the saved donor shown, edited and saved, deleted (a refused delete shows the server's message); the card of a chosen local government, deleted, then a new one registered. */
 @RunWith(RobolectricTestRunner::class)
 class FenviFenModifyDonorInfoFragmentTest {
 

@@ -32,7 +32,7 @@ import walletserver.MoneyRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
-/** M3: a donation of one 1,000 set paid from the coins: the coins fall by 1,000, the gift coins rise by 300 and the donation is recorded; "Back to hometown tax" returns to its home. */
+/** A donation of one 1,000 set paid from the coins: the coins fall by 1,000, the gift coins rise by 300 and the donation is recorded; "Back to hometown tax" returns to its home. */
 @RunWith(RobolectricTestRunner::class)
 class FenviFenBalancePaymentActivityTest {
 

@@ -31,7 +31,7 @@ import walletserver.ReloadRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
-/** M4: a donation paid with the saved card, as the payment choice starts it. */
+/** A donation paid with the saved card, as the payment choice starts it. */
 @RunWith(RobolectricTestRunner::class)
 class FenviFenCreditCardPaymentActivityTest {
 
