@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** S17: pushes reach the push SDK, and the end of its opt-in is kept in the app's settings. */
+/** Pushes reach the push SDK, and the end of its opt-in is kept in the app's settings. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobTest {
 

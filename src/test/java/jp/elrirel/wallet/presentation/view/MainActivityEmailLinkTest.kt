@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import walletserver.AccountRoutes
 import walletserver.WalletServer
 
-/** S18: the mail's link opens the main screen, which verifies the e-mail address (or shows the server's refusal). */
+/** The mail's link opens the main screen, which verifies the e-mail address (or shows the server's refusal). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityEmailLinkTest {
 

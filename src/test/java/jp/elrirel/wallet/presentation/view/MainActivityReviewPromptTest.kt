@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLog
 import walletserver.WalletServer
 
 /**
- * S19: after the latest notice, a user the remote setting picks is asked for a review through
+ * After the latest notice, a user the remote setting picks is asked for a review through
  * Play. The Play library refuses to go on without the official Play Store (it checks the store's
  * signature), so what is seen here is the app's request reaching the library (its log).
  */

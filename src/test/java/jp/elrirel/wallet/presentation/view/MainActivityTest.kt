@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
 
-/** S8: the main screen's tabs, its account and payment buttons, and the empty-wallet dialog. */
+/** The main screen's tabs, its account and payment buttons, and the empty-wallet dialog. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 

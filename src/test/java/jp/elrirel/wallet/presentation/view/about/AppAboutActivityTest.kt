@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S16: the about screen shows the version and opens terms, privacy, licences, trademarks and the tutorial. */
+/** The about screen shows the version and opens terms, privacy, licences, trademarks and the tutorial. */
 @RunWith(RobolectricTestRunner::class)
 class AppAboutActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import walletserver.ShellRoutes
 import walletserver.WalletServer
 
-/** S10: the home balance card opens the balance detail: the total, the balances by kind with their expiry, the day's remaining limit from the server. */
+/** The home balance card opens the balance detail: the total, the balances by kind with their expiry, the day's remaining limit from the server. */
 @RunWith(RobolectricTestRunner::class)
 class BalanceDetailActivityTest {
 

@@ -31,7 +31,7 @@ import walletserver.ServicesRoutes
 import walletserver.WalletServer
 import java.time.Duration
 
-/** S9: the home tab shows the wallet's balance, the campaign banners, the latest notice and the public coupons from the server. */
+/** The home tab shows the wallet's balance, the campaign banners, the latest notice and the public coupons from the server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
 
-/** S13: the PIN settings show the stored toggles; a flipped toggle is saved. */
+/** The PIN settings show the stored toggles; a flipped toggle is saved. */
 @RunWith(RobolectricTestRunner::class)
 class AppSettingPincodeActivityTest {
 

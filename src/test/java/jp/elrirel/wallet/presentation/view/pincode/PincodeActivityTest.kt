@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
 
-/** S11: the PIN check before a payment; wrong PINs are counted and lock the input. */
+/** The PIN check before a payment; wrong PINs are counted and lock the input. */
 @RunWith(RobolectricTestRunner::class)
 class PincodeActivityTest {
 

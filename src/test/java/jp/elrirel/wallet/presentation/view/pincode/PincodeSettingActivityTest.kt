@@ -34,7 +34,7 @@ import jp.quavalor.popinfo.sdk.Popinfo
 import walletserver.ShellRoutes
 import walletserver.WalletServer
 
-/** S12: a new PIN is entered twice and stored, with the fingerprint choice; a PIN the server asks to reset is set anew. */
+/** A new PIN is entered twice and stored, with the fingerprint choice; a PIN the server asks to reset is set anew. */
 @RunWith(RobolectricTestRunner::class)
 class PincodeSettingActivityTest {
 
@@ -140,7 +140,7 @@ class PincodeSettingActivityTest {
         assertFalse(saved.isNeverDisplayNextTimeActPayUtilityBillsTutorial)
     }
 
-    /** S12 from the app's start: the server asks this device for a new PIN; it is set, and the server's ask is cleared. */
+    /** From the app's start: the server asks this device for a new PIN; it is set, and the server's ask is cleared. */
     @Test
     fun aResetTheServerAsksForRunsFromTheAppsStart() {
         // a returning user: the push SDK started on the first run, a wallet and a PIN

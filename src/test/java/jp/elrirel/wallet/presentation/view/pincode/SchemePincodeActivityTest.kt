@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import jp.quavalor.popinfo.sdk.Popinfo
 import walletserver.WalletServer
 
-/** S14: a custom-scheme link asks for the PIN, then opens the screen the link names with what it names. */
+/** A custom-scheme link asks for the PIN, then opens the screen the link names with what it names. */
 @RunWith(RobolectricTestRunner::class)
 class SchemePincodeActivityTest {
 

@@ -59,7 +59,7 @@ fun QrReaderActivity.scan(text: String) =
 fun QrReaderActivity.opened(): Intent = awaitMain { shadowOf(this).nextStartedActivity }
     ?: throw AssertionError("nothing opened; dialog: " + ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text)
 
-/** S15: a scanned code routes to the screen its format names; a code of no known format is refused. */
+/** A scanned code routes to the screen its format names; a code of no known format is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SilentBeepManager::class], instrumentedPackages = ["com.google.zxing.client.android"])
 class QrReaderActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import walletserver.WalletServer
 
-/** S5: a notice the server asks every user to accept opens at launch; ticked and agreed, its version is stored. */
+/** A notice the server asks every user to accept opens at launch; ticked and agreed, its version is stored. */
 @RunWith(RobolectricTestRunner::class)
 class ForceNoticeActivityTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S6: the settlement agreement page's button stores the agreement and closes with success. */
+/** The settlement agreement page's button stores the agreement and closes with success. */
 @RunWith(RobolectricTestRunner::class)
 class SettlementActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import walletserver.WalletServer
 
-/** S1: the launch asks the server for its version and gates the app on it. */
+/** The launch asks the server for its version and gates the app on it. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 

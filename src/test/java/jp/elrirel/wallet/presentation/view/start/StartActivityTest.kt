@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import walletserver.WalletServer
 
-/** S2: the first run, from the start screen through terms, tutorial, opt-in, PIN and wallet creation to the main screen. */
+/** The first run, from the start screen through terms, tutorial, opt-in, PIN and wallet creation to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.Serializable
 
-/** S4: the terms can be agreed only once read to the end and ticked; the agreement is stored. */
+/** The terms can be agreed only once read to the end and ticked; the agreement is stored. */
 @RunWith(RobolectricTestRunner::class)
 class TermActivityTest {
 

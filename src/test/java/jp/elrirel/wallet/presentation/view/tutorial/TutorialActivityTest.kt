@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** S7: the tutorial (opened from the about screen) is swiped through; the last page's button finishes it. */
+/** The tutorial (opened from the about screen) is swiped through; the last page's button finishes it. */
 @RunWith(RobolectricTestRunner::class)
 class TutorialActivityTest {
 
