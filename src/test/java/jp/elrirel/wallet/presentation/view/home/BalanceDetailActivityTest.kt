@@ -43,7 +43,7 @@ class BalanceDetailActivityTest {
         SignedIn.wallet().spentByLimitType[DAILY] = 12_000L
         val detail = openDetail()
         // the day's limit, what was used of it and what is left agree with the server's daily limit
-        val daily = WalletServer_number(server.state.list("balance_usage_limits").first { WalletServer_number(it["type"]) == DAILY }["limit"])
+        val daily = number(server.state.list("balance_usage_limits").first { number(it["type"]) == DAILY }["limit"])
         val shown = awaitMain { detail.binding.chartAvailableBalance.text.toString().ifEmpty { null } }
         assertNotNull("what is left today is not shown", shown)
         assertEquals(listOf(daily, 12_000L, daily - 12_000L).map { String.format("%,d", it) },
@@ -93,7 +93,7 @@ class BalanceDetailActivityTest {
         return Robolectric.buildActivity(BalanceDetailActivity::class.java, toDetail).setup().get()
     }
 
-    private fun WalletServer_number(value: Any?): Long = walletserver.WalletState.number(value)
+    private fun number(value: Any?): Long = walletserver.WalletState.number(value)
 
     /** The balance limit the app reads as the day's (FindDayAvailableBalanceContinuation). */
     private val DAILY = 2L
