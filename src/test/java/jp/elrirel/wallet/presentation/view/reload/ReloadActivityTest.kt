@@ -133,9 +133,9 @@ class ReloadActivityTest {
         assertNotNull(application)
         assertEquals(5000L, application!!["amount"])
         assertEquals(shopNo, application["shop_user_id"])
-        val code4 = application["code"] as String
+        val oneTimeCode = application["code"] as String
         assertNotNull(awaitMain(Duration.ofMillis(50)) { activity.findViewById<TextView>(R.id.onetime_pass1) })
-        assertEquals(code4.map { it.toString() }, listOf(R.id.onetime_pass1, R.id.onetime_pass2, R.id.onetime_pass3, R.id.onetime_pass4)
+        assertEquals(oneTimeCode.map { it.toString() }, listOf(R.id.onetime_pass1, R.id.onetime_pass2, R.id.onetime_pass3, R.id.onetime_pass4)
             .map { activity.findViewById<TextView>(it)!!.text.toString() })
         // the code page names the shop, the amount and the total beside them, and says what the code is for
         val page = (activity.shown() as ReloadRequestFragment).requireView()
