@@ -38,7 +38,7 @@ class StartActivityTest {
     private fun nextFor(activity: Activity): ShadowActivity.IntentForResult {
         val next = awaitMain { shadowOf(activity).nextStartedActivityForResult }
         assertNotNull("no screen started from ${activity.javaClass.simpleName}", next)
-        println("S2 step: ${next!!.intent.component!!.shortClassName}")
+        println("first-run step: ${next!!.intent.component!!.shortClassName}")
         drain(activity)
         return next
     }
