@@ -11,7 +11,7 @@ import walletserver.WalletServer.Reply;
 import walletserver.WalletState.Wallet;
 
 /**
- * The account endpoints of the wallet server stand-in (jobs A1-A17): log in by e-mail and
+ * The account endpoints of the wallet server stand-in: log in by e-mail and
  * password (SessionApi), the two-step login code, phone confirmation and the phone-call check
  * (PhoneAuthApi), e-mail registration of an anonymous user and its verification, e-mail and
  * password changes (IdentityApi, IdentityCredentialApi), password reset by mail token

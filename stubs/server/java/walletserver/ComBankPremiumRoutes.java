@@ -9,7 +9,7 @@ import walletserver.WalletServer.Reply;
 import walletserver.WalletState.Wallet;
 
 /**
- * The community bank's premium tickets (job R11, PremiumCouponApi.getPremiumTickets): each wallet
+ * The community bank's premium tickets (PremiumCouponApi.getPremiumTickets): each wallet
  * holds its own tickets, one of each offer of stubs/server/combank_premium.json, made when the
  * wallet first asks; a ticket's status (drawn, used, expired) is kept per wallet.
  */

@@ -9,7 +9,7 @@ import walletserver.WalletServer.Reply;
 import walletserver.WalletState.Wallet;
 
 /**
- * The coupon endpoints of the wallet server stand-in (jobs P7-P17): one coupon by id (CouponApi),
+ * The coupon endpoints of the wallet server stand-in: one coupon by id (CouponApi),
  * its details (description, caution, limits, the coins it is bought with) read from
  * stubs/server/coupon.json next to the seed.
  */

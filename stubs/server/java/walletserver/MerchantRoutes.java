@@ -12,7 +12,7 @@ import walletserver.WalletServer.Reply;
 import walletserver.WalletState.Wallet;
 
 /**
- * The merchant endpoints of the wallet server stand-in (jobs P16, P17), in the shapes of
+ * The merchant endpoints of the wallet server stand-in, in the shapes of
  * api/MerchantApi, api/MerchantFavoriteApi, api/CategoryApi and api/TagApi: the merchants of
  * stubs/server/merchant.json with their area location, category and tags, searched by the query
  * the app sends, and each wallet's favourites, added and removed.

@@ -9,7 +9,7 @@ import walletserver.WalletServer.Reply;
 import walletserver.WalletState.Wallet;
 
 /**
- * The money endpoints of the wallet server stand-in (jobs R16-R19, M1-M5): receive requests and
+ * The money endpoints of the wallet server stand-in: receive requests and
  * their lookup (TransferApi); transfers of a transferable coin between two verified wallets
  * (CoinPaymentApi.transferCoins); refunds of the refundable coins, their history and their cancel
  * (RefundApi); hometown-tax gift coins, their notes and the saved donor (ReturnGiftApi); the address

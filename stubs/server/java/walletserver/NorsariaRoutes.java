@@ -14,7 +14,7 @@ import walletserver.WalletServer.Reply;
 import walletserver.WalletState.Wallet;
 
 /**
- * Linking the external ID (job A16): the wallet server's NorsariaApi, and a plain stand-in of the
+ * Linking the external ID: the wallet server's NorsariaApi, and a plain stand-in of the
  * outside ID service the app calls between them (its OpenID Connect authorize and login calls,
  * and the ID app's sign page, which sends the user back by the app's return link).
  * <p>

@@ -13,7 +13,7 @@ import walletserver.WalletServer.Reply;
 import walletserver.WalletState.Wallet;
 
 /**
- * The payment endpoints of the wallet server stand-in (jobs P1-P6, P18), in the paths and JSON
+ * The payment endpoints of the wallet server stand-in, in the paths and JSON
  * shapes of api/CoinPaymentApi: a scanned merchant QR is turned into a one-time key code and the
  * merchant (payments/qrcode), and a payment with that key lowers the payer's balances, counts
  * towards the usage limits and adds a history row (payments/user).

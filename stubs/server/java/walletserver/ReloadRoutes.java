@@ -10,7 +10,7 @@ import walletserver.WalletServer.Reply;
 import walletserver.WalletState.Wallet;
 
 /**
- * The reload endpoints of the wallet server stand-in (jobs R1-R15): counter reload applications
+ * The reload endpoints of the wallet server stand-in: counter reload applications
  * (PremiumCouponApi), the account-transfer link state (AccountTransferApi), campaign gifts (CampaignApi) and their result texts, with the seed data of stubs/server/reload.json (next to the seed file).
  * A received gift or a reload raises the wallet's balance and adds a history row.
  */

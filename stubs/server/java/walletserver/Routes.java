@@ -11,7 +11,8 @@ import walletserver.WalletState.Wallet;
 
 /**
  * The endpoints of the wallet server stand-in, in the paths and JSON shapes of the app's API
- * interfaces (api/ and the repositories' APIs). Each issue adds the endpoints its jobs call.
+ * interfaces (api/ and the repositories' APIs). The other route classes, registered here, add each
+ * area's endpoints.
  */
 final class Routes {
 

@@ -13,7 +13,7 @@ import walletserver.WalletServer.Reply;
 import walletserver.WalletState.Wallet;
 
 /**
- * The service endpoints of the wallet server stand-in (jobs M6-M17): tickets on sale, bought and
+ * The service endpoints of the wallet server stand-in: tickets on sale, bought and
  * used (BookTicketApi), ... Seeded from stubs/server/services.json (next to the seed file).
  */
 public final class ServicesRoutes {

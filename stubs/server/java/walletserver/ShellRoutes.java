@@ -7,7 +7,7 @@ import walletserver.WalletServer.Reply;
 import walletserver.WalletState.Wallet;
 
 /**
- * The shell endpoints of the wallet server stand-in (jobs S11-S19): the forced PIN reset of a
+ * The shell endpoints of the wallet server stand-in: the forced PIN reset of a
  * device (PasswordResetApi.forceResetPin), done once the user has set a new PIN (it clears the
  * wallet's pinCodeReset, which the identity answer reads), and the look-up
  * of a scanned payment code (QrCodeApi.resolveCode) in the codes of stubs/server/shell.json, and the
@@ -15,7 +15,7 @@ import walletserver.WalletState.Wallet;
  */
 public final class ShellRoutes {
 
-    /** What the server keeps about the shell jobs of one {@link WalletState}. */
+    /** What the server keeps about the shell endpoints of one {@link WalletState}. */
     public static final class Book {
         /** User id to the popinfo id of the device whose PIN was reset. */
         public final Map<Long, String> pinResets = new LinkedHashMap<>();

@@ -4,7 +4,7 @@ import walletserver.WalletServer.Reply;
 import walletserver.WalletState.Wallet;
 
 /**
- * The endpoints of the start path and the main shell (jobs S2-S10) that the shared routes lack:
+ * The endpoints of the start path and the main shell that the shared routes lack:
  * the first run turns point use on for the new wallet (IdentityApi.usePoint).
  */
 final class StartRoutes {
