@@ -256,9 +256,9 @@ public final class PaymentRoutes {
         }
         if (total <= 0) return Reply.error(400, "invalid_amount", "nothing to pay");
         for (Map<String, Object> limit : server.state.list("balance_usage_limits")) {
-            long type2 = WalletState.number(limit.get("type"));
-            if (wallet.spent(type2) + total > WalletState.number(limit.get("limit"))) {
-                return Reply.error(400, "usage_limit_exceeded", "usage limit of type " + type2 + " reached");
+            long limitType = WalletState.number(limit.get("type"));
+            if (wallet.spent(limitType) + total > WalletState.number(limit.get("limit"))) {
+                return Reply.error(400, "usage_limit_exceeded", "usage limit of type " + limitType + " reached");
             }
         }
         for (Map<String, Object> coin : payWith) {
@@ -266,8 +266,8 @@ public final class PaymentRoutes {
             wallet.balances.put(id, wallet.balances.get(id) - WalletState.number(coin.get("amount")));
         }
         for (Map<String, Object> limit : server.state.list("balance_usage_limits")) {
-            long type2 = WalletState.number(limit.get("type"));
-            wallet.spentByLimitType.put(type2, wallet.spent(type2) + total);
+            long limitType = WalletState.number(limit.get("type"));
+            wallet.spentByLimitType.put(limitType, wallet.spent(limitType) + total);
         }
         book.received.merge(toWalletNo, total, Long::sum);
         long transactionId = book.nextTransactionId++;
