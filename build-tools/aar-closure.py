@@ -6,7 +6,7 @@ def pom_path(g,a,v): return f"{M2}/{g.replace('.','/')}/{a}/{v}/{a}-{v}.pom"
 def fetch(g,a,v):
     p = pom_path(g,a,v)
     if not os.path.exists(p):
-        subprocess.run(['mvn','-q','-B','-o' if False else '-B','dependency:get',f'-Dartifact={g}:{a}:{v}:pom','-Dtransitive=false'],capture_output=True)
+        subprocess.run(['mvn','-q','-B','dependency:get',f'-Dartifact={g}:{a}:{v}:pom','-Dtransitive=false'],capture_output=True)
     return p if os.path.exists(p) else None
 def vkey(v):
     return [int(x) if x.isdigit() else x for x in re.split(r'[.\-]', v)]
