@@ -14,9 +14,9 @@ def parse(g,a,v):
     p = fetch(g,a,v)
     if not p: return None, []
     root = ET.parse(p).getroot()
-    def t(e,n):
+    def child_text(e,n):
         x = e.find(NS+n); return x.text.strip() if x is not None and x.text else None
-    packaging = t(root,'packaging') or 'jar'
+    packaging = child_text(root,'packaging') or 'jar'
     props = {'project.version': v, 'pom.version': v}
     pe = root.find(NS+'properties')
     if pe is not None:
@@ -25,13 +25,13 @@ def parse(g,a,v):
     ds = root.find(NS+'dependencies')
     if ds is not None:
         for d in ds.findall(NS+'dependency'):
-            sc = t(d,'scope') or 'compile'
-            if sc not in ('compile','runtime') or t(d,'optional') == 'true': continue
-            dv = t(d,'version')
+            sc = child_text(d,'scope') or 'compile'
+            if sc not in ('compile','runtime') or child_text(d,'optional') == 'true': continue
+            dv = child_text(d,'version')
             if dv is None: continue
             dv = re.sub(r'\$\{([^}]+)\}', lambda m: props.get(m.group(1), m.group(0)), dv)
             dv = dv.strip('[]').split(',')[0]
-            deps.append((t(d,'groupId'), t(d,'artifactId'), dv))
+            deps.append((child_text(d,'groupId'), child_text(d,'artifactId'), dv))
     return packaging, deps
 roots = [l.split() for l in open(sys.argv[1]) if l.strip() and not l.startswith('#')]
 pins = {}
