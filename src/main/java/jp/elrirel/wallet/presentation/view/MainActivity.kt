@@ -764,7 +764,7 @@ class MainActivity : MainActivityBase() {
     /** The activity's view model, as the bottom sheets ask for it. */
     fun mainViewModel(): MainViewModel = viewModel
 
-    // The names the reload menu and home buttons (Java) call (added by services).
+    // The names the reload menu and home buttons (Java) call.
     /** The Seven Bank ATM reload entry of the reload menu. */
     fun showCardCue() = openSevenBank()
 
@@ -815,7 +815,7 @@ class MainActivity : MainActivityBase() {
     /** The analytics tracker, under the name the tabs send their screen events through. */
     val tracker: FirebaseAnalyticsTracker get() = analytics
 
-    // The names the merchant search screens use (added by merchant).
+    // The names the merchant search screens use.
     /** Shows or hides the up button (the app bar stays hidden, see setAppBarVisible). */
     fun setToolbarVisible(visible: Boolean) = setAppBarVisible(visible)
 
@@ -860,13 +860,13 @@ class MainActivity : MainActivityBase() {
     val healthCareLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult>(ReviewFlowCallback(this, 0)::onActivityResult))
 
-    // The names the Java reload dispatchers call (added by merchant).
+    // The names the Java reload dispatchers call.
     fun isServiceAvailable(): Boolean = isAvailable()
     fun getUnavailableMessage(): Boolean = availabilityError()
     fun requireRegistration(action: () -> Unit) = requireEmailRegistration(action)
     fun getLoadingIndicator(): LoadingDialog = loadingDialog
 
-    // The banner campaigns (added for issue 18): a banner's command picks the screen it opens.
+    // The banner campaigns: a banner's command picks the screen it opens.
     /** The wallet and the user as the campaign actions read them. */
     val vm: app.model.CampaignState get() = app.model.CampaignState(viewModel.user, viewModel.wallet)
 
@@ -917,7 +917,7 @@ class MainActivity : MainActivityBase() {
     fun showPhoneVerification() = showConfirmNotPhoneVerified()
     fun showEmailRegistrationForPhoneVerification() = showConfirmNotLoginAndPhoneVerified()
 
-    // The home's transfer button (HomeTransferClickListener, added for issue 18).
+    // The home's transfer button (HomeTransferClickListener).
     /** Shows the loading dialog until the PIN step or the transfer screen covers home. */
     fun showLoading() {
         viewModel.isLoading = true

@@ -189,7 +189,7 @@ class UserAttributeRegisterActivity : UserAttributeRegisterActivityBase() {
         }
     }
 
-    // The picked year and month, as the Java click dispatcher reads them (added by merchant).
+    // The picked year and month, as the Java click dispatcher reads them.
     fun getSelectedYear(): Int = selectedYear
     fun getSelectedMonth(): Int = selectedMonth
 }
