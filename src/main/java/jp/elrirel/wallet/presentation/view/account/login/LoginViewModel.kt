@@ -61,7 +61,7 @@ class LoginViewModel @Inject constructor(
     val loading: LiveData<Boolean> = mutableLoading
 
     val mutableWalletState = MutableLiveData<OverallSetting>()
-    val walletState = mutableWalletState as LiveData<OverallSetting>
+    val walletState: LiveData<OverallSetting> = mutableWalletState
 
     val mutableNavigateNext = OneShotLiveData<Boolean>()
     val navigateNext: LiveData<Boolean> = mutableNavigateNext
