@@ -6,7 +6,7 @@ import app.model.Outcome
 suspend fun loadSettingsCoroutine(model: SplashViewModel) {
     // Exactly one of the settings snapshot or error is published for each call.
     when (val output = model.repository.repository.find()) {
-        is Outcome.Success -> model.mutableLoading.postValue(output.value)
+        is Outcome.Success -> model.mutableSettings.postValue(output.value)
         is Outcome.Failure -> model.mutableError.postValue(output.error)
     }
 }

@@ -82,7 +82,7 @@ class SplashActivity : SplashActivityBase() {
         viewModel.loginState.observe(this, Observer(SplashNavigateObserver(this)))
         viewModel.user.observe(this, Observer(SplashPincodeObserver(this)))
         viewModel.agreement.observe(this, Observer(SplashTermObserver(this)))
-        viewModel.pincode.observe(this, Observer(SplashViewObserver(this)))
+        viewModel.error.observe(this, Observer(SplashViewObserver(this)))
 
         lifecycle.addObserver(viewModel)
         lifecycle.addObserver(pincodeObserver)

@@ -28,8 +28,8 @@ class SplashViewModel
     val mutableWallet = MutableLiveData<VersionInfo>()
     val wallet: LiveData<VersionInfo> get() = mutableWallet
 
-    val mutableLoading = MutableLiveData<OverallSetting>()
-    val loginState: LiveData<OverallSetting> get() = mutableLoading
+    val mutableSettings = MutableLiveData<OverallSetting>()
+    val loginState: LiveData<OverallSetting> get() = mutableSettings
 
     val mutableUser = MutableLiveData<Wallet2>()
     val user: LiveData<Wallet2> get() = mutableUser
@@ -38,7 +38,7 @@ class SplashViewModel
     val agreement: LiveData<ForceNotice> get() = mutableAgreement
 
     val mutableError = MutableLiveData<ErrorInfo>()
-    val pincode: LiveData<ErrorInfo> get() = mutableError
+    val error: LiveData<ErrorInfo> get() = mutableError
 
     suspend fun loadSettings() = loadSettingsCoroutine(this)
 
