@@ -10,10 +10,10 @@ import app.model.Outcome
 suspend fun StartViewModel.loadOverallSetting() {
     when(val result = repository.repository.find()) {
         is Outcome.Success -> {
-            mutableWallet.postValue(result.value)
+            mutableSettings.postValue(result.value)
         }
         is Outcome.Failure -> {
-            mutableUser.postValue(result.error)
+            mutableError.postValue(result.error)
         }
     }
 }

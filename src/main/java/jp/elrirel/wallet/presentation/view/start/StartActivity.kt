@@ -77,9 +77,9 @@ class StartActivity : StartActivityBase() {
                 View.VISIBLE
             }
         }
-        viewModel.wallet.observe(this, Observer(StartResultAction(this)))
+        viewModel.settings.observe(this, Observer(StartResultAction(this)))
         viewModel.flag.observe(this, Observer(StartFlagObserver(this)))
-        viewModel.user.observe(this, Observer(StartResultHandler(this)))
+        viewModel.error.observe(this, Observer(StartResultHandler(this)))
 
         lifecycle.addObserver(viewModel)
         lifecycle.addObserver(pincodeObserver)

@@ -19,14 +19,14 @@ import jp.elrirel.wallet.presentation.view.BaseViewModel
 class StartViewModel
 @Inject constructor(val repository: AppStartUseCase): BaseViewModel() {
 
-    val mutableWallet = MutableLiveData<OverallSetting>()
-    val wallet: LiveData<OverallSetting> get() = mutableWallet
+    val mutableSettings = MutableLiveData<OverallSetting>()
+    val settings: LiveData<OverallSetting> get() = mutableSettings
 
     val mutableFlag = MutableLiveData<Boolean>()
     val flag: LiveData<Boolean> get() = mutableFlag
 
-    val mutableUser = MutableLiveData<ErrorInfo>()
-    val user: LiveData<ErrorInfo> get() = mutableUser
+    val mutableError = MutableLiveData<ErrorInfo>()
+    val error: LiveData<ErrorInfo> get() = mutableError
 
     // Runs because StartActivity adds this as a lifecycle observer. The load starts again on each
     // activity onCreate, while this ViewModel survives recreation.
