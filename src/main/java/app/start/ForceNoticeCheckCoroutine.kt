@@ -12,13 +12,13 @@ class ForceNoticeCheckCoroutine(private val model: InitializeViewModel) {
             "\u5f37\u5236\u8868\u793a\u6587\u66f8\u60c5\u5831\u306e\u53d6\u5f97"
         ) { repository.findForceNotice() }
         // A failed fetch is not posted as an error. A ForceNotice that needs nothing is posted
-        // instead, so mutableUser gets a value on either outcome.
+        // instead, so mutableForceNotice gets a value on either outcome.
         when (r) {
             is Outcome.Success -> {
-                model.mutableUser.postValue(r.value)
+                model.mutableForceNotice.postValue(r.value)
             }
             is Outcome.Failure -> {
-                model.mutableUser.postValue(ForceNotice())
+                model.mutableForceNotice.postValue(ForceNotice())
             }
         }
     }

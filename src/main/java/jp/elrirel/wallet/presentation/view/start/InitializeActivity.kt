@@ -59,7 +59,7 @@ class InitializeActivity : InitializeActivityBase() {
         // them are in place when loading starts.
         viewModel.settings.observe(this, LiveDataObserverDispatcher(InitializeResultAction(this), 3))
         viewModel.loading.observe(this, CallbackObserver(InitializeFlagAction(this), 3))
-        viewModel.user.observe(this, Observer(InitializeForceNoticeAction(this)))
+        viewModel.forceNotice.observe(this, Observer(InitializeForceNoticeAction(this)))
         viewModel.error.observe(this, LiveDataObserverDispatcher(InitializeWalletAction(this), 4))
         viewModel.pincode.observe(this, CallbackObserver(InitializeRetryAction(this), 4))
         viewModel.notice.observe(this, Observer(InitializeDialogAction(this)))

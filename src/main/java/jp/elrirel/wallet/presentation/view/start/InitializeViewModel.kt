@@ -35,8 +35,8 @@ class InitializeViewModel @Inject constructor(
     val mutableError = MutableLiveData<Wallet2>()
     val error = mutableError
 
-    val mutableUser = MutableLiveData<ForceNotice>()
-    val user = mutableUser
+    val mutableForceNotice = MutableLiveData<ForceNotice>()
+    val forceNotice = mutableForceNotice
 
     val mutablePincode = MutableLiveData<Boolean>()
     val pincode = mutablePincode
