@@ -14,10 +14,10 @@ suspend fun InitializeViewModel.setDefaultUsePoint() {
         repository.execWithComplete("ポイント利用設定の更新") { repository.updateUsePoint(true) }
     ) {
         is SessionState.Idle -> {
-            mutablePincode.postValue(true)
+            mutableUsePointSaved.postValue(true)
         }
         is SessionState.Failed -> {
-            mutablePincode.postValue(false)
+            mutableUsePointSaved.postValue(false)
         }
     }
 }

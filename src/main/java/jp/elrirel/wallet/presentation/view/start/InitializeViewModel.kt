@@ -38,8 +38,8 @@ class InitializeViewModel @Inject constructor(
     val mutableForceNotice = MutableLiveData<ForceNotice>()
     val forceNotice = mutableForceNotice
 
-    val mutablePincode = MutableLiveData<Boolean>()
-    val pincode = mutablePincode
+    val mutableUsePointSaved = MutableLiveData<Boolean>()
+    val pincode = mutableUsePointSaved
 
     val mutableNotice = MutableLiveData<ErrorInfo>()
     val notice = mutableNotice
