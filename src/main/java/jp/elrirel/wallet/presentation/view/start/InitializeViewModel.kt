@@ -82,12 +82,15 @@ class InitializeViewModel @Inject constructor(
     }
 
     /**
-     * Loads the wallet, its user and hold limits; the wallet then opens the main screen.
+     * Fetches the forced notice; it goes to forceNotice, which asks for consent or goes on to checkVersion.
      */
     fun checkForceNotice() {
         launch { ForceNoticeCheckCoroutine(this@InitializeViewModel).run() }
     }
 
+    /**
+     * Loads the wallet, its user and hold limits; the wallet then opens the main screen.
+     */
     fun checkVersion() {
         launch { GetWalletCoroutine(this@InitializeViewModel).run(this) }
     }
