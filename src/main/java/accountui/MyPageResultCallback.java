@@ -24,13 +24,11 @@ public final class MyPageResultCallback implements androidx.activity.result.Acti
 
 
     @Override
-    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult result) {
         MyPageActivity owner;
-        androidx.activity.result.ActivityResult result;
         switch (this.kind) {
             case 0:
                 owner = this.activity;
-                result = (androidx.activity.result.ActivityResult) obj;
                 int i = MyPageActivity.DEFAULT_VALUE;
                 // Only an OK result navigates; any other result is dropped.
                 if (ActivityResultUtil.isSuccessful(result)) {
@@ -40,7 +38,6 @@ public final class MyPageResultCallback implements androidx.activity.result.Acti
                 return;
             default:
                 owner = this.activity;
-                result = (androidx.activity.result.ActivityResult) obj;
                 int i2 = MyPageActivity.DEFAULT_VALUE;
                 // Only an OK result continues; any other result is dropped.
                 if (ActivityResultUtil.isSuccessful(result)) {

@@ -21,13 +21,11 @@ public final class MyPageResultCallbackFinish implements androidx.activity.resul
 
 
     @Override
-    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult result) {
         MyPageActivity owner;
-        androidx.activity.result.ActivityResult result;
         switch (this.kind) {
             case 0:
                 owner = this.activity;
-                result = (androidx.activity.result.ActivityResult) obj;
                 int i = MyPageActivity.DEFAULT_VALUE;
                 // Only an OK result starts the reload; any other result is dropped.
                 if (ActivityResultUtil.isSuccessful(result)) {
@@ -38,7 +36,6 @@ public final class MyPageResultCallbackFinish implements androidx.activity.resul
                 return;
             default:
                 owner = this.activity;
-                result = (androidx.activity.result.ActivityResult) obj;
                 int i2 = MyPageActivity.DEFAULT_VALUE;
                 // Unlike MyPageResultCallbackWithModel, no result is set before finishing.
                 if (ActivityResultUtil.isSuccessful(result)) {

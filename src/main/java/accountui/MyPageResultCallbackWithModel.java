@@ -20,13 +20,11 @@ public final class MyPageResultCallbackWithModel implements androidx.activity.re
     }
 
     @Override
-    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult result) {
         MyPageActivity owner;
-        androidx.activity.result.ActivityResult result;
         switch (this.kind) {
             case 0:
                 owner = this.activity;
-                result = (androidx.activity.result.ActivityResult) obj;
                 int i = MyPageActivity.DEFAULT_VALUE;
                 // Only an OK result starts the reload; any other result is dropped.
                 if (ActivityResultUtil.isSuccessful(result)) {
@@ -37,12 +35,11 @@ public final class MyPageResultCallbackWithModel implements androidx.activity.re
                 return;
             default:
                 owner = this.activity;
-                result = (androidx.activity.result.ActivityResult) obj;
                 int i2 = MyPageActivity.DEFAULT_VALUE;
                 if (ActivityResultUtil.isSuccessful(result)) {
                     // -1 is RESULT_OK; result.b is handed on to this activity's caller before it
                     // finishes.
-                    owner.setResult(-1, result.getData());
+                    owner.setResult(android.app.Activity.RESULT_OK, result.getData());
                     owner.finish();
                     return;
                 }
