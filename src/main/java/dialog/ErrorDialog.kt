@@ -315,7 +315,7 @@ object ErrorDialog {
 			set(value) { negativeButtonClickHandler = value }
 	}
 
-	/** The user status dialog, as the Java reload dispatchers call it (added by merchant). */
+	/** The user status dialog, as the Java reload dispatchers call it. */
 	@JvmStatic
 	fun show2(activity: Activity, isApplyingQuit: Boolean, callClose: Boolean) = showUserStatusError(activity, isApplyingQuit, callClose)
 }

@@ -14,7 +14,7 @@ public abstract class ConstraintBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;    
     public final TextView label;    
-    /** The header text under the name the complete screens set it by (added by merchant). */
+    /** The header text under the name the complete screens set it by. */
     public final TextView headerText;
 
     public ConstraintBaseBinding(View view, TextView localizedVersion, androidx.constraintlayout.widget.ConstraintLayout progressBar, Object webView) {

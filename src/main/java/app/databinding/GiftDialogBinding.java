@@ -37,7 +37,7 @@ public abstract class GiftDialogBinding extends ViewDataBinding {
    * Views are taken in this parameter order, not the field order (giftButton comes third); callers
    * passing them positionally must match it.
    */
-  // The QR card's views under the names the commodity coupon screens read (added by merchant).
+  // The QR card's views under the names the commodity coupon screens read.
   public final Button qrNoRemainButton;
   public final Button addQrButton;
   public final TextView qrRemainText;

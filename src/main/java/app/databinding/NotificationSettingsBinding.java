@@ -57,7 +57,7 @@ public abstract class NotificationSettingsBinding extends ViewDataBinding {
 
   public final TextView toggleLabel;
 
-  // The point switch area under the names the commodity coupon payment input reads (added by merchant).
+  // The point switch area under the names the commodity coupon payment input reads.
   public final SwitchMaterial pointSwitch;
   public final TextView messageText;
   public final Button applyButton;

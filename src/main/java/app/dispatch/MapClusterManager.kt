@@ -51,6 +51,6 @@ class MapClusterManager(
         map.setOnCameraIdleListener(manager)
     }
 
-    /** The cluster manager the markers are added to (added by merchant: the map screens add theirs). */
+    /** The cluster manager the markers are added to (the map screens add theirs). */
     val clusterer: ClusterManager<MapClusterMarker>? get() = clusterManager
 }

@@ -350,6 +350,6 @@ class ReloadSelectionBottomSheet : BottomSheetDialogFragment() {
         show(activity.supportFragmentManager, "ReloadSelectionBottomSheet")
     }
 
-    /** The internet banking entry, as the machine listener calls it (added by merchant). */
+    /** The internet banking entry, as the machine listener calls it. */
     fun startCashReload(activity: MainActivity) = startCombankInternetBankingReload(activity)
 }
