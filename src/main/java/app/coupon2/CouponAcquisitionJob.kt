@@ -8,7 +8,7 @@ import jp.elrirel.wallet.model.Coupon
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailViewModel
 
 class CouponAcquisitionJob(private val detail: Coupon.Detail, private val model: CouponDetailViewModel) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val useCase = model.couponRepository.api

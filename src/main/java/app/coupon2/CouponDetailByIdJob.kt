@@ -7,7 +7,7 @@ import jp.elrirel.wallet.model.Coupon
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailViewModel
 
 class CouponDetailByIdJob(private val model: CouponDetailViewModel, private val couponId: Long) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val useCase = model.couponRepository.api

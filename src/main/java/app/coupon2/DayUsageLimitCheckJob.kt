@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailViewModel
 
 class DayUsageLimitCheckJob(private val model: CouponDetailViewModel) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = run()
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val result = model.settingsRepository.findDailyRemainingBalance()

@@ -26,5 +26,5 @@ class ValidateStampCodeCoroutine(
     private val stampId: Long,
     private val code: String
 ) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = viewModel.validateStampCode(rallyId, stampId, code)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.validateStampCode(rallyId, stampId, code)
 }

@@ -34,6 +34,6 @@ class ValidateStampCodeWithLocationCoroutine(
     private val latitude: Double,
     private val longitude: Double
 ) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) =
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
         viewModel.validateStampCodeWithLocation(rallyId, stampId, code, latitude, longitude)
 }

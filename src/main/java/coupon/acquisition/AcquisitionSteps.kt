@@ -34,5 +34,5 @@ class AcquisitionCoroutine(
     private val viewModel: jp.elrirel.wallet.presentation.view.coupon.acquisition.CouponAcquisitionViewModel,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = viewModel.acquisition(detail)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.acquisition(detail)
 }

@@ -6,7 +6,7 @@ import app.model.Outcome
 class PaymentSoundPreparer(
     private val viewModel: CouponAcquisitionViewModel,
 ) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
 
     suspend fun run() {

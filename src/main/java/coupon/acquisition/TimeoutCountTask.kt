@@ -8,7 +8,7 @@ import logging.Logger2 as Logger
 class TimeoutCountTask(
     private val viewModel: CouponAcquisitionViewModel,
 ) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
 
     suspend fun run() {

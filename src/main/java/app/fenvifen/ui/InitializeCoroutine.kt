@@ -90,5 +90,5 @@ class InitializeCoroutine(
     /** The form the Java result dispatcher builds and launches (the continuation is unused). */
     constructor(viewModel: FenviFenViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
-    override suspend fun invoke(p1: CoroutineScope) = run(p1)
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
 }
