@@ -26,14 +26,13 @@ public final class BalanceUpdateListener implements com.google.firebase.firestor
     }
 
     @Override
-    public final void onEvent(com.google.firebase.firestore.DocumentSnapshot obj, FirebaseFirestoreException e) {
+    public final void onEvent(com.google.firebase.firestore.DocumentSnapshot snapshot, FirebaseFirestoreException e) {
         kotlin.jvm.functions.Function0 onUpdated = this.onUpdated;
         com.google.firebase.firestore.DocumentReference docRef = this.docRef;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUpdated, "$onUpdated");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(docRef, "$docRef");
 
-        com.google.firebase.firestore.DocumentSnapshot snapshot = obj;
         // A null snapshot or one with no data does nothing; the exception argument is never
         // inspected.
         if (snapshot == null ? false : snapshot.getData() != null) {

@@ -11,11 +11,11 @@ public final class ForwardingSuccessListener implements com.google.android.gms.t
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         kotlin.jvm.functions.Function1 callback = this.callback;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
 
-        callback.invoke(obj);
+        callback.invoke(result);
     }
 }
