@@ -10,7 +10,7 @@ import java.math.BigDecimal
 
 class BuiltInAdapterFactory : JsonAdapter.Factory {
     private val adaptersByType: Map<Type, JsonAdapter<*>> = mapOf(
-        LocalDate::class.java to LocalDateTimeAdapter2(),
+        LocalDate::class.java to LocalDateAdapter(),
         ZonedDateTime::class.java to ZonedDateTimeAdapter(),
         // the server's ISO offset times (ProostApi's requested_at, ...), read as the generated API client reads them
         org.threeten.bp.OffsetDateTime::class.java to Moshi.Builder().add(jp.elrirel.wallet.data.remote.openapitools.client.infrastructure.OffsetDateTimeAdapter()).build().adapter(org.threeten.bp.OffsetDateTime::class.java).nullSafe(),

@@ -4,7 +4,7 @@ import org.threeten.bp.LocalDate
 import com.squareup.moshi.JsonWriter
 import org.threeten.bp.format.DateTimeFormatter
 
-class LocalDateTimeAdapter2 : StringAdapter<LocalDate>() {
+class LocalDateAdapter : StringAdapter<LocalDate>() {
     private val formatter: DateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE
     override fun parse2(s: String): LocalDate = LocalDate.parse(s, formatter)
     override fun toJson(writer: JsonWriter, value: LocalDate?) {
