@@ -183,16 +183,16 @@ switch(i) {
            return; }
         case 1: {
             MainActivity mainActivity = (MainActivity) target;
-model.Wallet wallet2 = (model.Wallet) argument;
+            model.Wallet wallet = (model.Wallet) argument;
             String string3 = "this$0";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, string3);
             String name = "$wallet";
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wallet2, name);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wallet, name);
             // When the wallet is not usable, only the unusable dialog appears and nothing is
             // launched. myPageOpened is set only on the launching path.
             if (mainActivity.isUsable()) {
                 mainActivity.getViewModel().myPageOpened = true;
-                boolean isNoBalance = wallet2.isZeroBalance();
+                boolean isNoBalance = wallet.isZeroBalance();
                 BankPayUserStatus bankPayUserStatus = (BankPayUserStatus) mainActivity.getViewModel().bankPayUser.getValue();
                 SerializableMarker serializableMarker = (SerializableMarker) mainActivity.getViewModel().realTimeUserStatus.getValue();
                 ActivityResultLauncher<Intent> launcher = mainActivity.myPageLauncher;
