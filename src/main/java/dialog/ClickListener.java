@@ -221,7 +221,7 @@ AppSetting appSetting = (AppSetting) argument;
             String name = "$appSetting";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSetting, name);
             String str4 = appSetting.getWalletNo();
-            MyPageActivity myPageActivity = (MyPageActivity) accountSettingsFragment.getMyPageActivity();
+            MyPageActivity myPageActivity = accountSettingsFragment.getMyPageActivity();
             if (myPageActivity != null) {
                 // With no ClipboardManager, or no MyPageActivity, nothing is copied, yet the
                 // snackbar below still reports the copy.
