@@ -458,7 +458,7 @@ GMOPaymentGatewayCreditCard gMOPaymentGatewayCreditCard = (GMOPaymentGatewayCred
             String string3 = "this$0";
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fenviFenPaymentSelectFragment, string3);
             FenviFenActivity fenviFenActivity = fenviFenPaymentSelectFragment.getFenviFenActivity();
-            FenviFenPaymentSelectFragmentArgs fenviFenPaymentSelectFragmentArgs = (FenviFenPaymentSelectFragmentArgs) fenviFenPaymentSelectFragment.getArgs();
+            FenviFenPaymentSelectFragmentArgs fenviFenPaymentSelectFragmentArgs = fenviFenPaymentSelectFragment.getArgs();
             ReturnGift returnGift = fenviFenPaymentSelectFragmentArgs.getReturnGift();
             // The transaction type here is always HOMETOWN_TAX_PAY_BY_NEW_CARD, whatever card was
             // captured.

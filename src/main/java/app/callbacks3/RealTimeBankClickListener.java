@@ -146,7 +146,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     // Reception and registration results and errors are all reset before leaving.
                     // Observers that attach later then do not receive values from this
                     // registration.
-                    RealTimeBankReloadViewModel viewModel = (RealTimeBankReloadViewModel) registerCompleteFragment.getViewModel();
+                    RealTimeBankReloadViewModel viewModel = registerCompleteFragment.getViewModel();
                     viewModel.getReceptionResult().setValue(null);
                     viewModel.getReceptionError().setValue(null);
                     viewModel.getRegistrationResult().setValue(null);
@@ -164,7 +164,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(termFragment, "this$0");
                     termFragment.getRegisterActivity().getRegistrationState();
                     termFragment.getRegisterActivity().showLoading();
-                    RealTimeBankReloadViewModel viewModel = (RealTimeBankReloadViewModel) termFragment.getViewModel();
+                    RealTimeBankReloadViewModel viewModel = termFragment.getViewModel();
                     // The request id is a random UUID with its hyphens removed, so 36 characters
                     // become 32 hex digits. Each tap makes a new id.
                     String uuid = UUID.randomUUID().toString();
@@ -263,7 +263,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                 case 16: {
                     SettlementActivity settlementActivity = (SettlementActivity) obj;
                     Intrinsics.checkNotNullParameter(settlementActivity, "this$0");
-                    SettlementViewModel settlementViewModel = (SettlementViewModel) settlementActivity.getViewModel();
+                    SettlementViewModel settlementViewModel = settlementActivity.getViewModel();
                     AppPreferences agreementFlag = settlementViewModel.getUseCase().getRepository().getPrefs();
                     // The flag is stored before agreed is set, so observers of agreed find the
                     // stored value already true.
@@ -333,7 +333,7 @@ public final class RealTimeBankClickListener implements View.OnClickListener {
                     TicketUseHistoryDialog ticketUseHistoryDialog = (TicketUseHistoryDialog) obj;
                     Intrinsics.checkNotNullParameter(ticketUseHistoryDialog, "this$0");
                     ticketUseHistoryDialog.dismiss();
-                    HoldTicketViewModel holdTicketViewModel = (HoldTicketViewModel) ticketUseHistoryDialog.getViewModel();
+                    HoldTicketViewModel holdTicketViewModel = ticketUseHistoryDialog.getViewModel();
                     // The use history and its load error are cleared whenever this dialog's button is tapped.
                     holdTicketViewModel.getHistories().setValue(null);
                     holdTicketViewModel.getLoadError().setValue(null);

@@ -30,7 +30,7 @@ implements CompoundButton.OnCheckedChangeListener {
         int initialIndex = MerchantDetailFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(merchantDetailFragment, "this$0");
         Intrinsics.checkNotNullParameter(merchant2, "$merchant");
-        MerchantDetailViewModel merchantDetailViewModel = (MerchantDetailViewModel)merchantDetailFragment.getViewModel();
+        MerchantDetailViewModel merchantDetailViewModel = merchantDetailFragment.getViewModel();
         long merchantId = merchant2.getId();
         CoroutineLauncher.launch(merchantDetailViewModel, null, new UpdateFavoriteCoroutine(merchantDetailViewModel, merchantId, isChecked, null), 3);
         PagerBinding pagerBinding = merchantDetailFragment.binding;

@@ -350,7 +350,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(braveLorEarnCompleteFragment, "this$0");
                 // The fragment finishes its host activity with RESULT_OK rather than popping
                 // itself. This closes the whole earn flow.
-                BraveLorEarnActivity braveLorEarnActivity2 = (BraveLorEarnActivity) braveLorEarnCompleteFragment.getEarnActivity();
+                BraveLorEarnActivity braveLorEarnActivity2 = braveLorEarnCompleteFragment.getEarnActivity();
                 braveLorEarnActivity2.setResult(-1);
                 braveLorEarnActivity2.finish();
                 return;
@@ -380,7 +380,7 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(braveLorPaymentCompleteFragment, "this$0");
                 // The same pattern as the earn flow: the host payment activity reports RESULT_OK
                 // and closes.
-                BraveLorPaymentActivity braveLorPaymentActivity = (BraveLorPaymentActivity) braveLorPaymentCompleteFragment.getHostActivity();
+                BraveLorPaymentActivity braveLorPaymentActivity = braveLorPaymentCompleteFragment.getHostActivity();
                 braveLorPaymentActivity.setResult(-1);
                 braveLorPaymentActivity.finish();
                 return;

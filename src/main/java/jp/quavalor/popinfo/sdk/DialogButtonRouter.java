@@ -96,7 +96,7 @@ public final class DialogButtonRouter
             case 6:
                 CouponIssueNumDialog dialogHolder = (CouponIssueNumDialog) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogHolder, "this$0");
-                Context holderContext = (Context) dialogHolder.getContext();
+                Context holderContext = dialogHolder.getContext();
                 Activity holderActivity = holderContext instanceof Activity ? (Activity) holderContext : null;
                 if (holderActivity != null) {
                     Window holderWindow = holderActivity.getWindow();

@@ -147,7 +147,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 5: {
                 UserAttributeRegisterActivity activity = (UserAttributeRegisterActivity) target;
                 ((LoadingDialog) activity.lazyActivityHelper.getValue()).show();
-                UserAttributeViewModel viewModel = (UserAttributeViewModel) activity.getViewModel();
+                UserAttributeViewModel viewModel = activity.getViewModel();
                 AutoCompleteFormBinding2 binding = activity.binding;
                 // The text is read once here, at click time. Later edits do not reach the save
                 // already launched.

@@ -228,7 +228,7 @@ public final class PopinfoCallbackRouter
                 if (ActivityResultUtil.isSuccess(holdingCouponsResult)) {
                     // Both the available and the used lists are fetched again, since the returning
                     // screen may have moved a coupon between them.
-                    HoldingCouponsViewModel holdingCouponsViewModel = (HoldingCouponsViewModel) holdingCouponsActivity.getViewModel();
+                    HoldingCouponsViewModel holdingCouponsViewModel = holdingCouponsActivity.getViewModel();
                     Logger2.log("保有クーポン（利用可能）を取得します。");
                     holdingCouponsViewModel.findAllByStatus(CouponStatus.AVAILABLE);
                     Logger2.log("保有クーポン（利用済）を取得します。");
