@@ -87,7 +87,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int defaultCode = ForceNoticeActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forceNotice, "$forceNotice");
-                AppStartUseCase useCase = ((ForceNoticeViewModel) activity.getViewModel()).getUseCase();
+                AppStartUseCase useCase = activity.getViewModel().getUseCase();
                 useCase.getClass();
                 AppSettingRepository repository = useCase.getRepository();
                 int version = forceNotice.getVersion();
@@ -222,7 +222,7 @@ public final class ClickHandler implements View.OnClickListener {
                     String[] mailAddresses = {verifyActivity.getString(R.string.account_certificate_mail_to_address)};
                     String subject = verifyActivity.getString(R.string.account_certificate_mail_subject);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subject, "getString(R.string.accou\u2026certificate_mail_subject)");
-                    String body = ((VerifyViewModel) verifyActivity.getViewModel()).buildMailBody(verifyActivity, accountInfo);
+                    String body = verifyActivity.getViewModel().buildMailBody(verifyActivity, accountInfo);
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     intent.setData(Uri.parse(verifyActivity.getString(R.string.account_certificate_mail_scheme)));
                     intent.putExtra("android.intent.extra.EMAIL", mailAddresses);

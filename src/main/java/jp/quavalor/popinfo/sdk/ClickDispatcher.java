@@ -138,7 +138,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 UserAccountAttentionActivity attentionActivity = (UserAccountAttentionActivity) target;
                 int defaultValue = UserAccountAttentionActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(attentionActivity, "this$0");
-                ((LoadingDialog) attentionActivity.getAdapter()).show();
+                attentionActivity.getAdapter().show();
                 UserAccountAttentionViewModel userAccountAttentionViewModel = attentionActivity.getViewModel();
                 Logger2.log("初回起動時のアカウント設定手順画面 トップ遷移前のリフレッシュ実行");
                 CoroutineLauncher.launch(userAccountAttentionViewModel, null, new UserAccountAttentionRefresh(userAccountAttentionViewModel, null), 3);

@@ -271,7 +271,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 15: {
                 PhoneNumberRegisterFragment fragment = (PhoneNumberRegisterFragment) target;
-                ((LoadingDialog) fragment.getLoadingDialog()).show();
+                fragment.getLoadingDialog().show();
                 PhoneAuthViewModel viewModel = fragment.getViewModel();
                 TextInputBinding2 textBinding = fragment.binding;
                 // String.valueOf turns a null Editable into the text "null", not an empty string.
@@ -298,7 +298,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 18: {
                 BraveLorEarnConfirmFragment fragment = (BraveLorEarnConfirmFragment) target;
-                ((LoadingDialog) ((BraveLorEarnActivity) fragment.getEarnActivity()).getLoadingDialog()).show();
+                fragment.getEarnActivity().getLoadingDialog().show();
                 BraveLorEarnViewModel viewModel = fragment.getViewModel();
                 // A null coupon list counts as empty. Either way the click throws before any
                 // coroutine is launched, and the loading dialog has already been shown by then.
