@@ -315,7 +315,7 @@ public final class PopinfoCallbackRouter
                 if (data != null ? data.getBooleanExtra("KEY_BACK_TO_HOME_FROM_USE", false) : false) {
                     // Only a deeplink ticket acquisition opens MainActivity before finishing;
                     // every other type just finishes.
-                    if ((TransactionType) ticketActivity.getTransactionType() == TransactionType.DEEPLINK_TICKET_ACQUISITION) {
+                    if (ticketActivity.getTransactionType() == TransactionType.DEEPLINK_TICKET_ACQUISITION) {
                         Intent mainIntent = new Intent(ticketActivity, MainActivity.class);
                         mainIntent.putExtra("EXTRA_WALLET_TAG", (Serializable) null);
                         ticketActivity.startActivity(mainIntent);
