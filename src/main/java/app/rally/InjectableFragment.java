@@ -84,7 +84,7 @@ public abstract class InjectableFragment extends Fragment implements dagger.hilt
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle0) {
         // Each call builds a fresh wrapper, separate from the cached field.
-        return LayoutInflater.from((Context)dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle0), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle0), this));
     }
 
     @Override

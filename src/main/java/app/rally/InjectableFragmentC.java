@@ -81,7 +81,7 @@ public abstract class InjectableFragmentC extends Fragment implements dagger.hil
 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle0) {
-        return LayoutInflater.from((Context)dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle0), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle0), this));
     }
 
     @Override

@@ -66,7 +66,7 @@ public abstract class HistoryFragmentBase extends Fragment implements dagger.hil
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on every call, wrapping the inflater's own context so inflated
         // views see this fragment.
-        LayoutInflater wrappedInflater = LayoutInflater.from((Context) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+        LayoutInflater wrappedInflater = LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
         return wrappedInflater;
     }
 
