@@ -320,7 +320,7 @@ class ActionClickListener(
             19 -> with(target as FenviFenBalancePaymentDetailBottomSheet) {
                 // saveOnDismiss is cleared before the refresh starts.
                 saveOnDismiss = false
-                ((activityLazy as FenviFenBalancePaymentActivity).loadingDialog as LoadingDialog).show()
+                activityLazy.loadingDialog.show()
                 viewModel.refresh()
             }
 

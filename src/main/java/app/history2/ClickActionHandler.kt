@@ -326,7 +326,7 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
                 val activity = f.activity
 
                 // 過去の結果を消す
-                val viewModel = activity.viewModel as RefundApplyViewModel
+                val viewModel = activity.viewModel
                 viewModel.resultLiveData.value = null
                 val fragment = RefundApplyCompleteFragment()
                 val transaction = activity.supportFragmentManager.beginTransaction()
