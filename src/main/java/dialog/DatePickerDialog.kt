@@ -84,22 +84,22 @@ class DatePickerDialog(
 	) : this(context, listener, year, month)
 
 	fun setMaxDateToMonthStart() {
-		val z = ZoneId.systemDefault()
+		val zone = ZoneId.systemDefault()
 		val now = LocalDate.now()
 		val monthStart = LocalDate.of(now.year, now.monthValue, 1)
-		datePicker.maxDate = monthStart.atStartOfDay(z).toInstant().toEpochMilli()
+		datePicker.maxDate = monthStart.atStartOfDay(zone).toInstant().toEpochMilli()
 	}
 
 	fun setMaxDateToYearEnd() {
-		val z = ZoneId.systemDefault()
+		val zone = ZoneId.systemDefault()
 		val yearEnd = LocalDate.of(LocalDate.now().year, 12, 31)
-		datePicker.maxDate = yearEnd.atStartOfDay(z).toInstant().toEpochMilli()
+		datePicker.maxDate = yearEnd.atStartOfDay(zone).toInstant().toEpochMilli()
 	}
 
 	fun setMinDateTo1900() {
-		val z = ZoneId.systemDefault()
-		val epoch = LocalDate.of(1900, 1, 1)
-		datePicker.minDate = epoch.atStartOfDay(z).toInstant().toEpochMilli()
+		val zone = ZoneId.systemDefault()
+		val earliest = LocalDate.of(1900, 1, 1)
+		datePicker.minDate = earliest.atStartOfDay(zone).toInstant().toEpochMilli()
 	}
 
 	interface DateSelectionListener {

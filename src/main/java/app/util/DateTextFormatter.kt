@@ -22,11 +22,11 @@ object DateTextFormatter {
     /** The digits as shown while typed: a slash after the year and after the month ("199001" -> "1990/01"). */
     @JvmStatic
     fun addSeparators(digits: String): String {
-        val d = format(digits)
+        val digitsOnly = format(digits)
         return when {
-            d.length <= 4 -> d
-            d.length <= 6 -> d.substring(0, 4) + "/" + d.substring(4)
-            else -> d.substring(0, 4) + "/" + d.substring(4, 6) + "/" + d.substring(6)
+            digitsOnly.length <= 4 -> digitsOnly
+            digitsOnly.length <= 6 -> digitsOnly.substring(0, 4) + "/" + digitsOnly.substring(4)
+            else -> digitsOnly.substring(0, 4) + "/" + digitsOnly.substring(4, 6) + "/" + digitsOnly.substring(6)
         }
     }
 
