@@ -57,7 +57,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
             default: {
                 Function1 function = callback;
                 DateTimeFormatter dateFormat = TransactionHistoryDetailFragment.DATE_FORMAT;
-                // Each branch passes the callback to `Intrinsics.f` with the label `"$tmp0"` before
+                // Each branch passes the callback to `Intrinsics.checkNotNullParameter` with the label `"$tmp0"` before
                 // calling it. Keep that order in any new branch.
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(tmp0);
