@@ -46,10 +46,10 @@ public abstract class InjectableFragmentE extends Fragment implements dagger.hil
     @Override
     public final void onAttach(final Activity activity0) {
         super.onAttach(activity0);
-        final android.content.ContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
+        final android.content.ContextWrapper existingWrapper = this.fragmentContextWrapper;
         // If a wrapper exists from an earlier attach, it must belong to the activity now passed
         // in. A null wrapper passes.
-        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(existingWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(existingWrapper) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
             this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }

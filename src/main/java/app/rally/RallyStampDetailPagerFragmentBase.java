@@ -58,10 +58,10 @@ public abstract class RallyStampDetailPagerFragmentBase extends Fragment impleme
     @Override
     public final void onAttach(final Activity activity0) {
         super.onAttach(activity0);
-        final android.content.ContextWrapper fragmentContextWrapper0 = this.fragmentContextWrapper;
+        final android.content.ContextWrapper existingWrapper = this.fragmentContextWrapper;
         // An existing wrapper must belong to the same activity. The check fails on reattach to a
         // different one.
-        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper0 == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity((Context)fragmentContextWrapper0) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(existingWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(existingWrapper) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.fragmentContextWrapper == null) {
             this.fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
