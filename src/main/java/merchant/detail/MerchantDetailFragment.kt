@@ -25,7 +25,11 @@ import dialog.ErrorDialog
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.merchant.detail.MerchantDetailActivity
 import jp.elrirel.wallet.presentation.view.merchant.detail.MerchantDetailViewModel
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import permissions.dispatcher.PermissionUtils
 
 class MerchantDetailFragment : DetailHiltFragmentBase() {
@@ -147,11 +151,11 @@ class MerchantDetailFragment : DetailHiltFragmentBase() {
                 merchant.snsLinks?.also {
                     // Flexboxの配置設定
                     val layoutManager = FlexboxLayoutManager(requireContext()).apply {
-                        setFlexDirection(0)
-                        setAlignItems(4)
-                        setFlexWrap(1)
-                        if (justifyContent != 0) {
-                            justifyContent = 0
+                        setFlexDirection(FlexDirection.ROW)
+                        setAlignItems(AlignItems.STRETCH)
+                        setFlexWrap(FlexWrap.WRAP)
+                        if (justifyContent != JustifyContent.FLEX_START) {
+                            justifyContent = JustifyContent.FLEX_START
                             requestLayout()
                         }
                     }
@@ -173,11 +177,11 @@ class MerchantDetailFragment : DetailHiltFragmentBase() {
                 merchant.tagList?.also {
                     // Flexboxの配置設定
                     val layoutManager = FlexboxLayoutManager(requireContext()).apply {
-                        setFlexDirection(0)
-                        setAlignItems(4)
-                        setFlexWrap(1)
-                        if (justifyContent != 0) {
-                            justifyContent = 0
+                        setFlexDirection(FlexDirection.ROW)
+                        setAlignItems(AlignItems.STRETCH)
+                        setFlexWrap(FlexWrap.WRAP)
+                        if (justifyContent != JustifyContent.FLEX_START) {
+                            justifyContent = JustifyContent.FLEX_START
                             requestLayout()
                         }
                     }
