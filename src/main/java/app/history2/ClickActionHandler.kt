@@ -25,6 +25,7 @@ import app.refund.coroutines.RefundApplyFragment
 import app.util.AppUtils
 import dialog.ErrorDialog
 import jp.quavalor.popinfo.sdk.NavUtils
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.presentation.view.history.TransactionHistoryLabelSelectFragment
@@ -224,7 +225,7 @@ class ClickActionHandler(val action: Int, val host: Any) : View.OnClickListener 
             }
 
             13 -> (host as MerchantSearchResultFragment).apply {
-                bottomSheetBehavior.state = 6
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
             }
 
             14 -> {

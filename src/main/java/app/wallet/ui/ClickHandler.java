@@ -10,6 +10,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.Group;
 import androidx.navigation.NavController;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import analytics.screen.FirebaseAnalyticsTracker;
 import analytics.screen.ScreenEvent;
 import app.measurement.CoroutineLauncher;
@@ -338,7 +340,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MerchantSearchResultFragment fragment = (MerchantSearchResultFragment) target;
                 int defaultPosition = MerchantSearchResultFragment.DEFAULT_POSITION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getBottomSheetBehavior().setState(5);
+                fragment.getBottomSheetBehavior().setState(BottomSheetBehavior.STATE_HIDDEN);
                 return;
             }
             case 21: {
