@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.TitleContentBinding
 import app.model.Ticket
 import app.model.UsableMerchant
-import org.threeten.bp.format.DateTimeFormatter as DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import jp.elrirel.gifukankou.R
 
 /**
@@ -21,7 +21,7 @@ class UsableMerchantItem(
     BindableItem<ViewDataBinding>() {
 
     companion object {
-        val DATE_FORMAT = DateFormatter.ofPattern("yyyy/MM/dd")
+        val DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy/MM/dd")
     }
 
     override fun getLayout() : Int = R.layout.row_usable_merchant

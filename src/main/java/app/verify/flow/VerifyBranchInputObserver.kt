@@ -5,7 +5,7 @@ import jp.quavalor.popinfo.sdk.NavUtils
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.presentation.view.verify.VerifyBranchFragment
 import kotlin.jvm.internal.Lambda
-import androidx.navigation.Navigation as ViewNavigation
+import androidx.navigation.Navigation
 
 /**
  * VerifyUrl を受けてフローを進めるオブザーバ。
@@ -22,7 +22,7 @@ class VerifyBranchInputObserver(private val fragment: VerifyBranchFragment) : La
                 val action = R.id.action_verifyBranchFragment_to_verifyBankTutorialFragment
                 // Only the action id is passed, so the URL itself is not handed to the tutorial
                 // screen.
-                NavUtils.navigate(ViewNavigation.findNavController(binding.container), action)
+                NavUtils.navigate(Navigation.findNavController(binding.container), action)
             } else {
                 onEmptyVerifyUrl()
             }
