@@ -3,7 +3,7 @@ package app.billpayment
 import app.dispatch.LoadingDialog
 import jp.elrirel.wallet.presentation.view.payment.bill.BillPaymentConfirmFragment
 import app.measurement.CoroutineLauncher
-import app.model.Outcome as OutcomeDomain
+import app.model.Outcome
 import app.repository.payWithInvoiceId
 
 internal class ExecPaymentAction(
@@ -29,10 +29,10 @@ internal class ExecPaymentAction(
                 // Success posts to transactionId and failure posts to paymentError, so exactly one
                 // of them is set per completed request.
                 when (r) {
-                    is OutcomeDomain.Success -> {
+                    is Outcome.Success -> {
                         viewModel.transactionId.postValue(r.value)
                     }
-                    is OutcomeDomain.Failure -> {
+                    is Outcome.Failure -> {
                         viewModel.paymentError.postValue(r.error)
                     }
                 }
