@@ -167,12 +167,12 @@ public final class PopinfoCallbackRouter
      * branch, which requires a TicketActivity target.
      */
     @Override
-    public final void onActivityResult(androidx.activity.result.ActivityResult obj) {
+    public final void onActivityResult(androidx.activity.result.ActivityResult result) {
         int i = this.kind;
         switch (i) {
             case 2:
                 IdentifyActivity identifyActivity = (IdentifyActivity) this.target;
-                androidx.activity.result.ActivityResult identifyResult = (androidx.activity.result.ActivityResult) obj;
+                androidx.activity.result.ActivityResult identifyResult = result;
                 int identifyNoValue = IdentifyActivity.NO_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifyActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(identifyResult, "it");
@@ -183,7 +183,7 @@ public final class PopinfoCallbackRouter
                 return;
             case 3:
                 LoginActivity loginActivity = (LoginActivity) this.target;
-                androidx.activity.result.ActivityResult loginResult = (androidx.activity.result.ActivityResult) obj;
+                androidx.activity.result.ActivityResult loginResult = result;
                 int loginDefaultCode = LoginActivity.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginResult, "it");
@@ -200,14 +200,14 @@ public final class PopinfoCallbackRouter
                 }
                 return;
             case 4:
-                BraveLorDetailFragment.handleActivityResult((BraveLorDetailFragment) this.target, (androidx.activity.result.ActivityResult) obj);
+                BraveLorDetailFragment.handleActivityResult((BraveLorDetailFragment) this.target, result);
                 return;
             case 5:
-                BraveLorPaymentQRModifyBottomSheet.handleActivityResult((BraveLorPaymentQRModifyBottomSheet) this.target, (androidx.activity.result.ActivityResult) obj);
+                BraveLorPaymentQRModifyBottomSheet.handleActivityResult((BraveLorPaymentQRModifyBottomSheet) this.target, result);
                 return;
             case 6:
                 CouponDetailActivity couponDetailActivity = (CouponDetailActivity) this.target;
-                androidx.activity.result.ActivityResult couponDetailResult = (androidx.activity.result.ActivityResult) obj;
+                androidx.activity.result.ActivityResult couponDetailResult = result;
                 Object dateFormatter = CouponDetailActivity.Companion.getDateFormat();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponDetailActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(couponDetailResult, "it");
@@ -221,7 +221,7 @@ public final class PopinfoCallbackRouter
                 return;
             case 7:
                 HoldingCouponsActivity holdingCouponsActivity = (HoldingCouponsActivity) this.target;
-                androidx.activity.result.ActivityResult holdingCouponsResult = (androidx.activity.result.ActivityResult) obj;
+                androidx.activity.result.ActivityResult holdingCouponsResult = result;
                 int initialTabPosition = HoldingCouponsActivity.INITIAL_TAB_POSITION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holdingCouponsActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(holdingCouponsResult, "it");
@@ -238,7 +238,7 @@ public final class PopinfoCallbackRouter
                 return;
             case 8:
                 VelteDorListActivity velteDorListActivity = (VelteDorListActivity) this.target;
-                androidx.activity.result.ActivityResult velteDorListResult = (androidx.activity.result.ActivityResult) obj;
+                androidx.activity.result.ActivityResult velteDorListResult = result;
                 int defaultTab = VelteDorListActivity.DEFAULT_TAB;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(velteDorListActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(velteDorListResult, "it");
@@ -249,7 +249,7 @@ public final class PopinfoCallbackRouter
                 return;
             case 10:
                 FenviFenHomeFragment fenviFenHomeFragment = (FenviFenHomeFragment) this.target;
-                androidx.activity.result.ActivityResult fenviFenResult = (androidx.activity.result.ActivityResult) obj;
+                androidx.activity.result.ActivityResult fenviFenResult = result;
                 int hometownRequestCode = FenviFenHomeFragment.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fenviFenHomeFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fenviFenResult, "it");
@@ -263,7 +263,7 @@ public final class PopinfoCallbackRouter
                 // Unlike most branches, a failed result here also finishes the screen; on success
                 // it stays and reloads settings and data.
                 BankPayReloadActivity bankPayReloadActivity = (BankPayReloadActivity) this.target;
-                androidx.activity.result.ActivityResult bankPayResult = (androidx.activity.result.ActivityResult) obj;
+                androidx.activity.result.ActivityResult bankPayResult = result;
                 int bankPayRequestCode = BankPayReloadActivity.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankPayReloadActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bankPayResult, "it");
@@ -279,7 +279,7 @@ public final class PopinfoCallbackRouter
                 return;
             case 15:
                 RealTimeBankReloadActivity realTimeBankReloadActivity = (RealTimeBankReloadActivity) this.target;
-                androidx.activity.result.ActivityResult realTimeBankResult = (androidx.activity.result.ActivityResult) obj;
+                androidx.activity.result.ActivityResult realTimeBankResult = result;
                 int realTimeBankRequestCode = RealTimeBankReloadActivity.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realTimeBankReloadActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(realTimeBankResult, "it");
@@ -290,7 +290,7 @@ public final class PopinfoCallbackRouter
                 return;
             case 16:
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                androidx.activity.result.ActivityResult splashResult = (androidx.activity.result.ActivityResult) obj;
+                androidx.activity.result.ActivityResult splashResult = result;
                 int splashNone = SplashActivity.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(splashResult, "it");
@@ -303,7 +303,7 @@ public final class PopinfoCallbackRouter
                 }
             default:
                 TicketActivity ticketActivity = (TicketActivity) this.target;
-                androidx.activity.result.ActivityResult ticketResult = (androidx.activity.result.ActivityResult) obj;
+                androidx.activity.result.ActivityResult ticketResult = result;
                 int ticketRequestCode = TicketActivity.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ticketResult, "it");
