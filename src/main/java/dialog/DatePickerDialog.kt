@@ -103,9 +103,9 @@ class DatePickerDialog(
 	}
 
 	interface DateSelectionListener {
-		fun onDateSelected(view: DatePicker?, year: Int, month: Int, day: Int)
+		fun onDateSelected(view: DatePicker, year: Int, month: Int, day: Int)
 
-		fun onDateCleared(view: DatePicker?)
+		fun onDateCleared(view: DatePicker)
 	}
 
 	override fun onClick(dialog: DialogInterface?, which: Int) {

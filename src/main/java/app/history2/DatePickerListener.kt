@@ -11,7 +11,7 @@ class DatePickerListener(
     val date: ZonedDateTime
 ) : DatePickerDialog.DateSelectionListener {
     override fun onDateSelected(
-        view: DatePicker?,
+        view: DatePicker,
         year: Int,
         month: Int,
         day: Int
@@ -27,7 +27,7 @@ class DatePickerListener(
         fragment.viewModel.find(fragment.historyQuery)
     }
 
-    override fun onDateCleared(view: DatePicker?) {
+    override fun onDateCleared(view: DatePicker) {
         // Clearing restores the date captured when this listener was built.
         fragment.historyQuery = date
     }

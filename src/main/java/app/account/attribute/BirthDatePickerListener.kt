@@ -8,7 +8,7 @@ class BirthDatePickerListener(
     private val activity: UserAttributeRegisterActivity
 ) : DatePickerDialog.DateSelectionListener {
 
-    override fun onDateSelected(view: DatePicker?, year: Int, month: Int, day: Int) {
+    override fun onDateSelected(view: DatePicker, year: Int, month: Int, day: Int) {
         // Both fields are set before formatting because formatBirthText reads them from the
         // activity.
         activity.selectedYear = year
@@ -16,7 +16,7 @@ class BirthDatePickerListener(
         activity.binding.firstInput.setText(UserAttributeRegisterActivity.formatBirthText(activity))
     }
 
-    override fun onDateCleared(view: DatePicker?) {
+    override fun onDateCleared(view: DatePicker) {
         // -1 marks an unselected year or month.
         activity.selectedYear = -1
         // Setting both to -1 makes BirthYearMonthFlow report the birth date as invalid.

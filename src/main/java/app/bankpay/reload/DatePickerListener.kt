@@ -11,7 +11,7 @@ import org.threeten.bp.ZonedDateTime
  * captured when this listener was created.
  */
 class DatePickerListener(private val fragment: BankPayReloadHistoryFragment, private val date: ZonedDateTime) : DatePickerDialog.DateSelectionListener {
-  override fun onDateSelected(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+  override fun onDateSelected(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
     fragment.updateDate(year, month)
     fragment.date = fragment.date
       .withYear(year)
@@ -22,7 +22,7 @@ class DatePickerListener(private val fragment: BankPayReloadHistoryFragment, pri
     viewModel.launch(block = ReloadHistoryLoader(viewModel, targetDate))
   }
 
-  override fun onDateCleared(view: DatePicker?) {
+  override fun onDateCleared(view: DatePicker) {
     // Restores only the stored date; no reload is started here.
     fragment.date = date
   }

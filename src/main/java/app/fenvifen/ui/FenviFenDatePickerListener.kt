@@ -11,7 +11,7 @@ class FenviFenDatePickerListener(private val owner: FenviFenHistoryFragment, pri
      * Only the year is used; month and day are ignored. The history is reloaded for the chosen
      * year.
      */
-    override fun onDateSelected(datePicker: DatePicker?, year: Int, month: Int, day: Int) {
+    override fun onDateSelected(datePicker: DatePicker, year: Int, month: Int, day: Int) {
 
         // 選択項目表示反映
         owner.setYear(year.toString())
@@ -29,7 +29,7 @@ class FenviFenDatePickerListener(private val owner: FenviFenHistoryFragment, pri
     /**
      * Clearing restores the year the dialog opened with and does not reload the history.
      */
-    override fun onDateCleared(datePicker: DatePicker?) {
+    override fun onDateCleared(datePicker: DatePicker) {
         owner.currentYear = yearOnOpen
     }
 }

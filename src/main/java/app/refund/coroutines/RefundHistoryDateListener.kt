@@ -11,13 +11,13 @@ import jp.elrirel.wallet.presentation.view.refund.RefundHistoryActivity
 internal class RefundHistoryDateListener(
         private val activity: RefundHistoryActivity
 ) : DatePickerDialog.DateSelectionListener {
-    override fun onDateSelected(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+    override fun onDateSelected(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
         activity.selectedYear = year
         activity.selectedMonth = month
         activity.binding.leftButton.text = activity.getSearchDateText()
         activity.applyFilter()
     }
-    override fun onDateCleared(view: DatePicker?) {
+    override fun onDateCleared(view: DatePicker) {
         // -1 in both fields means no date is chosen. The button label is rebuilt from these fields
         // before applyFilter runs.
         activity.selectedYear = -1

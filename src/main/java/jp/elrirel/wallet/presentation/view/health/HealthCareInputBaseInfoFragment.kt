@@ -91,14 +91,14 @@ class HealthCareInputBaseInfoFragment : HealthCareInputBaseInfoFragmentBase() {
         val initialMonth = if (selectedYear != -1 && selectedMonth != -1) selectedMonth else resources.getInteger(R.integer.default_birth_month) // 任意の初期月を設定
         val picker =
             DatePickerDialog(requireContext(), object : DatePickerDialog.DateSelectionListener {
-                override fun onDateSelected(view: DatePicker?, year: Int, month: Int, day: Int) {
+                override fun onDateSelected(view: DatePicker, year: Int, month: Int, day: Int) {
                     selectedYear = year
                     selectedMonth = month
                     binding.emailInput.setText(getBirthText())
                     updateNextButton()
                 }
 
-                override fun onDateCleared(view: DatePicker?) {
+                override fun onDateCleared(view: DatePicker) {
                     selectedYear = -1
                     selectedMonth = -1
                     binding.emailInput.setText(getBirthText())
