@@ -10,13 +10,13 @@ class BankBranchSearchListener(private val fragment: BankBranchSelectFragment) :
     SearchView.OnQueryTextListener {
     override fun onQueryTextSubmit(query: String?): Boolean {
         fragment.search(query)
+        fragment.binding.searchView.clearFocus()
         // Returning true marks the event as handled, so the SearchView takes no default action.
         return true
     }
 
     override fun onQueryTextChange(newText: String?): Boolean {
-        // Any change to the text drops focus from the search field. A search only runs on submit.
-        fragment.binding.searchView.clearFocus()
+        // A change to the text keeps focus in the search field. A search only runs on submit.
         return true
     }
 
