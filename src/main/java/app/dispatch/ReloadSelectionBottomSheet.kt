@@ -60,6 +60,8 @@ class ReloadSelectionBottomSheet : BottomSheetDialogFragment() {
             ?: throw Exception("LayoutInflaterの取得に失敗")
         binding = FlexButtonGridBinding.inflate(inflater)
         dialog.setContentView(binding.root)
+        // A sheet the fragment manager rebuilt (after a rotation) takes the type from its arguments.
+        latestReloadType = latestReloadType ?: arguments?.getSerializable("latestReloadType") as BankType?
 
         latestReloadType?.let { selectedBankType ->
             val activity = requireActivity() as MainActivity
@@ -347,6 +349,7 @@ class ReloadSelectionBottomSheet : BottomSheetDialogFragment() {
         if (activity.supportFragmentManager.findFragmentByTag("ReloadSelectionBottomSheet") != null) return
         // Must be stored before show(), because onCreateDialog reads it when the dialog is built.
         this.latestReloadType = latestReloadType
+        arguments = Bundle().apply { putSerializable("latestReloadType", latestReloadType) }
         show(activity.supportFragmentManager, "ReloadSelectionBottomSheet")
     }
 

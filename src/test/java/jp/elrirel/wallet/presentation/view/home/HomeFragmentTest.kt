@@ -140,6 +140,21 @@ class HomeFragmentTest {
         assertEquals(SevenBankOperationActivity::class.java.name, awaitMain { app.nextStartedActivity }?.component?.className)
     }
 
+    /** The reload menu, rebuilt with the main screen (as after a rotation), still closes with its back button. */
+    @Test
+    fun theReloadMenuRebuiltWithTheScreenStillClosesOnBack() {
+        SignedIn.wallet(server)
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).setup()
+        awaitMain { main.get().viewModel.wallet.value }
+        jp.elrirel.wallet.presentation.view.reload.reloadMenu(main.get())
+        main.recreate()
+        val tag = "ReloadSelectionBottomSheet"
+        val sheet = awaitMain { (main.get().supportFragmentManager.findFragmentByTag(tag) as? ReloadSelectionBottomSheet)?.takeIf { it.dialog?.isShowing == true } }!!
+        sheet.binding.backButton.tap()
+        assertNotNull("the menu stays open", awaitMain { Unit.takeIf { main.get().supportFragmentManager.findFragmentByTag(tag) == null } })
+    }
+
     /** The guide's Hide guide, once the settings are known, asks first; OK hides the guide, and it stays hidden when the home opens again. */
     @Test
     @Suppress("UNCHECKED_CAST")
