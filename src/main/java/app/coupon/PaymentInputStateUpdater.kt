@@ -60,10 +60,10 @@ class PaymentInputStateUpdater(private val fragment: BraveLorPaymentInputFragmen
                     3 -> {
                         fragment.balanceItems?.forEach {
                             // The first item gets the raw status. Every other item resets
-                            // attention on the whole list.
+                            // its own attention.
                             if (fragment.balanceItems?.first() == it) it.showStatus(status, balanceType)
                             else {
-                                fragment.balanceItems?.forEach {
+                                it.let {
                                     it.resetAttention()
                                 }
                             }

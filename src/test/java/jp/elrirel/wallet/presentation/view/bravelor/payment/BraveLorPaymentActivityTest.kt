@@ -77,6 +77,20 @@ class BraveLorPaymentActivityTest {
         assertEquals(listOf("Balance before", "Balance after"), listOf(complete.binding.balanceBefore, complete.binding.balanceAfter).map { it.labelled() })
     }
 
+    /** Balances typed short of the price: the input page's first balance card keeps its notice. */
+    @Test
+    fun balancesShortOfThePriceKeepTheFirstCardsNotice() {
+        SignedIn.wallet().emailAddress = "tester@example.com"
+        val (_, input) = openPayment("PAY-601-0001")
+        input.binding.commonPaymentArea.detailButton.tap()
+        val sheet = awaitMain { input.parentFragmentManager.fragments.firstOrNull { it is BraveLorPaymentBalanceDetailBottomSheet } as? BraveLorPaymentBalanceDetailBottomSheet }!!
+        expand(sheet)
+        typeInBalanceRow(sheet.binding.recyclerView, "コイン", "100")
+        awaitMain { input.viewModel.paymentInputState.value?.takeIf { !it } }!!
+        assertEquals(2, input.balanceItems!!.size)
+        assertTrue(input.balanceItems!!.first().hasError())
+    }
+
     /** A sheet opens at its peek height, its buttons below the screen's edge: a finger drags it up to its whole height. */
     private fun expand(sheet: androidx.fragment.app.DialogFragment) {
         BottomSheetBehavior.from(sheet.dialog!!.findViewById<android.view.View>(com.google.android.material.R.id.design_bottom_sheet)!!).state = BottomSheetBehavior.STATE_EXPANDED
