@@ -86,7 +86,7 @@ class BraveLorListFragment : BraveLorListFragmentBase() {
                 // The pattern gives a zero-padded year/month/day joined by slashes.
                 val startAt = coupon.acquisitionStartAt.format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
                 val endAt = coupon.acquisitionEndAt.format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
-                viewBinding.amountText.text =
+                viewBinding.commodityCouponPeriod.text =
                     getString(R.string.commodity_coupon_detail_period_desc_format, startAt, endAt)
             } else {
                 viewBinding.validLayoutGroup.visibility = View.GONE

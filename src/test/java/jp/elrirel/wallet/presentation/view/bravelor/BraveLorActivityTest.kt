@@ -5,12 +5,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.xwray.groupie.GroupieAdapter
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
 import jp.elrirel.wallet.presentation.common.TransactionType
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.threeten.bp.format.DateTimeFormatter
 import walletserver.WalletServer
 
 /** The commodity coupons listed from the server; a coupon chosen opens its detail. */
@@ -54,5 +57,25 @@ class BraveLorActivityTest {
         val next = detail.requireView().findViewById<TextView>(R.id.btn_next)!!
         assertEquals(View.VISIBLE, next.visibility)
         assertEquals(activity.getString(R.string.commodity_coupon_detail_btn_read_qr), next.text.toString())
+    }
+
+    @Test
+    fun aListedCouponShowsItsPeriod() {
+        SignedIn.wallet()
+        val start = Intent(ApplicationProvider.getApplicationContext(), BraveLorActivity::class.java)
+            .putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.COMMODITY_COUPON)
+        val activity = Robolectric.buildActivity(BraveLorActivity::class.java, start).setup().get()
+
+        val list = awaitMain {
+            (activity.shown() as? BraveLorListFragment)?.requireView()
+                ?.findViewById<RecyclerView>(R.id.commodity_coupon_list_view)
+                ?.takeIf { it.findViewHolderForAdapterPosition(0)?.itemView?.let { row -> "Sample City" in texts(row) } == true }
+        }!!
+        val coupon = ((list.adapter as GroupieAdapter).getItem(0) as BraveLorListFragment.CouponRowItem).record
+        val day = DateTimeFormatter.ofPattern("yyyy/MM/dd")
+        val period = activity.getString(R.string.commodity_coupon_detail_period_desc_format,
+            coupon.acquisitionStartAt.format(day), coupon.acquisitionEndAt.format(day))
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(texts(row).toString(), period in texts(row))
     }
 }
