@@ -63,9 +63,7 @@ class PaymentInputStateUpdater(private val fragment: BraveLorPaymentInputFragmen
                             // its own attention.
                             if (fragment.balanceItems?.first() == it) it.showStatus(status, balanceType)
                             else {
-                                it.let {
-                                    it.resetAttention()
-                                }
+                                it.resetAttention()
                             }
                             it.showErrorState()
                         }
