@@ -21,8 +21,6 @@ internal suspend fun PaymentRepository.payWithInvoiceId(
     val coins = PaymentCoins(coinProvider.availableGroups().map {
         TransactionCoin(it.balanceId, it.amount)
     })
-    // The payment is recorded with the total of all coin amounts before the pay call.
-    recordPayment(coinProvider.walletNo, coins.payWith.sumOf { it.amount })
     val response =
         transactionsApi.pay(
             walletNo = token.value,
@@ -30,6 +28,9 @@ internal suspend fun PaymentRepository.payWithInvoiceId(
             body = coins,
             invoiceId = invoiceId
         )
+    // The payment is recorded with the total of all coin amounts once pay returns, so a failed
+    // call records nothing.
+    recordPayment(coinProvider.walletNo, coins.payWith.sumOf { it.amount })
     // This is set only after pay returns, so a failed call leaves the flag unchanged.
     apiClient.setRefreshWalletNeeded(true)
     return Outcome.Success(TransactionId(response.transactionId))

@@ -111,6 +111,22 @@ class BillPaymentActivityTest {
         assertNotNull(awaitMain { activity.findViewById<CompoundButton>(R.id.use_point_switch)?.takeIf { it.isShown && it.isChecked } })
     }
 
+    /** A bill paid elsewhere while its page is open: the server refuses the payment, and no payment is kept in the device's recent payments. */
+    @Test
+    fun aRefusedBillPaymentIsNotKeptAsARecentPayment() {
+        SignedIn.wallet(server)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), BillPaymentActivity::class.java)
+            .putExtra("EXTRA_CODE_TAG", "INV-0001").putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.BILL_PAYMENT)
+        val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().get()
+        val pay = awaitMain { activity.findViewById<View>(R.id.fab_payment)?.takeIf { it.isShown && it.isEnabled && (activity.shown() as? BillPaymentConfirmFragment)?.viewModel?.payableStatus?.value == true } }!!
+        PaymentRoutes.book(server).invoices.getValue("INV-0001")["status"] = "COINPAID"
+        pay.tap()
+        positiveButton(ShadowDialog.getLatestDialog())!!.tap()
+        assertNotNull(awaitMain { (activity.shown() as BillPaymentConfirmFragment).viewModel.paymentError.value })
+        val database = androidx.room.Room.databaseBuilder(activity, jp.elrirel.wallet.data.local.database.AppDatabase::class.java, "wallet.db").build()
+        assertEquals(0, kotlinx.coroutines.runBlocking { database.paymentHistoryDao().getHistory() }.size)
+    }
+
     @Test
     fun aPaidBillOffersNoPayment() {
         SignedIn.wallet(server)
