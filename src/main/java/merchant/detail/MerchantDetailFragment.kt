@@ -1,5 +1,6 @@
 package merchant.detail
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
@@ -70,7 +71,7 @@ class MerchantDetailFragment : DetailHiltFragmentBase() {
                     // No rationale means the request was refused again, so the settings message is
                     // prepared instead of asking once more.
                     if (!showRationale) {
-                        ErrorDialog.ErrorDialogBuilder(requireContext()).apply {
+                        ErrorDialog.ErrorDialogBuilder(requireActivity()).apply {
                             setFormattedMessage(R.string.merchant_detail_call_phone_permission_denied_message)
                             showSettingsPrompt(false)
                         }
@@ -354,6 +355,8 @@ class MerchantDetailFragment : DetailHiltFragmentBase() {
         } catch (e: SecurityException) {
             // A SecurityException is only logged; the user gets no message.
             Logger2.w("加盟店詳細で電話をかける操作を行なったが権限がなくエラーとなった。このログが出力されたらおかしい。${e.message}")
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can dial: the page stays open.
         }
     }
 

@@ -169,7 +169,7 @@ class PhoneCallFragment : PhoneCallFragmentBase() {
             if (PermissionHelper.verifyGrants(*grantResults)) {
                 PhoneCallPermissionState.callback?.notifyFragment()
             } else if (!PermissionHelper.shouldShowRationale(this, *PhoneCallPermissionState.permissions)) {
-                ErrorDialog.ErrorDialogBuilder(requireContext()).apply {
+                ErrorDialog.ErrorDialogBuilder(requireActivity()).apply {
                     setFormattedMessage(R.string.phone_call_permission_denied_message)
                     showSettingsPrompt(false)
                 }

@@ -1,5 +1,7 @@
 package jp.elrirel.wallet.presentation.view.account.phoneAuth
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +13,7 @@ import jp.elrirel.wallet.presentation.view.account.confirmAlert
 import jp.elrirel.wallet.presentation.view.account.upArrow
 import jp.elrirel.wallet.presentation.view.account.modify.UserAccountModifyActivity
 import jp.elrirel.wallet.seesText
+import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -94,5 +97,14 @@ class PhoneAuthActivityTest {
 
         assertEquals("no call received yet", awaitMain { alertMessage() })
         assertNull(activity.findViewById<View>(R.id.action_button))
+    }
+    @Test
+    fun aCallPermissionRefusedForGoodSaysWhereToAllowIt() {
+        val activity = openCallScreen(SignedIn.wallet(server))
+        val call = awaitMain { activity.shown() as? PhoneCallFragment }!!
+        // the system's answer to the call permission request: refused, and not to be asked again
+        call.onRequestPermissionsResult(2, arrayOf(Manifest.permission.CALL_PHONE), intArrayOf(PackageManager.PERMISSION_DENIED))
+
+        assertEquals(activity.getString(R.string.phone_call_permission_denied_message), awaitMain { alertMessage() })
     }
 }

@@ -1,6 +1,8 @@
 package jp.elrirel.wallet.presentation.view.merchant.detail
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.content.Intent
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
@@ -13,6 +15,7 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 import jp.elrirel.wallet.labelled
+import jp.elrirel.wallet.presentation.view.account.alertMessage
 import jp.elrirel.wallet.tap
 import merchant.detail.MerchantDetailFragment
 import merchant.detail.MerchantMapFragment
@@ -89,6 +92,33 @@ class MerchantDetailActivityTest {
         shadowOf(activity.application).checkActivities(true)
         mapApp.tap()
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aPhonePermissionRefusedForGoodSaysWhereToAllowIt() {
+        val detail = openDetail()
+        // the system's answer to the phone permission request: refused, and not to be asked again
+        detail.onRequestPermissionsResult(1, arrayOf(Manifest.permission.CALL_PHONE), intArrayOf(PackageManager.PERMISSION_DENIED))
+
+        assertEquals(detail.getString(jp.elrirel.gifukankou.R.string.merchant_detail_call_phone_permission_denied_message), awaitMain { alertMessage() })
+    }
+
+    @Test
+    fun onADeviceWithNoDialerThePhoneNumberLeavesThePageOpen() {
+        val detail = openDetail()
+        shadowOf(detail.requireActivity().application).checkActivities(true)
+        detail.binding.labelI.tap()
+
+        assertFalse(detail.requireActivity().isFinishing)
+    }
+
+    /** Merchant 302's detail page, once its merchant is shown. */
+    private fun openDetail(): MerchantDetailFragment {
+        SignedIn.wallet(server)
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MerchantDetailActivity.start(caller, 302L)
+        val activity = Robolectric.buildActivity(MerchantDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        return awaitMain { (activity.supportFragmentManager.findFragmentByTag("f0") as? MerchantDetailFragment)?.takeIf { it.binding.cardModel != null } }!!
     }
 
     /**
