@@ -1,6 +1,7 @@
 package payment.balance
 
 import com.xwray.groupie.databinding.BindableItem
+import com.xwray.groupie.databinding.GroupieViewHolder
 import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -18,6 +19,7 @@ import org.threeten.bp.ZonedDateTime as DateTime
 import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 import ih.ComparatorHelper
 import jp.elrirel.gifukankou.R
+import kotlinx.coroutines.Job
 
 /**
  * Editable amount row for one balance entry; typed amounts reach listener capped at the entry's
@@ -34,6 +36,9 @@ class BalanceDetailAmountItem(
 ) : BindableItem<ViewDataBinding>() {
     /** The last row of its group: it is drawn without the divider under it. */
     private val isReadOnly: Boolean = isLast
+
+    /** The collection of the row's field from the last bind; unbind cancels it, so a recycled row reports to its new entry only. */
+    private var amountJob: Job? = null
 
     /** The row as the Fenvifen balance sheet builds it (by name): the wallet's balance is wallet. */
     constructor(
@@ -109,9 +114,14 @@ class BalanceDetailAmountItem(
                 )
             }
             .flowWithLifecycle(lifecycleOwner.lifecycle)
-        stream.collectIn(NavControllerProvider.scopeOf(lifecycleOwner))
+        amountJob = stream.collectIn(NavControllerProvider.scopeOf(lifecycleOwner))
         x.editPaymentAmountLayout.setupClearIcon()
         x.border.visibility = if (isReadOnly) View.GONE else View.VISIBLE
+    }
+
+    override fun unbind(viewHolder: GroupieViewHolder<ViewDataBinding>) {
+        amountJob?.cancel()
+        super.unbind(viewHolder)
     }
 
     /** The row as the ticket and coupon acquisition balance sheets build it: the typed amount goes to a function. */

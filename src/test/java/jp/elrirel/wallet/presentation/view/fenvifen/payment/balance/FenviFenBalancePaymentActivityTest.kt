@@ -19,6 +19,7 @@ import jp.elrirel.wallet.slider
 import jp.elrirel.wallet.presentation.view.fenvifen.home.FenviFenActivity
 import jp.elrirel.wallet.shown
 import jp.elrirel.wallet.tap
+import jp.elrirel.wallet.typeInBalanceRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -167,6 +168,18 @@ class FenviFenBalancePaymentActivityTest {
         awaitMain { jp.elrirel.wallet.views(sheet.binding.recyclerView).firstOrNull { it.id == R.id.edit_payment_amount } as? TextView }!!.apply { requestFocus() }.text = "4000"
         awaitMain(Duration.ofMillis(50)) { sheet.binding.amountText.text?.takeIf { it.startsWith("-") } }
         assertEquals(listOf("4,000", "-1,000"), listOf(R.id.input_amount, R.id.input_diff).map { sheet.binding.root.findViewById<TextView>(it)!!.text.toString() })
+    }
+
+    /** Amounts typed twice for the points on the balances' sheet, whose rows are bound again after each: the coins keep theirs. */
+    @Test
+    fun pointsTypedTwiceLeaveTheCoinsAmount() {
+        val (_, _, input) = openInput(SignedIn.wallet(), paidWith = { it.copy(availableBalanceList = it.availableBalanceList + Point2(2L, "ポイント")) })
+        awaitMain(Duration.ofMillis(50)) { input.viewModel.availability.value?.takeIf { it } } ?: throw AssertionError("not payable " + input.viewModel.paymentAmounts)
+        input.binding.commonPaymentArea.detailButton.tap()
+        val sheet = awaitMain(Duration.ofMillis(50)) { input.parentFragmentManager.fragments.firstOrNull { it is FenviFenBalancePaymentDetailBottomSheet } as? FenviFenBalancePaymentDetailBottomSheet }!!
+        for (amount in listOf("200", "300")) typeInBalanceRow(sheet.binding.recyclerView, "ポイント", amount)
+        awaitMain(Duration.ofMillis(50)) { input.viewModel.allocatableAmountMap.value?.takeIf { it[2L] == 300L } }
+        assertEquals("1,300", sheet.binding.root.findViewById<TextView>(R.id.input_amount)!!.text.toString())
     }
 
     @Test
