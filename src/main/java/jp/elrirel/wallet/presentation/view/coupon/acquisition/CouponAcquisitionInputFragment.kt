@@ -135,15 +135,15 @@ class CouponAcquisitionInputFragment : Fragment() {
         viewModel.canPay.observe(viewLifecycleOwner) { balanceType ->
             binding.apply {
                 // When canPay is true, the button is enabled and the limit message with
-                // TRANSACTION_LIMIT_AMOUNT is set. When it is false, the warning is cleared.
+                // TRANSACTION_LIMIT_AMOUNT is cleared. When it is false, the warning is set.
                 applyButton.isEnabled = balanceType
                 commodityList.adapter = binding.commodityList.adapter?.apply {
                     (this as? CouponLinkedAccountListAdapter)?.let {
                         it.setTransactionLimitWarning(
                             if (balanceType) {
-                                getString(R.string.payment_limit_message).format(TRANSACTION_LIMIT_AMOUNT.formatPriceAmount())
-                            } else {
                                 null
+                            } else {
+                                getString(R.string.payment_limit_message).format(TRANSACTION_LIMIT_AMOUNT.formatPriceAmount())
                             }
                         )
                     }
