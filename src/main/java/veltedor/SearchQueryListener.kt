@@ -9,16 +9,16 @@ class SearchQueryListener(private val activity: VelteDorListActivity) : SearchVi
       keyword = query
       applyFilter()
     }
+    activity.binding.searchView.clearFocus()
 
     // True marks the submit as handled, so SearchView skips its default search action.
     return true
   }
 
   /**
-   * Any text change drops focus; filtering runs only on submit.
+   * A text change keeps focus in the search field; filtering runs only on submit.
    */
   override fun onQueryTextChange(newText: String?): Boolean {
-    activity.binding.searchView.clearFocus()
     return true
   }
 }

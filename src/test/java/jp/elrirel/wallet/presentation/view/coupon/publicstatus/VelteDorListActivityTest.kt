@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import jp.elrirel.gifukankou.R
 import jp.elrirel.wallet.SignedIn
 import jp.elrirel.wallet.awaitMain
@@ -14,6 +15,7 @@ import jp.elrirel.wallet.presentation.view.coupon.detail.CouponDetailActivity
 import jp.elrirel.wallet.tap
 import jp.elrirel.wallet.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +59,20 @@ class VelteDorListActivityTest {
         val opened = Robolectric.buildActivity(CouponDetailActivity::class.java, detail).setup().get()
         val overview = awaitMain { opened.findViewById<TextView>(R.id.overview)!!.text.toString().ifEmpty { null } }
         assertEquals("A free coffee at the station cafe.", overview)
+    }
+
+    /** Typing a keyword letter by letter, as a finger does (touch mode), keeps the search field focused. */
+    @Test
+    fun typingKeepsTheSearchFieldFocused() {
+        SignedIn.wallet()
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        val activity = Robolectric.buildActivity(VelteDorListActivity::class.java).setup().get()
+        awaitMain { activity.findViewById<RecyclerView>(R.id.coupon_recycler_view)!!.takeIf { (it.adapter?.itemCount ?: 0) == 2 } }
+        val search = activity.findViewById<SearchView>(R.id.search_edit_view)!!
+        search.isIconified = false
+        search.setQuery("c", false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(search.hasFocus())
     }
 
     /** Scrolled through, each row (reused as the list scrolls) shows its own coupon's name beside its price. */
