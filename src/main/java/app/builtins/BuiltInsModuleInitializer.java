@@ -8,7 +8,7 @@ public final class BuiltInsModuleInitializer implements ph.a_2 {
     public final j_2 storage;
     public final g0_2 builtIns;
 
-    public BuiltInsModuleInitializer(di.g_2 builtInsCache, g0_2 builtIns) {
+    public BuiltInsModuleInitializer(j_2 builtInsCache, g0_2 builtIns) {
         this.storage = builtInsCache;
         this.builtIns = builtIns;
     }
