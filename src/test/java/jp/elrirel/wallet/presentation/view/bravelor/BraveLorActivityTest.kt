@@ -38,15 +38,9 @@ class BraveLorActivityTest {
 
     @Test
     fun theListedCouponOpensItsDetail() {
-        SignedIn.wallet()
-        val start = Intent(ApplicationProvider.getApplicationContext(), BraveLorActivity::class.java)
-            .putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.COMMODITY_COUPON)
-        val activity = Robolectric.buildActivity(BraveLorActivity::class.java, start).setup().get()
+        val activity = openCouponList()
 
-        val list = awaitMain {
-            (activity.shown() as? BraveLorListFragment)?.requireView()
-                ?.findViewById<RecyclerView>(R.id.commodity_coupon_list_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
-        }!!
+        val list = awaitMain { couponList(activity)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }!!
         assertEquals(2, list.adapter!!.itemCount)
         // the loading is gone from the list, which has no home button while it holds coupons
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
@@ -61,15 +55,10 @@ class BraveLorActivityTest {
 
     @Test
     fun aListedCouponShowsItsPeriod() {
-        SignedIn.wallet()
-        val start = Intent(ApplicationProvider.getApplicationContext(), BraveLorActivity::class.java)
-            .putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.COMMODITY_COUPON)
-        val activity = Robolectric.buildActivity(BraveLorActivity::class.java, start).setup().get()
+        val activity = openCouponList()
 
         val list = awaitMain {
-            (activity.shown() as? BraveLorListFragment)?.requireView()
-                ?.findViewById<RecyclerView>(R.id.commodity_coupon_list_view)
-                ?.takeIf { it.findViewHolderForAdapterPosition(0)?.itemView?.let { row -> "Sample City" in texts(row) } == true }
+            couponList(activity)?.takeIf { it.findViewHolderForAdapterPosition(0)?.itemView?.let { row -> "Sample City" in texts(row) } == true }
         }!!
         val coupon = ((list.adapter as GroupieAdapter).getItem(0) as BraveLorListFragment.CouponRowItem).record
         val day = DateTimeFormatter.ofPattern("yyyy/MM/dd")
@@ -78,4 +67,16 @@ class BraveLorActivityTest {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(texts(row).toString(), period in texts(row))
     }
+
+    /** The commodity coupon list, opened as the app opens it for a signed-in wallet. */
+    private fun openCouponList(): BraveLorActivity {
+        SignedIn.wallet()
+        val start = Intent(ApplicationProvider.getApplicationContext(), BraveLorActivity::class.java)
+            .putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.COMMODITY_COUPON)
+        return Robolectric.buildActivity(BraveLorActivity::class.java, start).setup().get()
+    }
+
+    /** The list screen's coupon list, once the list screen is shown. */
+    private fun couponList(activity: BraveLorActivity): RecyclerView? =
+        (activity.shown() as? BraveLorListFragment)?.requireView()?.findViewById(R.id.commodity_coupon_list_view)
 }
