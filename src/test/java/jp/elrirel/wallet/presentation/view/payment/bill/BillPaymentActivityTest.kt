@@ -47,6 +47,13 @@ class BillPaymentActivityTest {
         server.reset()
     }
 
+    /** Bill INV-0001's payment page, opened directly with the bill's code and the bill payment type. */
+    private fun openBill(): BillPaymentActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), BillPaymentActivity::class.java)
+            .putExtra("EXTRA_CODE_TAG", "INV-0001").putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.BILL_PAYMENT)
+        return Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().get()
+    }
+
     private fun positiveButton(dialog: Dialog): View? =
         (dialog as? androidx.appcompat.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)
             ?: (dialog as? android.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)
@@ -89,9 +96,7 @@ class BillPaymentActivityTest {
     @Test
     fun theBalancesSheetPaysTheSplitItShows() {
         val wallet = SignedIn.wallet(server)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), BillPaymentActivity::class.java)
-            .putExtra("EXTRA_CODE_TAG", "INV-0001").putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.BILL_PAYMENT)
-        val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().get()
+        val activity = openBill()
         awaitMain { activity.findViewById<View>(R.id.use_point_switch)?.takeIf { it.isShown && (activity.shown() as? BillPaymentConfirmFragment)?.viewModel?.payableStatus?.value == true } }!!.tap()
         // the page shows no control that does nothing: no second "Use points" box, "Confirm" or "Amount to pay" field
         assertTrue(listOf(R.id.usage_check_box, R.id.confirm_button, R.id.edit_payment_amount).none { activity.findViewById<View>(it)!!.isShown })
@@ -105,9 +110,7 @@ class BillPaymentActivityTest {
     @Test
     fun theSavedPointSettingReadsOnTheSwitch() {
         SignedIn.wallet(server).usePoint = 1L
-        val intent = Intent(ApplicationProvider.getApplicationContext(), BillPaymentActivity::class.java)
-            .putExtra("EXTRA_CODE_TAG", "INV-0001").putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.BILL_PAYMENT)
-        val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().get()
+        val activity = openBill()
         assertNotNull(awaitMain { activity.findViewById<CompoundButton>(R.id.use_point_switch)?.takeIf { it.isShown && it.isChecked } })
     }
 
@@ -115,9 +118,7 @@ class BillPaymentActivityTest {
     @Test
     fun aRefusedBillPaymentIsNotKeptAsARecentPayment() {
         SignedIn.wallet(server)
-        val intent = Intent(ApplicationProvider.getApplicationContext(), BillPaymentActivity::class.java)
-            .putExtra("EXTRA_CODE_TAG", "INV-0001").putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.BILL_PAYMENT)
-        val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().get()
+        val activity = openBill()
         val pay = awaitMain { activity.findViewById<View>(R.id.fab_payment)?.takeIf { it.isShown && it.isEnabled && (activity.shown() as? BillPaymentConfirmFragment)?.viewModel?.payableStatus?.value == true } }!!
         PaymentRoutes.book(server).invoices.getValue("INV-0001")["status"] = "COINPAID"
         pay.tap()
@@ -131,10 +132,7 @@ class BillPaymentActivityTest {
     fun aPaidBillOffersNoPayment() {
         SignedIn.wallet(server)
         PaymentRoutes.book(server).invoices.getValue("INV-0001")["status"] = "COINPAID"
-        val intent = Intent(ApplicationProvider.getApplicationContext(), BillPaymentActivity::class.java)
-            .putExtra("EXTRA_CODE_TAG", "INV-0001")
-            .putExtra("EXTRA_TRANSACTION_TYPE", TransactionType.BILL_PAYMENT)
-        val activity = Robolectric.buildActivity(BillPaymentActivity::class.java, intent).setup().get()
+        val activity = openBill()
 
         val status = awaitMain { (activity.shown() as? BillPaymentConfirmFragment)?.binding?.status?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals(activity.getString(R.string.bill_payment_status_paid), status)
